@@ -870,7 +870,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 index++;
                             }
                             flagD = true;
-                            initLeague();
+                            loadLevelData();
                             loadCardData();
                             mode = 0;
                             index = 0;
@@ -930,8 +930,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 }
                                 index++;
                             }
-                            resetTables();
-                            resetRecords();
+                            loadStages();
                             indexE = 0;
                             mode3 = -1;
                             animState = 1;
@@ -944,7 +943,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             flagF = true;
                             ((Canvas) (this)).repaint();
-                            initLeague();
+                            loadLevelData();
                             loadCardData();
                             loadGame();
                             if (flagK)
@@ -2019,7 +2018,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             if (byteT2 == 0)
                             {
                                 flagC = true;
-                                buildOfferList();
+                                buildMenu();
                                 animState = 30;
                                 byteT2 = 0;
                                 byteU2 = (byte) (candidateCount + 1);
@@ -6130,7 +6129,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     final void updateScreen() {
         if (mode3 < 2) {
             groupIndex = mode3;
-            drawSpecialCards();
+            paintResults();
         }
         if (mode3 == 2) {
             drawTabContent();
@@ -6911,7 +6910,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             else {
                 boardIndex = 0;
                 formationIndex = fiveTable[currentSeat][3];
-                applyFormation();
+                markMeldCells();
                 for (innerIndex = 0; innerIndex < fiveTable[index][4]; innerIndex++) {
                     if (cellData2[index][innerIndex][2] > 0) {
                         if (innerIndex < 11) {

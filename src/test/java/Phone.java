@@ -1,0 +1,75 @@
+import javax.microedition.midlet.MIDlet;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/** Test helper: the game running in MicroEmulator's headless host, played by its keys. */
+public class Phone {
+    static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, HELP = 35;
+    final Manager manager;
+    final GameCanvas game;
+
+    Phone() {
+        Headless.main(new String[] {"--usesystemclassloader", "--rms", "memory", "Manager"});
+        manager = (Manager) MIDletBridge.getCurrentMIDlet();
+        game = manager.canvas;
+        idle();
+    }
+
+    /** Presses a key as the host delivers it, and waits until the game has handled it and redrawn. */
+    Phone key(int code) {
+        idle();
+        MIDletBridge.getMIDletAccess(manager).getDisplayAccess().keyPressed(code);
+        long end = System.currentTimeMillis() + 2000;
+        while (game.keyArmed && System.currentTimeMillis() < end) {
+            Thread.yield();
+        }
+        idle();
+        return this;
+    }
+
+    Phone keys(int... codes) {
+        for (int code : codes) {
+            key(code);
+        }
+        return this;
+    }
+
+    /** Moves the menu bar to item n of the current menu, then fires. */
+    Phone choose(int n) {
+        while (game.byteT2 != n) {
+            key(DOWN);
+        }
+        return key(FIRE);
+    }
+
+    void idle() {
+        long end = System.currentTimeMillis() + 60000;
+        while (!(game.keyArmed && game.intC == 57 && !game.flagF)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("game does not answer, screen " + game.animState);
+            }
+            sleep(2);
+        }
+    }
+
+    /** New Game in league 0 or 1 with that league's club number teamStep and the first sponsor: ends at the game menu. */
+    Phone newGame(int league, int teamStep) {
+        key(FIRE).choose(league);
+        for (int i = 0; i < teamStep; i++) {
+            key(RIGHT);
+        }
+        return keys(FIRE, FIRE);
+    }
+
+    boolean running() {
+        return MIDletBridge.getCurrentMIDlet() == (MIDlet) manager;
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
