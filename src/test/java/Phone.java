@@ -7,8 +7,10 @@ public class Phone {
     static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, HELP = 35;
     final Manager manager;
     final GameCanvas game;
+    static volatile Throwable crash;
 
     Phone() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
         Headless.main(new String[] {"--usesystemclassloader", "--rms", "memory", "Manager"});
         manager = (Manager) MIDletBridge.getCurrentMIDlet();
         game = manager.canvas;
@@ -18,6 +20,7 @@ public class Phone {
     /** Presses a key as the host delivers it, and waits until the game has handled it and redrawn. */
     Phone key(int code) {
         idle();
+        sleep(20);
         MIDletBridge.getMIDletAccess(manager).getDisplayAccess().keyPressed(code);
         long end = System.currentTimeMillis() + 2000;
         while (game.keyArmed && System.currentTimeMillis() < end) {
@@ -45,6 +48,9 @@ public class Phone {
     void idle() {
         long end = System.currentTimeMillis() + 60000;
         while (!(game.keyArmed && game.intC == 57 && !game.flagF)) {
+            if (crash != null) {
+                throw new AssertionError("the game crashed on screen " + game.animState, crash);
+            }
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("game does not answer, screen " + game.animState);
             }
