@@ -14,4 +14,114 @@ public class MenuTest {
         p.key(Phone.FIRE);
         assertEquals(1, p.game.animState);
     }
+
+    @Test
+    public void newGameInEachLeaguePlaysTheChosenClubWithItsBankrollAndSponsor() {
+        Phone p = new Phone();
+        GameCanvas g = p.game;
+        p.key(Phone.FIRE).choose(1);
+        assertEquals(2, g.animState);
+        assertEquals(22, g.byteU2);
+        p.keys(Phone.RIGHT, Phone.RIGHT).key(Phone.FIRE);
+        assertEquals(3, g.animState);
+        assertEquals(18, g.currentSeat);
+        assertEquals(1, g.fiveTable[18][2]);
+        assertEquals(g.levelColors[18][0] * 1000000, g.score);
+        p.keys(Phone.RIGHT, Phone.FIRE);
+        assertEquals(4, g.animState);
+        assertEquals(1, g.bonusIndex);
+        assertTrue("league calendars", g.stageInitialized[0] && g.stageInitialized[1]);
+        assertEquals("National Cup draw of 32 clubs", 32, distinct(g.shortK));
+        assertEquals("UEFA Cup first round of 80 clubs", 80, distinct(g.cellBounds));
+
+        p = new Phone();
+        p.key(Phone.FIRE).choose(0).keys(Phone.LEFT, Phone.FIRE);
+        assertEquals(15, p.game.currentSeat);
+        assertEquals(0, p.game.fiveTable[15][2]);
+        assertEquals(p.game.levelColors[15][0] * 1000000, p.game.score);
+        p.key(Phone.FIRE);
+        assertEquals(4, p.game.animState);
+        assertEquals("Play", UiStrings.gameMenuItems[0]);
+    }
+
+    @Test
+    public void helpOpensWithHashAndReturnsToTheSameScreenAndItem() {
+        Phone p = new Phone();
+        p.key(Phone.DOWN);
+        p.key(Phone.HELP);
+        assertEquals(60, p.game.animState);
+        assertTrue("help text has lines", p.game.listCount > 1);
+        p.key(Phone.HELP);
+        assertEquals(0, p.game.animState);
+        assertEquals(1, p.game.byteT2);
+    }
+
+    @Test
+    public void aboutShowsAndGoesBack() {
+        Phone p = new Phone();
+        p.choose(2);
+        assertEquals(46, p.game.animState);
+        p.key(Phone.FIRE);
+        assertEquals(0, p.game.animState);
+    }
+
+    @Test
+    public void quitFromMainMenuEndsTheMidlet() {
+        Phone p = new Phone();
+        assertTrue(p.running());
+        p.key(Phone.UP);
+        org.microemu.MIDletBridge.getMIDletAccess(p.manager).getDisplayAccess().keyPressed(Phone.FIRE);
+        long end = System.currentTimeMillis() + 5000;
+        while (p.running() && System.currentTimeMillis() < end) {
+            Phone.sleep(10);
+        }
+        assertFalse(p.running());
+        assertFalse(p.game.running);
+    }
+
+    @Test
+    public void quitFromGameMenuAsksFirstNoKeepsTheGameYesGoesToTitle() {
+        Phone p = new Phone();
+        p.newGame(0, 0);
+        p.game.byteT2 = 9;
+        p.key(Phone.FIRE);
+        assertEquals(52, p.game.animState);
+        assertEquals(1, p.game.byteT2);
+        p.key(Phone.FIRE);
+        assertEquals(4, p.game.animState);
+        assertEquals(9, p.game.byteT2);
+        p.keys(Phone.FIRE, Phone.LEFT, Phone.FIRE);
+        assertEquals(0, p.game.animState);
+        assertTrue(p.running());
+    }
+
+    @Test
+    public void menuBarWrapsRoundBothWays() {
+        Phone p = new Phone();
+        p.key(Phone.UP);
+        assertEquals(3, p.game.byteT2);
+        p.key(Phone.DOWN);
+        assertEquals(0, p.game.byteT2);
+    }
+
+    @Test
+    public void screenWithoutHelpTextOpensAnEmptyPage() {
+        Phone p = new Phone();
+        p.choose(2);
+        assertEquals(46, p.game.animState);
+        assertEquals(p.game.lineStarts[46], p.game.lineStarts[47]);
+        p.key(Phone.HELP);
+        assertEquals(60, p.game.animState);
+        assertEquals(0, p.game.listCount);
+        p.key(Phone.HELP);
+        assertEquals(46, p.game.animState);
+    }
+
+    private static int distinct(short[][] draw) {
+        java.util.Set<Short> entries = new java.util.HashSet<>();
+        for (short[] slot : draw) {
+            entries.add(slot[0]);
+        }
+        return entries.size();
+    }
 }
