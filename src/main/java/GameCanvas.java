@@ -2068,7 +2068,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 indexE = 0;
                                 matchIndex = -1;
                                 playRound();
-                                counts[mode3]++;
+                                if (mode3 < 2) counts[mode3]++;
                                 animState = 3;
                                 byteT2 = 0;
                                 byteU2 = 10;
@@ -2345,7 +2345,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             {
                                 for (colIndex = 0; colIndex < byteAA2 && fiveTable[currentSeat][1] >= 19 && fiveTable[currentSeat][4] >= 16; colIndex++)
                                 {
-                                    byteU = byteBuf40[colIndex];
+                                    byteU = (byte) (byteBuf40[colIndex] - colIndex);
                                     transferCard();
                                 }
 
@@ -6896,12 +6896,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 
                 for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
                     indexBuffer[innerIndex] = cellIndex[index][cellScores[innerIndex][1]];
+                    cellScores[innerIndex][0] = cardValues[cellScores[innerIndex][1]];
                     for (colIndex = 0; colIndex < 4; colIndex++) {
                         byteTable31[innerIndex][colIndex] = cellData2[index][cellScores[innerIndex][1]][colIndex];
                     }
                 }
                 for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
                     cellIndex[index][innerIndex] = indexBuffer[innerIndex];
+                    if (index == currentSeat) cardValues[innerIndex] = cellScores[innerIndex][0];
                     for (colIndex = 0; colIndex < 4; colIndex++) {
                         cellData2[index][innerIndex][colIndex] = byteTable31[innerIndex][colIndex];
                     }
@@ -8158,7 +8160,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 		while (true) {
 			flagE = false;
 			flagA = false;
-			flagG = true;
+			flagF = true;
 
 			candidateCount = -1;
 
