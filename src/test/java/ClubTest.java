@@ -1,0 +1,256 @@
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+/** The club's jobs from the game menu, played by keys: Stadium (Capacity, Tickets), Personal (extension, new club, Move), Finances. */
+public class ClubTest {
+    static final int UP = Phone.UP, DOWN = Phone.DOWN, LEFT = Phone.LEFT, RIGHT = Phone.RIGHT, FIRE = Phone.FIRE;
+
+    /** A New Game with a fixed seed, at the game menu. */
+    private static Phone start(int league, int club, long seed) {
+        Phone p = new Phone();
+        p.game.random.setSeed(seed);
+        return p.newGame(league, club);
+    }
+
+    /** Moves the bar of the current menu to item n the short way round, then fires. */
+    private static void pick(Phone p, int n) {
+        int down = ((n - p.game.byteT2) % p.game.byteU2 + p.game.byteU2) % p.game.byteU2;
+        boolean up = down > p.game.byteU2 / 2;
+        press(p, up ? UP : DOWN, up ? p.game.byteU2 - down : down);
+        assertEquals(n, p.game.byteT2);
+        p.key(FIRE);
+    }
+
+    private static void press(Phone p, int code, int times) {
+        for (int i = 0; i < times; i++) {
+            p.key(code);
+        }
+    }
+
+    /** Play from the game menu: preview, match, other results, back to the game menu. */
+    private static void playWeek(Phone p) {
+        pick(p, 0);
+        assertEquals(38, p.game.animState);
+        p.keys(FIRE, FIRE, FIRE);
+        assertEquals(4, p.game.animState);
+    }
+
+    private static boolean homeLeagueMatch(GameCanvas g) {
+        return g.mode3 < 3 && g.displayPair[0] == g.currentSeat;
+    }
+
+    private static short capacity(GameCanvas g) {
+        return g.levelColors[g.currentSeat][1];
+    }
+
+    @Test
+    public void extensionBoughtGrowsCapacityWhenDone() {
+        Phone p = start(1, 0, 3);
+        GameCanvas g = p.game;
+        int bank = g.score;
+        pick(p, 2);
+        assertEquals(24, g.animState);
+        pick(p, 0);
+        assertEquals(25, g.animState);
+        press(p, RIGHT, 2);
+        p.key(FIRE);
+        assertEquals("Extend returns to the stadium", 24, g.animState);
+        assertEquals("3000 seats cost (400000 + 1800000 / 5) * 3", bank - 2280000, g.score);
+        assertEquals("period: 2 weeks a thousand seats", 6, g.counters[0]);
+        assertEquals(30, capacity(g));
+        pick(p, 0);
+        p.key(FIRE);
+        assertEquals("no second extension while one is built", 24, g.animState);
+        assertEquals(bank - 2280000, g.score);
+        pick(p, 2);
+        for (int week = 0; week < 12 && g.counters[0] > 0; week++) {
+            assertEquals(30, capacity(g));
+            playWeek(p);
+        }
+        assertEquals(0, g.counters[0]);
+        assertEquals(33, capacity(g));
+    }
+
+    @Test
+    public void extensionRefusedWhenBankrollShort() {
+        Phone p = start(1, 21, 3);
+        GameCanvas g = p.game;
+        int bank = g.score;
+        pick(p, 2);
+        pick(p, 0);
+        press(p, RIGHT, 31);
+        assertEquals("at most 30000 seats", 30, g.colIndex);
+        p.key(FIRE);
+        assertEquals("13687000$ is more than the bankroll", 25, g.animState);
+        assertEquals(bank, g.score);
+        assertEquals(0, g.counters[0]);
+        pick(p, 1);
+        assertEquals(24, g.animState);
+        assertEquals(0, g.counters[0]);
+    }
+
+    @Test
+    public void ticketPriceChangesGate() {
+        Phone p = start(1, 0, 3);
+        GameCanvas g = p.game;
+        pick(p, 2);
+        pick(p, 1);
+        assertEquals(26, g.animState);
+        assertEquals(10, g.colIndex);
+        press(p, LEFT, 5);
+        p.key(FIRE);
+        assertEquals(24, g.animState);
+        assertEquals(5, g.difficulty);
+        pick(p, 2);
+        for (int week = 0; week < 6; week++) {
+            pick(p, 0);
+            if (homeLeagueMatch(g)) {
+                assertEquals("22 * 10 / 5 thousand fans want in at 5$: the 30000 seats are full", 30, g.bonus);
+                int bank = g.score;
+                p.key(FIRE);
+                assertEquals("gate money: 30000 fans at 5$", bank + 150000, g.score);
+                return;
+            }
+            p.keys(FIRE, FIRE, FIRE);
+        }
+        fail("no home match in 6 weeks");
+    }
+
+    @Test
+    public void ticketRulesKeepPriceInRange() {
+        Phone p = start(0, 0, 3);
+        GameCanvas g = p.game;
+        pick(p, 2);
+        pick(p, 1);
+        press(p, RIGHT, 3);
+        pick(p, 1);
+        assertEquals("Back keeps the old price", 20, g.difficulty);
+        pick(p, 1);
+        press(p, LEFT, 25);
+        assertEquals(1, g.colIndex);
+        press(p, RIGHT, 105);
+        assertEquals(100, g.colIndex);
+        p.key(FIRE);
+        assertEquals(100, g.difficulty);
+    }
+
+    @Test
+    public void extensionAskedIsOfferedAtSeasonEnd() {
+        Phone p = start(0, 0, 3);
+        GameCanvas g = p.game;
+        g.dirY = 5;
+        pick(p, 5);
+        assertEquals(27, g.animState);
+        assertEquals(g.score + "$", g.labels[4]);
+        assertEquals("5 years", g.labels[5]);
+        pick(p, 0);
+        assertEquals("no extension of a 5-year contract", 27, g.animState);
+        g.dirY = 2;
+        pick(p, 0);
+        assertEquals(28, g.animState);
+        p.key(FIRE);
+        assertEquals(27, g.animState);
+        assertTrue(g.flagB);
+        pick(p, 0);
+        assertEquals("asked once a season", 27, g.animState);
+        pick(p, 1);
+        assertEquals("no new club after asking", 27, g.animState);
+        pick(p, 2);
+        g.counts[1] = 42;
+        pick(p, 0);
+        assertEquals("the new contract", 42, g.animState);
+        assertEquals(g.currentSeat, g.byteU);
+        assertEquals(2, g.colIndex);
+        p.key(LEFT);
+        assertEquals("not shorter than the contract left", 2, g.colIndex);
+    }
+
+    @Test
+    public void moveToOfferingClub() {
+        Phone p = start(0, 0, 3);
+        GameCanvas g = p.game;
+        pick(p, 5);
+        pick(p, 1);
+        assertEquals(29, g.animState);
+        p.key(FIRE);
+        assertEquals(30, g.animState);
+        assertTrue(g.candidateCount > 0);
+        assertEquals(g.candidateCount + 1, g.byteU2);
+        byte club = g.matchEntries[0][0];
+        p.key(FIRE);
+        assertEquals("a sponsor for the new club", 3, g.animState);
+        assertEquals(club, g.currentSeat);
+        assertEquals(g.fiveTable[club][2], g.mode2);
+        assertEquals("the new club's bankroll", g.levelColors[club][0] * 1000000, g.score);
+        assertFalse(g.flagC);
+        p.key(FIRE);
+        assertEquals(4, g.animState);
+        pick(p, 6);
+        int wages = 0;
+        for (int i = 0; i < g.fiveTable[club][1]; i++) {
+            wages += g.cardValues[i];
+        }
+        assertEquals("the new squad's wages", wages, g.bonus);
+        p.key(FIRE);
+        playWeek(p);
+        assertEquals(club, g.currentSeat);
+    }
+
+    @Test
+    public void searchRules() {
+        Phone p = start(0, 0, 3);
+        GameCanvas g = p.game;
+        pick(p, 5);
+        pick(p, 1);
+        pick(p, 1);
+        assertEquals("Back from the search", 27, g.animState);
+        assertFalse(g.flagC);
+        pick(p, 1);
+        p.key(FIRE);
+        byte first = g.matchEntries[0][0];
+        int offers = g.candidateCount;
+        pick(p, offers);
+        assertEquals("Back from the offers", 27, g.animState);
+        pick(p, 0);
+        assertEquals("no extension while searching", 27, g.animState);
+        pick(p, 1);
+        p.key(FIRE);
+        assertEquals("the same offers within the week", offers, g.candidateCount);
+        assertEquals(first, g.matchEntries[0][0]);
+        pick(p, offers);
+        pick(p, 2);
+        g.counts[1] = 42;
+        pick(p, 5);
+        pick(p, 1);
+        assertEquals("no search once the season is over", 27, g.animState);
+    }
+
+    @Test
+    public void financesAddUpOverAWeek() {
+        Phone p = start(1, 0, 3);
+        GameCanvas g = p.game;
+        pick(p, 6);
+        assertEquals(37, g.animState);
+        int bank = g.score;
+        int wages = g.bonus;
+        assertEquals(bank + "$", g.labels[1]);
+        assertEquals(wages * 100 + "$", g.labels[3]);
+        int weekly = g.bonusTable2[g.bonusIndex][0], winBonus = g.bonusTable2[g.bonusIndex][1];
+        assertEquals(weekly + "000$", g.labels[8]);
+        assertEquals(winBonus + "000$", g.labels[9]);
+        p.key(FIRE);
+        pick(p, 0);
+        assertEquals("a league week", 1, g.mode3);
+        boolean home = homeLeagueMatch(g);
+        int gate = home ? g.bonus * 1000 * g.difficulty : 0;
+        p.key(FIRE);
+        int own = home ? 0 : 1;
+        int result = g.byteBufK[own] - g.byteBufK[1 - own];
+        p.keys(FIRE, FIRE);
+        int matchBonus = result > 0 ? winBonus : result == 0 ? winBonus / 2 : 0;
+        pick(p, 6);
+        assertEquals(bank + gate + matchBonus * 1000 - wages * 100 + weekly * 1000, g.score);
+        assertEquals(g.score + "$", g.labels[1]);
+    }
+}
