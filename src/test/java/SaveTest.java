@@ -1,0 +1,237 @@
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+import org.microemu.RecordStoreManager;
+import org.microemu.app.Common;
+
+/** Save, Load and Continue with MicroEmulator's record store "ManagerengSave", played by keys. */
+public class SaveTest {
+
+    @Test
+    public void saveAfterSomeWeeksThenLoadBringsTheGameBackAndItPlaysOn() {
+        Phone p = new Phone();
+        p.newGame(0, 0);
+        weeks(p, 3);
+        assertArrayEquals(UiStrings.saveSuccessMessage, answer(p, 7, 50, UiStrings.confirmOverwriteSaveMessage, true));
+        List<String> saved = image(p.game);
+        weeks(p, 2);
+        List<String> changed = image(p.game);
+        assertNotEquals(saved, changed);
+        assertArrayEquals(UiStrings.loadSuccessMessage, answer(p, 8, 51, UiStrings.confirmLoseGameMessage, true));
+        assertImage(saved, image(p.game));
+        // plays on from the loaded week to the same fixtures and weeks as before the load
+        weeks(p, 2);
+        assertImage(progress(changed), progress(image(p.game)));
+    }
+
+    @Test
+    public void continueAfterTheMidletIsStartedAgainBringsTheSaveBack() {
+        Phone p = new Phone();
+        p.newGame(1, 3);
+        weeks(p, 2);
+        answer(p, 7, 50, UiStrings.confirmOverwriteSaveMessage, true);
+        List<String> saved = image(p.game);
+        // Quit: game menu, then the main menu's Quit ends the MIDlet
+        answer(p, 9, 52, UiStrings.confirmQuitMessage, true);
+        assertEquals(0, p.game.animState);
+        p.key(Phone.UP);
+        MIDletBridge.getMIDletAccess(p.manager).getDisplayAccess().keyPressed(Phone.FIRE);
+        for (long end = System.currentTimeMillis() + 5000; p.running() && System.currentTimeMillis() < end;) {
+            Phone.sleep(10);
+        }
+        assertFalse(p.running());
+        // A new Headless start makes a new, empty memory store; the phone's store outlives the MIDlet, so hand it over.
+        RecordStoreManager store = MIDletBridge.getRecordStoreManager();
+        Phone again = new Phone();
+        ((Common) MIDletBridge.getMicroEmulator()).setRecordStoreManager(store);
+        assertEquals(0, again.game.animState);
+        again.choose(1);
+        assertEquals(56, again.game.animState);
+        assertArrayEquals(UiStrings.loadSuccessMessage, again.game.labels2);
+        again.key(Phone.FIRE);
+        assertEquals(4, again.game.animState);
+        assertImage(saved, image(again.game));
+        weeks(again, 1);
+        assertEquals(4, again.game.animState);
+    }
+
+    @Test
+    public void loadAndContinueWithNoSaveSayThereIsNone() {
+        Phone p = new Phone();
+        p.choose(1);
+        assertEquals(56, p.game.animState);
+        assertArrayEquals(UiStrings.loadFailedMessage, p.game.labels2);
+        p.key(Phone.FIRE);
+        assertEquals(0, p.game.animState);
+        p.key(Phone.UP).newGame(0, 2);
+        weeks(p, 1);
+        List<String> game = image(p.game);
+        assertArrayEquals(UiStrings.loadFailedMessage, answer(p, 8, 51, UiStrings.confirmLoseGameMessage, true));
+        assertImage(game, image(p.game));
+    }
+
+    @Test
+    public void theQuestionsNoKeepsThePreviousSaveAndTheCurrentGame() {
+        Phone p = new Phone();
+        p.newGame(0, 5);
+        weeks(p, 1);
+        answer(p, 7, 50, UiStrings.confirmOverwriteSaveMessage, true);
+        List<String> saved = image(p.game);
+        weeks(p, 1);
+        List<String> game = image(p.game);
+        answer(p, 7, 50, UiStrings.confirmOverwriteSaveMessage, false);
+        assertEquals(4, p.game.animState);
+        assertEquals(7, p.game.byteT2);
+        answer(p, 8, 51, UiStrings.confirmLoseGameMessage, false);
+        assertEquals(4, p.game.animState);
+        assertEquals(8, p.game.byteT2);
+        assertImage(game, image(p.game));
+        assertArrayEquals(UiStrings.loadSuccessMessage, answer(p, 8, 51, UiStrings.confirmLoseGameMessage, true));
+        assertImage(saved, image(p.game));
+    }
+
+    @Test
+    public void aGameSavedAfterTheSeasonEndLoadsBack() {
+        Phone p = new Phone();
+        p.newGame(0, 0);
+        while (p.game.counts[1] < 42) {
+            weeks(p, 1);
+        }
+        p.choose(0);
+        for (int n = 0; p.game.animState != 4 && n < 100; n++) {
+            while (p.game.animState == 43 && p.game.byteT2 != p.game.byteU2 - 1) {
+                p.key(Phone.DOWN);
+            }
+            p.key(Phone.FIRE);
+        }
+        assertEquals(4, p.game.animState);
+        assertTrue(p.game.counts[1] < 42);
+        assertArrayEquals(UiStrings.saveSuccessMessage, answer(p, 7, 50, UiStrings.confirmOverwriteSaveMessage, true));
+        List<String> saved = image(p.game);
+        weeks(p, 2);
+        assertArrayEquals(UiStrings.loadSuccessMessage, answer(p, 8, 51, UiStrings.confirmLoseGameMessage, true));
+        assertImage(saved, image(p.game));
+        weeks(p, 1);
+        assertEquals(4, p.game.animState);
+    }
+
+    /** Game menu item, its yes/no question (No is preselected; LEFT moves to Yes), FIRE: the message shown then, dismissed. */
+    private static String[] answer(Phone p, int item, int question, String[] text, boolean yes) {
+        p.choose(item);
+        assertEquals(question, p.game.animState);
+        assertArrayEquals(text, p.game.labels2);
+        if (yes) {
+            p.key(Phone.LEFT);
+        }
+        p.key(Phone.FIRE);
+        String[] message = p.game.labels2.clone();
+        if (p.game.animState == 55) {
+            p.key(Phone.FIRE);
+            assertEquals(4, p.game.animState);
+        }
+        return message;
+    }
+
+    /** Plays n weeks: Play, then FIRE through preview, match and results back to the game menu. */
+    private static void weeks(Phone p, int n) {
+        for (int w = 0; w < n; w++) {
+            p.choose(0);
+            for (int k = 0; p.game.animState != 4 && k < 10; k++) {
+                p.key(Phone.FIRE);
+            }
+            assertEquals(4, p.game.animState);
+        }
+    }
+
+    /** The weeks, competition and own fixtures (teams and competition) of an image. */
+    private static List<String> progress(List<String> image) {
+        List<String> l = new ArrayList<>();
+        for (String s : image) {
+            if (s.startsWith("own") || s.startsWith("stage")) {
+                l.add(s.replaceAll("^(own\\d+\\[\\d+, \\d+), \\d+, \\d+", "$1"));
+            }
+        }
+        return l;
+    }
+
+    /**
+     * Everything saveGame() writes, in its order, as it writes it: packed values as the bytes they become (an
+     * unplayed -1 score is the byte 0xEF, the league codes 0 and 1 both "CH", bytes read back unsigned).
+     */
+    private static List<String> image(GameCanvas g) {
+        List<String> l = new ArrayList<>();
+        for (int i = 0; i < 38; i++) {
+            add(l, "team" + i, g.fiveTable[i][0], g.fiveTable[i][1], g.fiveTable[i][2], g.fiveTable[i][3], g.fiveTable[i][4], g.levelColors[i][1], g.levelColors[i][2]);
+        }
+        add(l, "game", g.mode, g.dirY, g.flagA, g.flagB, g.flagC, g.labelIndices[0], g.labelIndices[1], g.labelIndices[2], g.score, g.difficulty, g.counters[0], g.counters[1], g.indexE);
+        for (int i = 0; i < g.indexE; i++) {
+            add(l, "own" + i, g.objectData[i][0], g.objectData[i][1], g.objectData[i][2], g.objectData[i][3], UiStrings.competitionCodes[g.objectData[i][4]]);
+        }
+        for (int i = 0; i < g.candidateCount2; i++) {
+            add(l, "market" + i, g.candidates[i][0], g.candidates[i][1], g.bonuses[i]);
+        }
+        for (int i = 0; i < g.candidateCount; i++) {
+            add(l, "offer" + i, g.matchEntries[i][0], g.matchEntries[i][1]);
+        }
+        add(l, "club", g.candidateCount2, g.candidateCount, g.currentSeat, g.mode2, g.bonusIndex, g.bonusTable2[g.bonusIndex][0], g.bonusTable2[g.bonusIndex][1], g.bidLevel);
+        add(l, "stage", g.mode3, g.counts[0], g.counts[1], g.counts[2], g.counts[3], g.counts[4], Arrays.toString(g.stageInitialized));
+        add(l, "next", g.displayPair[0], g.displayPair[1], g.matchIndex, g.boxStep, g.flagD, g.boxSize, g.flagE);
+        for (int w = 0; w < 2; w++) {
+            for (int r = 0; r < g.groupSizes[w] - 1; r++) {
+                for (int c = 0; c < g.groupSizes[w]; c++) {
+                    int n = g.groupSizes[w], i = 2 * c % n, k = 2 * c / n + 1;
+                    add(l, "league" + w + "_" + r + "_" + c, g.animMasks[w][r][c][0], (g.animMasks[w][r][i][k] * 16 + g.animMasks[w][r][i + 1][k]) & 255);
+                }
+            }
+        }
+        int[] sizes = {32, 16, 8, 4, 2, 80, 0, 32, 16, 8, 4, 2, 16, 8, 4, 2};
+        for (int k = 0; k < 16; k++) {
+            for (int j = 0; j < sizes[k]; j++) {
+                int i = 2 * j % sizes[k], c = 2 * j / sizes[k] + 1;
+                add(l, "cup" + k + "_" + j, g.handCells[k][j][0], (g.handCells[k][i][c] * 16 + g.handCells[k][i + 1][c]) & 255);
+            }
+        }
+        for (int w = 0; w < 2; w++) {
+            for (int r = 0; r < 6 - w; r++) {
+                for (int c = 0; c < 32; c++) {
+                    add(l, "draw" + w + "_" + r + "_" + c, g.animFrames[w][r][c][0] & 255, g.animFrames[w][r][c][1] & 255);
+                }
+            }
+        }
+        for (int w = 0; w < 2; w++) {
+            for (int i = 0; i < g.groupSizes[w]; i++) {
+                add(l, "table" + w + "_" + i, Arrays.toString(g.blockTables[w][i]));
+            }
+            for (int gr = 0; gr < 8; gr++) {
+                for (int c = 0; c < g.blockCounts[w]; c++) {
+                    add(l, "group" + w + "_" + gr + "_" + c, Arrays.toString(g.blockLayers[w][gr][c]));
+                }
+            }
+        }
+        for (int i = 0; i < 38; i++) {
+            for (int j = 0; j < g.fiveTable[i][1]; j++) {
+                add(l, "player" + i + "_" + j, g.cellIndex[i][j], Arrays.toString(g.cellData2[i][j]));
+            }
+        }
+        for (int j = 0; j < g.fiveTable[g.currentSeat][1]; j++) {
+            add(l, "wage" + j, g.cardValues[j]);
+        }
+        return l;
+    }
+
+    /** Fails on the first entry that differs. */
+    private static void assertImage(List<String> expected, List<String> actual) {
+        for (int i = 0; i < Math.min(expected.size(), actual.size()); i++) {
+            assertEquals(expected.get(i), actual.get(i));
+        }
+        assertEquals(expected.size(), actual.size());
+    }
+
+    private static void add(List<String> l, String name, Object... values) {
+        l.add(name + Arrays.toString(values));
+    }
+}
