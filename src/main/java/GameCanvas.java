@@ -3130,8 +3130,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					index = 0;
 					for(; index < itemCount; index = (byte)(index + 1))
 					{
-						labelRows[index] = GameTables.contractInfoItemColumns[index];
-						labelColumns[index] = GameTables.contractInfoItemRows[index];
+						labelColumns[index] = GameTables.contractInfoItemColumns[index];
+						labelRows[index] = GameTables.contractInfoItemRows[index];
 						labels[index] = UiStrings.contractInfoLabels[index];
 					}
 
@@ -3218,8 +3218,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					index = 0;
 					while(index < itemCount) 
 					{
-						labelRows[index] = GameTables.contractCancelItemColumns[index];
-						labelColumns[index] = GameTables.contractCancelItemRows[index];
+						labelColumns[index] = GameTables.contractCancelItemColumns[index];
+						labelRows[index] = GameTables.contractCancelItemRows[index];
 						labels[index] = UiStrings.playerExpenseLabels[index];
 						index++;
 					}
@@ -3304,8 +3304,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					index = 0;
 					for(; index < itemCount; index = (byte)(index + 1))
 					{
-						labelRows[index] = GameTables.transferSetItemColumns[index];
-						labelColumns[index] = GameTables.transferSetItemRows[index];
+						labelColumns[index] = GameTables.transferSetItemColumns[index];
+						labelRows[index] = GameTables.transferSetItemRows[index];
 						labels[index] = UiStrings.transferValueLabels[index];
 					}
 
@@ -3565,8 +3565,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					index = 0;
 					for(; index < itemCount; index = (byte)(index + 1))
 					{
-						labelRows[index] = GameTables.transferBuyItemColumns[index];
-						labelColumns[index] = GameTables.transferBuyItemRows[index];
+						labelColumns[index] = GameTables.transferBuyItemColumns[index];
+						labelRows[index] = GameTables.transferBuyItemRows[index];
 						labels[index] = UiStrings.buyPlayerLabels[index];
 					}
 
@@ -3639,8 +3639,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					index = 0;
 					for(; index < itemCount; index = (byte)(index + 1))
 					{
-						labelRows[index] = GameTables.transferSignItemColumns[index];
-						labelColumns[index] = GameTables.transferSignItemRows[index];
+						labelColumns[index] = GameTables.transferSignItemColumns[index];
+						labelRows[index] = GameTables.transferSignItemRows[index];
 						labels[index] = UiStrings.renewalTermsLabelsAlt[index];
 					}
 

@@ -1,0 +1,491 @@
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+/** The Squad menu's jobs (game menu item 1), played by keys in the running MIDlet. */
+public class SquadTest {
+    static final int DOWN = Phone.DOWN, LEFT = Phone.LEFT, RIGHT = Phone.RIGHT, FIRE = Phone.FIRE;
+
+    /** New Game, Premier League, club 3, first sponsor, with a fixed seed: ends at the game menu. */
+    private static Phone start(long seed) {
+        Phone p = new Phone();
+        p.game.random.setSeed(seed);
+        p.newGame(0, 3);
+        assertEquals(4, p.game.animState);
+        return p;
+    }
+
+    /** From the game menu: Squad, then item n of the Squad menu. */
+    private static void squad(Phone p, int n) {
+        p.choose(1);
+        assertEquals(5, p.game.animState);
+        p.choose(n);
+    }
+
+    /** From the Squad menu back to the game menu. */
+    private static void leaveSquad(Phone p) {
+        p.choose(6);
+        assertEquals(4, p.game.animState);
+    }
+
+    /** From the game menu: Play, the match, the other results, back to the game menu. */
+    private static void play(Phone p) {
+        p.choose(0);
+        assertEquals(38, p.game.animState);
+        p.keys(FIRE, FIRE, FIRE);
+        assertEquals(4, p.game.animState);
+    }
+
+    /** The player's side (0 home, 1 away) in the current fixture. */
+    private static int side(GameCanvas g) {
+        return g.displayPair[0] == g.currentSeat || g.displayPair[0] - 108 == g.currentSeat ? 0 : 1;
+    }
+
+    private static int[] ids(GameCanvas g, int team) {
+        int[] r = new int[g.fiveTable[team][1]];
+        for (int i = 0; i < r.length; i++) {
+            r[i] = g.cellIndex[team][i];
+        }
+        return r;
+    }
+
+    private static int find(GameCanvas g, int team, int id) {
+        for (int i = 0; i < g.fiveTable[team][1]; i++) {
+            if (g.cellIndex[team][i] == id) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** From the game menu: Squad, Contracts, the card of squad player i (screen 10). */
+    private static void card(Phone p, int i) {
+        squad(p, 3);
+        assertEquals(9, p.game.animState);
+        p.choose(i);
+        assertEquals(10, p.game.animState);
+        assertEquals(i, p.game.byteU);
+    }
+
+    @Test
+    public void lineUpSwapIsKeptAndPlayed() {
+        Phone p = start(1);
+        GameCanvas g = p.game;
+        int seat = g.currentSeat;
+        int[] before = ids(g, seat);
+        squad(p, 0);
+        assertEquals(6, g.animState);
+        assertArrayEquals("Line-up, Substitutes, Reserve headers", new byte[] {-4, -3, -2}, new byte[] {g.byteBuf40[0], g.byteBuf40[12], g.byteBuf40[20]});
+        for (int i = 0; i < 10; i++) {
+            p.key(DOWN);
+        }
+        assertEquals(10, g.byteBuf40[g.byteT2]);
+        p.key(FIRE).key(DOWN);
+        assertEquals("the Substitutes header is skipped", 11, g.byteBuf40[g.byteT2]);
+        p.key(FIRE);
+        assertEquals(before[11], g.cellIndex[seat][10]);
+        assertEquals(before[10], g.cellIndex[seat][11]);
+        p.keys(LEFT, FIRE);
+        assertEquals(5, g.animState);
+        p.choose(0);
+        assertEquals(before[11], g.cellIndex[seat][10]);
+        p.keys(LEFT, FIRE);
+        leaveSquad(p);
+        p.choose(0);
+        assertEquals(38, g.animState);
+        int s = side(g);
+        byte[] striker = g.cellData2[seat][10];
+        assertEquals(before[11], g.cellIndex[seat][10]);
+        byte[] out = g.cellData2[seat][11];
+        assertEquals(striker[0] * g.matrixI[g.cellKinds[s][10][1]][striker[1]] / 10, g.cellKinds[s][10][0]);
+        assertNotEquals(out[0] * g.matrixI[g.cellKinds[s][10][1]][out[1]] / 10, g.cellKinds[s][10][0]);
+    }
+
+    @Test
+    public void formationChosenIsPlayed() {
+        Phone p = start(2);
+        GameCanvas g = p.game;
+        squad(p, 1);
+        assertEquals(7, g.animState);
+        assertEquals(g.fiveTable[g.currentSeat][3], g.byteT2);
+        assertNotEquals(7, g.byteT2);
+        while (g.byteT2 != 7) {
+            p.key(RIGHT);
+        }
+        p.key(FIRE);
+        assertEquals(5, g.animState);
+        assertEquals(7, g.fiveTable[g.currentSeat][3]);
+        leaveSquad(p);
+        p.choose(0);
+        int s = side(g);
+        int[] roles343 = {0, 1, 2, 3, 4, 6, 7, 8, 9, 9, 9};
+        for (int i = 0; i < 11; i++) {
+            assertEquals("role of slot " + i, roles343[i], g.cellKinds[s][i][1]);
+        }
+    }
+
+    @Test
+    public void trainingCountsAndImprovesDefenders() {
+        Phone p = start(3);
+        GameCanvas g = p.game;
+        int seat = g.currentSeat;
+        int[] types = {0, 0, 1, 2, 2, 2};
+        int[] skill = new int[1000];
+        for (int week = 0; week < types.length; week++) {
+            squad(p, 2);
+            assertEquals(8, g.animState);
+            while (g.byteT2 != types[week]) {
+                p.key(RIGHT);
+            }
+            p.key(FIRE);
+            assertEquals(types[week], g.mode);
+            leaveSquad(p);
+            if (week == 5) {
+                for (int i = 0; i < g.fiveTable[seat][1]; i++) {
+                    skill[g.cellIndex[seat][i]] = g.cellData2[seat][i][0];
+                }
+            }
+            play(p);
+            if (week == 1) {
+                assertArrayEquals(new byte[] {2, 0, 0}, g.labelIndices);
+            }
+        }
+        assertArrayEquals("2 Tactics, 1 Technique, 3 Athletic are used up", new byte[] {0, 0, 0}, g.labelIndices);
+        int gained = 0;
+        for (int i = 0; i < g.fiveTable[seat][1]; i++) {
+            byte[] pl = g.cellData2[seat][i];
+            int d = pl[0] - skill[g.cellIndex[seat][i]];
+            if (pl[1] >= 4) {
+                assertEquals("not a defender", 0, d);
+            } else {
+                assertTrue(d == 0 || d == 1);
+                gained += d;
+            }
+        }
+        assertTrue(gained > 0);
+    }
+
+    @Test
+    public void extendRaisesSalaryForTheNewPeriod() {
+        Phone p = start(4);
+        GameCanvas g = p.game;
+        int seat = g.currentSeat;
+        int i = 0;
+        while (g.cellData2[seat][i][3] > 3) {
+            i++;
+        }
+        int years = g.cellData2[seat][i][3];
+        int wage = g.cardValues[i];
+        card(p, i);
+        p.key(FIRE);
+        assertEquals(11, g.animState);
+        assertEquals(years + 1, g.colIndex);
+        p.keys(RIGHT, FIRE);
+        assertEquals(9, g.animState);
+        assertEquals(years + 2, g.cellData2[seat][i][3]);
+        assertEquals(wage + wage / 50, g.cardValues[i]);
+    }
+
+    @Test
+    public void breakOffPaysFourWeeksAndLetsThePlayerGo() {
+        Phone p = start(5);
+        GameCanvas g = p.game;
+        int seat = g.currentSeat;
+        int size = g.fiveTable[seat][1];
+        int id = g.cellIndex[seat][12];
+        int cost = g.cardValues[12] * 400;
+        int bankroll = g.score;
+        card(p, 12);
+        p.choose(1);
+        assertEquals(12, g.animState);
+        p.key(FIRE);
+        assertEquals(9, g.animState);
+        assertEquals(bankroll - cost, g.score);
+        assertEquals(size - 1, g.fiveTable[seat][1]);
+        assertEquals(-1, find(g, seat, id));
+        int found = 0;
+        for (int t = 0; t < 38; t++) {
+            if (find(g, t, id) >= 0) {
+                found++;
+            }
+        }
+        assertEquals("the player moves to one other club", 1, found);
+    }
+
+    @Test
+    public void listedPlayerIsSoldToAnOffer() {
+        Phone p = start(6);
+        GameCanvas g = p.game;
+        int seat = g.currentSeat;
+        int size = g.fiveTable[seat][1];
+        int id = g.cellIndex[seat][5];
+        int bankroll = g.score;
+        card(p, 5);
+        p.choose(2);
+        assertEquals(13, g.animState);
+        long value = g.bigCost;
+        for (int k = 0; k < 10; k++) {
+            p.key(RIGHT);
+        }
+        assertEquals(10, g.colIndex);
+        p.key(FIRE);
+        assertEquals(14, g.animState);
+        assertTrue("offers", g.itemCount > 0);
+        assertEquals(g.itemCount + 1, g.byteU2);
+        long price = value * 110 / 10000 * 100;
+        int club = g.byteTable31[0][0];
+        int clubSize = g.fiveTable[club][1];
+        assertEquals(price * (100 - better(g, club, 5) + 5 - 5 - g.fiveTable[club][2] * 20) / 10000 * 100, g.intBufferD[0]);
+        int offer = g.intBufferD[0];
+        p.key(FIRE);
+        assertEquals(9, g.animState);
+        assertEquals(bankroll + offer, g.score);
+        assertEquals(size - 1, g.fiveTable[seat][1]);
+        assertEquals(clubSize + 1, g.fiveTable[club][1]);
+        assertEquals(clubSize, find(g, club, id));
+        assertEquals(-1, find(g, seat, id));
+    }
+
+    /** How many players of the club are better than the own player now at index i (before the sale). */
+    private static int better(GameCanvas g, int club, int i) {
+        int n = 0;
+        for (int j = 0; j < g.fiveTable[club][1]; j++) {
+            if (g.cellData2[club][j][0] > g.cellData2[g.currentSeat][i][0]) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void buyingSignsThePlayerAndPaysPriceAndBonus() {
+        Phone p = start(7);
+        GameCanvas g = p.game;
+        int seat = g.currentSeat;
+        int size = g.fiveTable[seat][1];
+        squad(p, 4);
+        assertEquals(15, g.animState);
+        p.choose(3);
+        int club = g.candidates[3][0];
+        int clubSize = g.fiveTable[club][1];
+        int id = g.cellIndex[club][g.candidates[3][1]];
+        int skill = g.cellData2[club][g.candidates[3][1]][0];
+        int price = g.bonuses[3];
+        int bankroll = g.score;
+        assertEquals(16, g.animState);
+        int wage = skill * skill * skill / 2000;
+        assertTrue(Math.abs(g.baseWage[0] - wage) <= wage / 10);
+        p.key(FIRE);
+        assertEquals(17, g.animState);
+        p.keys(RIGHT, RIGHT);
+        assertEquals(3, g.colIndex);
+        int salary = g.baseWage[0] + g.baseWage[0] / 50 * 2;
+        p.key(FIRE);
+        assertEquals(15, g.animState);
+        assertEquals(bankroll - price - salary * 100 * 2, g.score);
+        assertEquals(size + 1, g.fiveTable[seat][1]);
+        assertEquals(clubSize - 1, g.fiveTable[club][1]);
+        int at = find(g, seat, id);
+        assertTrue(at >= 0);
+        assertEquals(salary, g.cardValues[at]);
+        assertEquals(3, g.cellData2[seat][at][3]);
+        assertEquals(-1, find(g, club, id));
+    }
+
+    @Test
+    public void buyingIsRefusedWhenTheBankrollIsShort() {
+        Phone p = start(8);
+        GameCanvas g = p.game;
+        squad(p, 4);
+        int size = g.fiveTable[g.currentSeat][1];
+        g.score = g.bonuses[0];
+        p.key(FIRE);
+        assertEquals(16, g.animState);
+        p.key(FIRE);
+        assertEquals("not above the price", 16, g.animState);
+        g.score = g.bonuses[0] + 1;
+        p.key(FIRE);
+        assertEquals(17, g.animState);
+        p.key(FIRE);
+        assertEquals("no money for the bonus", 17, g.animState);
+        assertEquals(g.bonuses[0] + 1, g.score);
+        assertEquals(size, g.fiveTable[g.currentSeat][1]);
+    }
+
+    @Test
+    public void nextFoeShowsTheOpponentOfTheNextMatch() {
+        Phone p = start(9);
+        GameCanvas g = p.game;
+        squad(p, 5);
+        assertEquals(45, g.animState);
+        int foe = g.displayPair[1 - side(g)];
+        assertTrue("a cup tie against a foreign club", g.mode3 > 2 && foe < 108);
+        int[] dma = {0, 0, 0};
+        for (int i = 0; i < 11; i++) {
+            int pos = g.cardTransitions[foe][i][1];
+            dma[pos == 9 ? 2 : pos > 3 ? 1 : 0] += pos > 0 ? 1 : 0;
+        }
+        assertArrayEquals("its D-M-A formation", new byte[] {(byte) dma[0], (byte) dma[1], (byte) dma[2]}, g.clockParts);
+        int[] totals = {g.groupTotals[1 - side(g)][0], g.groupTotals[1 - side(g)][1], g.groupTotals[1 - side(g)][2], g.groupTotals[1 - side(g)][3]};
+        p.key(FIRE);
+        assertEquals(5, g.animState);
+        leaveSquad(p);
+        p.choose(0);
+        assertEquals(38, g.animState);
+        assertEquals(foe, g.displayPair[1 - side(g)]);
+        int[] lines = {0, 1, 1, 1, 2, 2, 2, 2, 2, 3};
+        int[] expect = new int[4];
+        for (int i = 0; i < 11; i++) {
+            expect[lines[g.cellKinds[1 - side(g)][i][1]]] += g.cellKinds[1 - side(g)][i][0];
+        }
+        assertArrayEquals(expect, totals);
+    }
+
+    @Test
+    public void wagesFollowSkillAndExtensionStaysWithinFiveYears() {
+        Phone p = new Phone();
+        GameCanvas g = p.game;
+        g.random.setSeed(10);
+        p.key(FIRE).choose(0);
+        p.keys(RIGHT, RIGHT, RIGHT, FIRE);
+        assertEquals("wages are set with the club, before the sponsor", 3, g.animState);
+        int seat = g.currentSeat;
+        for (int i = 0; i < g.fiveTable[seat][1]; i++) {
+            int skill = g.cellData2[seat][i][0];
+            int wage = skill * skill * skill / 2000;
+            assertTrue("wage of player " + i, Math.abs(g.cardValues[i] - wage) <= Math.max(1, wage / 10));
+        }
+        p.key(FIRE);
+        int five = -1;
+        for (int i = 0; i < g.fiveTable[seat][1]; i++) {
+            if (g.cellData2[seat][i][3] == 5) {
+                five = i;
+            }
+        }
+        assertTrue(five >= 0);
+        card(p, five);
+        p.key(FIRE);
+        assertEquals("no extension beyond five years", 10, g.animState);
+        p.choose(3);
+        int i = 0;
+        while (g.cellData2[seat][i][3] != 1) {
+            i++;
+        }
+        p.choose(i);
+        p.key(FIRE);
+        assertEquals(11, g.animState);
+        p.keys(LEFT, LEFT);
+        assertEquals("at least one more year", 2, g.colIndex);
+        for (int k = 0; k < 6; k++) {
+            p.key(RIGHT);
+        }
+        assertEquals(5, g.colIndex);
+        p.choose(1);
+        assertEquals("Back keeps the old terms", 10, g.animState);
+        assertEquals(1, g.cellData2[seat][i][3]);
+    }
+
+    @Test
+    public void squadSizeLimitsBreakOffTransferAndBuying() {
+        Phone p = start(11);
+        GameCanvas g = p.game;
+        int seat = g.currentSeat;
+        assertEquals(22, g.fiveTable[seat][1]);
+        for (int n = 0; n < 4; n++) {
+            card(p, 12);
+            p.choose(1);
+            p.key(FIRE);
+            assertEquals(9, g.animState);
+            p.choose(g.byteU2 - 1);
+            leaveSquad(p);
+        }
+        assertEquals(18, g.fiveTable[seat][1]);
+        card(p, 0);
+        p.choose(1);
+        assertEquals("no break-off at 18 players", 10, g.animState);
+        p.choose(2);
+        assertEquals("no transfer at 18 players", 10, g.animState);
+        p.choose(3);
+        p.choose(g.byteU2 - 1);
+        p.choose(0);
+        assertEquals(6, g.animState);
+        assertEquals("Line-up and Substitutes only", 20, g.byteAA2);
+        for (int k = 0; k < 20; k++) {
+            assertTrue(g.byteBuf40[k] != -2);
+        }
+        p.keys(LEFT, FIRE);
+        p.choose(4);
+        g.score = 2000000000;
+        while (g.fiveTable[seat][1] < 31) {
+            while (g.byteT2 != g.byteU2 - 2) {
+                p.key(Phone.UP);
+            }
+            p.keys(FIRE, FIRE, FIRE);
+            assertEquals(15, g.animState);
+        }
+        int market = g.candidateCount2;
+        p.key(Phone.UP);
+        p.key(FIRE);
+        assertEquals("no purchase into a full squad", 15, g.animState);
+        assertEquals(market, g.candidateCount2);
+    }
+
+    @Test
+    public void oneListingAWeek() {
+        Phone p = start(12);
+        GameCanvas g = p.game;
+        card(p, 15);
+        p.choose(2);
+        p.key(FIRE);
+        assertEquals(14, g.animState);
+        p.choose(g.byteU2 - 1);
+        assertEquals(10, g.animState);
+        p.key(FIRE);
+        assertEquals("listed once this week", 10, g.animState);
+        p.choose(3);
+        p.choose(g.byteU2 - 1);
+        leaveSquad(p);
+        play(p);
+        card(p, 15);
+        p.choose(2);
+        assertEquals("a new week", 13, g.animState);
+    }
+
+    @Test
+    public void trainingMixesImproveTheirLinesAndOvertrainingWeakens() {
+        Phone p = start(13);
+        GameCanvas g = p.game;
+        int seat = g.currentSeat;
+        // counts before the week, type trained, lowest and highest position helped, change
+        int[][] cases = {{3, 1, 1, 1, 4, 8, 1}, {1, 2, 2, 1, 9, 9, 1}, {7, 0, 0, 0, 0, 9, -1}};
+        for (int[] c : cases) {
+            squad(p, 2);
+            while (g.byteT2 != c[3]) {
+                p.key(RIGHT);
+            }
+            p.key(FIRE);
+            leaveSquad(p);
+            g.labelIndices[0] = (byte) c[0];
+            g.labelIndices[1] = (byte) c[1];
+            g.labelIndices[2] = (byte) c[2];
+            int[] skill = new int[1000];
+            for (int i = 0; i < g.fiveTable[seat][1]; i++) {
+                skill[g.cellIndex[seat][i]] = g.cellData2[seat][i][0];
+            }
+            play(p);
+            assertArrayEquals(new byte[] {0, 0, 0}, g.labelIndices);
+            int changed = 0;
+            for (int i = 0; i < g.fiveTable[seat][1]; i++) {
+                byte[] pl = g.cellData2[seat][i];
+                int d = pl[0] - skill[g.cellIndex[seat][i]];
+                if (pl[1] < c[4] || pl[1] > c[5]) {
+                    assertEquals(0, d);
+                } else {
+                    assertTrue(d == 0 || d == c[6]);
+                    changed += d * c[6];
+                }
+            }
+            assertTrue("case " + c[3] + " changed " + changed, changed > 0);
+        }
+    }
+}
