@@ -468,6 +468,14 @@ public class SquadTest {
             g.labelIndices[0] = (byte) c[0];
             g.labelIndices[1] = (byte) c[1];
             g.labelIndices[2] = (byte) c[2];
+            if (c[3] == 1) {
+                // the squad has two strikers, each helped on a coin toss: the defenders become strikers too
+                for (int i = 0; i < g.fiveTable[seat][1]; i++) {
+                    if (g.cellData2[seat][i][1] >= 1 && g.cellData2[seat][i][1] <= 3) {
+                        g.cellData2[seat][i][1] = 9;
+                    }
+                }
+            }
             int[] skill = new int[1000];
             for (int i = 0; i < g.fiveTable[seat][1]; i++) {
                 skill[g.cellIndex[seat][i]] = g.cellData2[seat][i][0];
