@@ -28,14 +28,6 @@ public class ClubTest {
         }
     }
 
-    /** Play from the game menu: preview, match, other results, back to the game menu. */
-    private static void playWeek(Phone p) {
-        pick(p, 0);
-        assertEquals(38, p.game.animState);
-        p.keys(FIRE, FIRE, FIRE);
-        assertEquals(4, p.game.animState);
-    }
-
     private static boolean homeLeagueMatch(GameCanvas g) {
         return g.mode3 < 3 && g.displayPair[0] == g.currentSeat;
     }
@@ -66,7 +58,7 @@ public class ClubTest {
         pick(p, 2);
         for (int week = 0; week < 12 && g.counters[0] > 0; week++) {
             assertEquals(30, capacity(g));
-            playWeek(p);
+            p.week();
         }
         assertEquals(0, g.counters[0]);
         assertEquals(33, capacity(g));
@@ -193,7 +185,7 @@ public class ClubTest {
         }
         assertEquals("the new squad's wages", wages, g.bonus);
         p.key(FIRE);
-        playWeek(p);
+        p.week();
         assertEquals(club, g.currentSeat);
     }
 

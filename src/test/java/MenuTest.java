@@ -69,12 +69,7 @@ public class MenuTest {
     public void quitFromMainMenuEndsTheMidlet() {
         Phone p = new Phone();
         assertTrue(p.running());
-        p.key(Phone.UP);
-        org.microemu.MIDletBridge.getMIDletAccess(p.manager).getDisplayAccess().keyPressed(Phone.FIRE);
-        long end = System.currentTimeMillis() + 5000;
-        while (p.running() && System.currentTimeMillis() < end) {
-            Phone.sleep(10);
-        }
+        p.quit();
         assertFalse(p.running());
         assertFalse(p.game.running);
     }

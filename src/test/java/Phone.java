@@ -1,3 +1,5 @@
+import static org.junit.Assert.assertEquals;
+
 import javax.microedition.midlet.MIDlet;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
@@ -65,6 +67,28 @@ public class Phone {
             key(RIGHT);
         }
         return keys(FIRE, FIRE);
+    }
+
+    /** From the game menu: Play, the match, the round's results, back to the game menu. */
+    Phone week() {
+        assertEquals(4, game.animState);
+        while (game.byteT2 != 0) {
+            key(UP);
+        }
+        for (int screen : new int[] {38, 39, 40, 4}) {
+            key(FIRE);
+            assertEquals(screen, game.animState);
+        }
+        return this;
+    }
+
+    /** Main menu: Quit, one up from New Game; waits until the MIDlet has ended. */
+    void quit() {
+        key(UP);
+        MIDletBridge.getMIDletAccess(manager).getDisplayAccess().keyPressed(FIRE);
+        for (long end = System.currentTimeMillis() + 5000; running() && System.currentTimeMillis() < end;) {
+            sleep(10);
+        }
     }
 
     boolean running() {

@@ -38,11 +38,7 @@ public class SaveTest {
         // Quit: game menu, then the main menu's Quit ends the MIDlet
         answer(p, 9, 52, UiStrings.confirmQuitMessage, true);
         assertEquals(0, p.game.animState);
-        p.key(Phone.UP);
-        MIDletBridge.getMIDletAccess(p.manager).getDisplayAccess().keyPressed(Phone.FIRE);
-        for (long end = System.currentTimeMillis() + 5000; p.running() && System.currentTimeMillis() < end;) {
-            Phone.sleep(10);
-        }
+        p.quit();
         assertFalse(p.running());
         // A new Headless start makes a new, empty memory store; the phone's store outlives the MIDlet, so hand it over.
         RecordStoreManager store = MIDletBridge.getRecordStoreManager();
@@ -136,14 +132,9 @@ public class SaveTest {
         return message;
     }
 
-    /** Plays n weeks: Play, then FIRE through preview, match and results back to the game menu. */
     private static void weeks(Phone p, int n) {
         for (int w = 0; w < n; w++) {
-            p.choose(0);
-            for (int k = 0; p.game.animState != 4 && k < 10; k++) {
-                p.key(Phone.FIRE);
-            }
-            assertEquals(4, p.game.animState);
+            p.week();
         }
     }
 

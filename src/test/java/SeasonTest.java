@@ -7,19 +7,6 @@ import org.junit.Test;
 public class SeasonTest {
     static final int FIRE = Phone.FIRE;
 
-    /** From the game menu: Play, then the match, the round's results, back to the game menu. */
-    private static void week(Phone p) {
-        GameCanvas g = p.game;
-        play(p);
-        assertEquals(38, g.animState);
-        p.key(FIRE);
-        assertEquals(39, g.animState);
-        p.key(FIRE);
-        assertEquals(40, g.animState);
-        p.key(FIRE);
-        assertEquals(4, g.animState);
-    }
-
     private static void play(Phone p) {
         assertEquals(4, p.game.animState);
         while (p.game.byteT2 != 0) {
@@ -182,7 +169,7 @@ public class SeasonTest {
         assertEquals(3, g.mode3);
         assertEquals(0, g.counts[3]);
         assertTrue(g.displayPair[0] == 108 || g.displayPair[1] == 108);
-        week(p);
+        p.week();
         assertEquals(3, g.objectData[0][4]);
         assertEquals(1, g.counts[3]);
         assertGroups(g, 0, 1);
@@ -202,7 +189,7 @@ public class SeasonTest {
         GameCanvas g = p.game;
         for (int weeks = 1; g.counts[1] < 42; weeks++) {
             assertTrue("the season ends", weeks < 60);
-            week(p);
+            p.week();
             assertEquals(weeks, g.indexE);
             assertLeague(g, 0);
             assertLeague(g, 1);
@@ -302,7 +289,7 @@ public class SeasonTest {
             same &= g.animMasks[1][0][i][0] == oldRound[i][0];
         }
         assertFalse(same);
-        week(p);
+        p.week();
         assertEquals(1, g.indexE);
         assertLeague(g, 0);
         assertLeague(g, 1);
@@ -314,7 +301,7 @@ public class SeasonTest {
         p.newGame(1, 3);
         GameCanvas g = p.game;
         int seat = g.currentSeat;
-        week(p);
+        p.week();
         short[] match = g.objectData[0];
         p.choose(3);
         assertEquals(31, g.animState); // Fixtures and Results

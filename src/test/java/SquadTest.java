@@ -28,14 +28,6 @@ public class SquadTest {
         assertEquals(4, p.game.animState);
     }
 
-    /** From the game menu: Play, the match, the other results, back to the game menu. */
-    private static void play(Phone p) {
-        p.choose(0);
-        assertEquals(38, p.game.animState);
-        p.keys(FIRE, FIRE, FIRE);
-        assertEquals(4, p.game.animState);
-    }
-
     /** The player's side (0 home, 1 away) in the current fixture. */
     private static int side(GameCanvas g) {
         return g.displayPair[0] == g.currentSeat || g.displayPair[0] - 108 == g.currentSeat ? 0 : 1;
@@ -145,7 +137,7 @@ public class SquadTest {
                     skill[g.cellIndex[seat][i]] = g.cellData2[seat][i][0];
                 }
             }
-            play(p);
+            p.week();
             if (week == 1) {
                 assertArrayEquals(new byte[] {2, 0, 0}, g.labelIndices);
             }
@@ -445,7 +437,7 @@ public class SquadTest {
         p.choose(3);
         p.choose(g.byteU2 - 1);
         leaveSquad(p);
-        play(p);
+        p.week();
         card(p, 15);
         p.choose(2);
         assertEquals("a new week", 13, g.animState);
@@ -480,7 +472,7 @@ public class SquadTest {
             for (int i = 0; i < g.fiveTable[seat][1]; i++) {
                 skill[g.cellIndex[seat][i]] = g.cellData2[seat][i][0];
             }
-            play(p);
+            p.week();
             assertArrayEquals(new byte[] {0, 0, 0}, g.labelIndices);
             int changed = 0;
             for (int i = 0; i < g.fiveTable[seat][1]; i++) {
