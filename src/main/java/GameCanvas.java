@@ -846,6 +846,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             flagF = true;
                             ((Canvas) (this)).repaint();
+                            serviceRepaints();
                             colIndex = (byte) random.nextInt();
                             if (colIndex < 0)
                             {
@@ -943,6 +944,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             flagF = true;
                             ((Canvas) (this)).repaint();
+                            serviceRepaints();
                             loadLevelData();
                             loadCardData();
                             loadGame();
@@ -1002,6 +1004,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         matchIndex = -1;
                         flagF = true;
                         ((Canvas) (this)).repaint();
+                        serviceRepaints();
                         runPhaseLoop();
                         flagF = false;
                         baselineY = 15;
@@ -2301,6 +2304,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             flagF = true;
                             ((Canvas) (this)).repaint();
+                            serviceRepaints();
                             runPhaseLoop();
                             flagF = false;
                             if (counts[1] < 42)
