@@ -28,6 +28,23 @@ public class ClubTest {
         }
     }
 
+    /** From Personal: New Club, search; while no club offers (a draw), Back, a week, and again. Ends at the offers. */
+    private static void search(Phone p) {
+        for (int week = 0; week < 10; week++) {
+            pick(p, 1);
+            assertEquals(29, p.game.animState);
+            p.key(FIRE);
+            if (p.game.candidateCount > 0) {
+                return;
+            }
+            pick(p, 0);
+            pick(p, 2);
+            p.week();
+            pick(p, 5);
+        }
+        fail("no club offers in 10 weeks");
+    }
+
     private static boolean homeLeagueMatch(GameCanvas g) {
         return g.mode3 < 3 && g.displayPair[0] == g.currentSeat;
     }
@@ -163,9 +180,7 @@ public class ClubTest {
         Phone p = start(0, 0, 3);
         GameCanvas g = p.game;
         pick(p, 5);
-        pick(p, 1);
-        assertEquals(29, g.animState);
-        p.key(FIRE);
+        search(p);
         assertEquals(30, g.animState);
         assertTrue(g.candidateCount > 0);
         assertEquals(g.candidateCount + 1, g.byteU2);
@@ -198,8 +213,7 @@ public class ClubTest {
         pick(p, 1);
         assertEquals("Back from the search", 27, g.animState);
         assertFalse(g.flagC);
-        pick(p, 1);
-        p.key(FIRE);
+        search(p);
         byte first = g.matchEntries[0][0];
         int offers = g.candidateCount;
         pick(p, offers);

@@ -134,6 +134,10 @@ public class SquadTest {
             leaveSquad(p);
             if (week == 5) {
                 for (int i = 0; i < g.fiveTable[seat][1]; i++) {
+                    // each defender is helped on a coin toss: for this week the midfielders become defenders too
+                    if (g.cellData2[seat][i][1] >= 4 && g.cellData2[seat][i][1] <= 8) {
+                        g.cellData2[seat][i][1] = 3;
+                    }
                     skill[g.cellIndex[seat][i]] = g.cellData2[seat][i][0];
                 }
             }
@@ -461,10 +465,10 @@ public class SquadTest {
             g.labelIndices[1] = (byte) c[1];
             g.labelIndices[2] = (byte) c[2];
             if (c[3] == 1) {
-                // the squad has two strikers, each helped on a coin toss: the defenders become strikers too
+                // each player of the line is helped on a coin toss: the outfield players below it join the line
                 for (int i = 0; i < g.fiveTable[seat][1]; i++) {
-                    if (g.cellData2[seat][i][1] >= 1 && g.cellData2[seat][i][1] <= 3) {
-                        g.cellData2[seat][i][1] = 9;
+                    if (g.cellData2[seat][i][1] >= 1 && g.cellData2[seat][i][1] < c[4]) {
+                        g.cellData2[seat][i][1] = (byte) c[5];
                     }
                 }
             }
