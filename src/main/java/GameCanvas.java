@@ -753,7 +753,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     {
                         colIndex--;
                     }
-                    if (animState == 42 && colIndex > charCode)
+                    if (animState == 42 && colIndex > (flagB ? dirY : 1))
                     {
                         colIndex--;
                     }
@@ -1013,6 +1013,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             buildLabelText();
                         }
+                        buildCandidates();
                         animState = 4;
                         byteT2 = 1;
                         byteU2 = 10;
@@ -1735,6 +1736,10 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 textX = cellData2[candidates[byteU][0]][candidates[byteU][1]][0];
                                 baseWage[0] = (short) ((textX * textX * textX) / 2000);
                                 cursor = (short) (baseWage[0] / 10);
+                                if (cursor < 1)
+                                {
+                                    cursor = 1;
+                                }
                                 baseWage[0] += charCode % (cursor * 2) - cursor;
                                 animState = 16;
                                 byteT2 = 0;
@@ -1802,13 +1807,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 
                                 }
 
-                                if (byteU > 0 && candidates[byteU][0] == candidates[byteU - 1][0] && candidates[byteU][1] < candidates[byteU - 1][1])
+                                for (index = 0; index < candidateCount2; index++)
                                 {
-                                    candidates[byteU - 1][1]--;
-                                }
-                                if (byteU < candidateCount2 - 1 && candidates[byteU][0] == candidates[byteU + 1][0] && candidates[byteU][1] < candidates[byteU + 1][1])
-                                {
-                                    candidates[byteU + 1][1]--;
+                                    if (candidates[byteU][0] == candidates[index][0] && candidates[byteU][1] < candidates[index][1])
+                                    {
+                                        candidates[index][1]--;
+                                    }
                                 }
                                 candidateCount2--;
                                 for (index = byteU; index < candidateCount2; index++)
@@ -2325,6 +2329,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                             animState = 42;
                             if (byteU != currentSeat)
                             {
+                                counters[0] = 0;
+                                counters[1] = 0;
                                 score = levelColors[byteU][0];
                                 score *= 0xf4240;
                             }
@@ -2362,7 +2368,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             } else
                             {
                                 colIndex = 2;
-                                byteU = byteBuf40[byteT2 + scrollOffset];
+                                byteU = byteBuf40[byteT2];
                                 animState = 44;
                                 byteT2 = 0;
                                 byteU2 = 2;
@@ -2531,14 +2537,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 	// Redraws the off-animState buffer for the current animState when needed, then copies it centred onto the display.
-	protected final void paint(Graphics graphics)
+	protected final void paint(Graphics g)
 	{
 		if(!flagF)
 		{
 			if(!keyArmed && flagG)
 			{
-				graphics.setColor(39, 41, 87);
-				graphics.fillRect(0, 0, canvasWidth2, canvasHeight2);
+				g.setColor(39, 41, 87);
+				g.fillRect(0, 0, canvasWidth2, canvasHeight2);
 				animating = true;
 				drawBackground();
 				barX = (short)((canvasWidth - GameTables.headerPairs[0]) / 2);
@@ -3140,7 +3146,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					}
 
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cardValues[colIndex + scrollOffset] * 100);
+					textBuilder.append(cardValues[byteU] * 100);
 					textBuilder.append("$");
 					text = textBuilder.toString();
 					labels[0] = UiStrings.positionNames[cellData2[currentSeat][byteU][1]];
@@ -3789,9 +3795,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 		}
 		if(flagF)
 			drawWaitMessage();
-		graphics.setClip((((Displayable)this).getWidth() - canvasWidth) / 2,
+		g.setClip((((Displayable)this).getWidth() - canvasWidth) / 2,
 		(((Displayable)this).getHeight() - canvasHeight) / 2, canvasWidth, canvasHeight);
-		graphics.drawImage(backBuffer, (((Displayable)this).getWidth() - canvasWidth) / 2,
+		g.drawImage(backBuffer, (((Displayable)this).getWidth() - canvasWidth) / 2,
 		(((Displayable)this).getHeight() - canvasHeight) / 2, 0);
 	}
 
@@ -8481,10 +8487,10 @@ public final class GameCanvas extends Canvas implements Runnable {
 						innerIndex = 2;
 					}
 					if (charCode >= handTotals[betterCount][2]
-							&& charCode < handTotals[betterCount][3]) {
+							&& charCode < handTotals[betterCount][2] + handTotals[betterCount][3]) {
 						innerIndex = 3;
 					}
-					if (charCode >= handTotals[betterCount][3]) {
+					if (charCode >= handTotals[betterCount][2] + handTotals[betterCount][3]) {
 						innerIndex = 4;
 					}
 				}
@@ -9460,6 +9466,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     // Writes the packed game state to record 1 and the per-entry tables to record 2; flagK tells whether it worked.
     final void saveGame() {
         try {
+            this.flagK = false;
             this.buffer = new ByteArrayOutputStream();
             this.dataOut = new DataOutputStream(this.buffer);
             for (index = 0; index < 38; index++) {
@@ -9648,7 +9655,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     this.dataOut.write(cellData2[index][innerIndex][0]);
                     this.dataOut.write((cellData2[index][innerIndex][1] * 8) + cellData2[index][innerIndex][3]);
                 }
-                for (innerIndex = fiveTable[index][4]; innerIndex < fiveTable[index][1]; innerIndex++) {
+                for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
                     this.dataOut.write(cellData2[index][innerIndex][2]);
                 }
             }
@@ -9675,6 +9682,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     // 读取存档：记录1为主数据，记录2为各组的明细
     final void loadGame() {
         try {
+            flagK = false;
             store = RecordStore.openRecordStore("ManagerengSave", true);
 
             if (store.getNumRecords() < 2) {
@@ -9884,7 +9892,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     cellData2[index][innerIndex][2] = 0;
                     cellData2[index][innerIndex][3] = (byte) (byteValue % 8);
                 }
-                for (innerIndex = fiveTable[index][4]; innerIndex < fiveTable[index][1]; innerIndex++) {
+                for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
                     cellData2[index][innerIndex][2] = dataIn.readByte();
                 }
             }

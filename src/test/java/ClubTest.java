@@ -173,6 +173,16 @@ public class ClubTest {
         assertEquals(2, g.colIndex);
         p.key(LEFT);
         assertEquals("not shorter than the contract left", 2, g.colIndex);
+        p.keys(RIGHT, RIGHT, LEFT);
+        assertEquals("Left takes a year off again", 3, g.colIndex);
+        for (int i = 0; i < g.fiveTable[g.currentSeat][1]; i++) {
+            g.cellData2[g.currentSeat][i][3] = 1;
+        }
+        p.key(FIRE);
+        assertEquals("Contracts Expire, a list longer than the screen", 43, g.animState);
+        p.keys(DOWN, DOWN, DOWN, FIRE);
+        assertEquals(44, g.animState);
+        assertEquals("the player on the cursor's row", g.byteBuf40[3], g.byteU);
     }
 
     @Test

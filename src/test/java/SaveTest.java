@@ -33,6 +33,9 @@ public class SaveTest {
         Phone p = new Phone();
         p.newGame(1, 3);
         weeks(p, 2);
+        while (!injuredAmongFit(p.game)) {
+            weeks(p, 1); // until a Premier League club has a starter injured in its last round
+        }
         answer(p, 7, 50, UiStrings.confirmOverwriteSaveMessage, true);
         List<String> saved = image(p.game);
         // Quit: game menu, then the main menu's Quit ends the MIDlet
@@ -130,6 +133,17 @@ public class SaveTest {
             assertEquals(4, p.game.animState);
         }
         return message;
+    }
+
+    private static boolean injuredAmongFit(GameCanvas g) {
+        for (int t = 0; t < 38; t++) {
+            for (int j = 0; j < g.fiveTable[t][4]; j++) {
+                if (g.cellData2[t][j][2] > 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void weeks(Phone p, int n) {

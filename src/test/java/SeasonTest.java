@@ -225,9 +225,13 @@ public class SeasonTest {
             oldRound[i] = g.animMasks[1][0][i].clone();
         }
         g.dirY = 1; // the manager's contract runs out
+        int old = g.currentSeat;
+        g.counters[0] = 3; // a stadium extension of 5,000 seats, done in 3 weeks
+        g.counters[1] = 5;
         play(p);
         assertEquals(41, g.animState); // "Your new club:"
         int club = g.byteBuf40[0];
+        int capacity = g.levelColors[club][1] + (club == old ? 5 : 0);
         p.key(FIRE);
         assertEquals(42, g.animState); // the new contract
         // three of the new club's players have contracts running out; all are fit
@@ -251,6 +255,7 @@ public class SeasonTest {
         p.key(FIRE);
         assertEquals(4, g.animState);
         assertEquals(size - 2, g.fiveTable[club][1]);
+        assertEquals("the old club's extension does not move with the manager", capacity, g.levelColors[club][1]);
         List<Short> squad = new ArrayList<>();
         for (int i = 0; i < size - 2; i++) {
             squad.add(g.cellIndex[club][i]);

@@ -50,6 +50,34 @@ public class SquadTest {
         return -1;
     }
 
+    private static boolean sibling(GameCanvas g, int r) {
+        for (int k = 0; k < g.candidateCount2; k++) {
+            if (Math.abs(k - r) > 1 && g.candidates[k][0] == g.candidates[r][0] && g.candidates[k][1] > g.candidates[r][1]) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The back buffer holds the list's cursor colour on the cursor's row. */
+    private static boolean cursorShown(GameCanvas g) {
+        try {
+            java.lang.reflect.Field f = GameCanvas.class.getDeclaredField("backBuffer");
+            f.setAccessible(true);
+            javax.microedition.lcdui.Image image = (javax.microedition.lcdui.Image) f.get(g);
+            int[] row = new int[image.getWidth()];
+            image.getRGB(row, 0, row.length, 0, GameTables.bitCodesA[1] + GameTables.shapeTitlePairs[1] * (g.byteT2 - g.scrollOffset), row.length, 1);
+            for (int rgb : row) {
+                if ((rgb & 0xffffff) == 0x1eaa50) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** From the game menu: Squad, Contracts, the card of squad player i (screen 10). */
     private static void card(Phone p, int i) {
         squad(p, 3);
@@ -196,6 +224,7 @@ public class SquadTest {
         assertEquals(12, g.animState);
         p.key(FIRE);
         assertEquals(9, g.animState);
+        assertTrue("the cursor row is drawn", cursorShown(g));
         assertEquals(bankroll - cost, g.score);
         assertEquals(size - 1, g.fiveTable[seat][1]);
         assertEquals(-1, find(g, seat, id));
@@ -219,6 +248,9 @@ public class SquadTest {
         card(p, 5);
         p.choose(2);
         assertEquals(13, g.animState);
+        p.keys(LEFT, DOWN, FIRE);
+        assertEquals("Back to the card", 10, g.animState);
+        p.choose(2);
         long value = g.bigCost;
         for (int k = 0; k < 10; k++) {
             p.key(RIGHT);
@@ -261,12 +293,22 @@ public class SquadTest {
         int size = g.fiveTable[seat][1];
         squad(p, 4);
         assertEquals(15, g.animState);
-        p.choose(3);
-        int club = g.candidates[3][0];
+        int[] listed = new int[g.candidateCount2];
+        for (int k = 0; k < listed.length; k++) {
+            long s = g.cellData2[g.candidates[k][0]][g.candidates[k][1]][0];
+            assertEquals("the price of the listed player", (int) (s * s / g.durations[g.cellData2[g.candidates[k][0]][g.candidates[k][1]][1]] / 20L * s * s * 100L), g.bonuses[k]);
+            listed[k] = g.cellIndex[g.candidates[k][0]][g.candidates[k][1]];
+        }
+        int r = 0; // a row whose club has another listed player further down its squad, away from the row
+        while (!sibling(g, r)) {
+            r++;
+        }
+        p.choose(r);
+        int club = g.candidates[r][0];
         int clubSize = g.fiveTable[club][1];
-        int id = g.cellIndex[club][g.candidates[3][1]];
-        int skill = g.cellData2[club][g.candidates[3][1]][0];
-        int price = g.bonuses[3];
+        int id = g.cellIndex[club][g.candidates[r][1]];
+        int skill = g.cellData2[club][g.candidates[r][1]][0];
+        int price = g.bonuses[r];
         int bankroll = g.score;
         assertEquals(16, g.animState);
         int wage = skill * skill * skill / 2000;
@@ -286,6 +328,9 @@ public class SquadTest {
         assertEquals(salary, g.cardValues[at]);
         assertEquals(3, g.cellData2[seat][at][3]);
         assertEquals(-1, find(g, club, id));
+        for (int k = 0; k < g.candidateCount2; k++) {
+            assertEquals("the rest of the list names the same players", listed[k < r ? k : k + 1], g.cellIndex[g.candidates[k][0]][g.candidates[k][1]]);
+        }
     }
 
     @Test
@@ -295,6 +340,7 @@ public class SquadTest {
         squad(p, 4);
         int size = g.fiveTable[g.currentSeat][1];
         g.score = g.bonuses[0];
+        g.cellData2[g.candidates[0][0]][g.candidates[0][1]][0] = 25; // a weak player, as skills drift at season end
         p.key(FIRE);
         assertEquals(16, g.animState);
         p.key(FIRE);
