@@ -1028,7 +1028,6 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 if (flagB)
                                 {
                                     byteU = currentSeat;
-                                    charCode = (short) dirY;
                                     colIndex = dirY;
                                     animState = 42;
                                     break handleInput;
@@ -2324,7 +2323,6 @@ public final class GameCanvas extends Canvas implements Runnable {
                         if (animState == 41)
                         {
                             byteU = byteBuf40[byteT2];
-                            charCode = 1;
                             colIndex = 1;
                             animState = 42;
                             if (byteU != currentSeat)
