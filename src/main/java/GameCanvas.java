@@ -370,7 +370,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         byteT2 = 0;
         byteU2 = 4;
 
-        loadStrings();
+        loadHelpTexts();
         // Opens (creating if missing) the save store once and closes it again.
         try {
             store = RecordStore.openRecordStore("ManagerengSave", true);
@@ -383,7 +383,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         }
     }
 
-    public final void start2() {
+    public final void start() {
         this.setFullScreenMode(true);
         canvasWidth2 = (short) this.getWidth();
         canvasHeight2 = (short) this.getHeight();
@@ -732,14 +732,14 @@ public final class GameCanvas extends Canvas implements Runnable {
                         animating = false;
                         animOffset = canvasWidth / 2;
                         text = UiStrings.formationNames[byteT2];
-                        layoutText();
+                        layoutRevealText();
                     }
                     if (animState == 8)
                     {
                         animating = false;
                         animOffset = canvasWidth / 2;
                         text = UiStrings.trainingTypes[byteT2];
-                        layoutText();
+                        layoutRevealText();
                     }
                     if ((animState == 11 || animState == 44) && colIndex > cellData2[currentSeat][byteU][3] + 1)
                     {
@@ -796,14 +796,14 @@ public final class GameCanvas extends Canvas implements Runnable {
                         animating = false;
                         animOffset = canvasWidth / 2;
                         text = UiStrings.formationNames[byteT2];
-                        layoutText();
+                        layoutRevealText();
                     }
                     if (animState == 8)
                     {
                         animating = false;
                         animOffset = canvasWidth / 2;
                         text = UiStrings.trainingTypes[byteT2];
-                        layoutText();
+                        layoutRevealText();
                     }
                     if ((animState == 11 || animState == 17 || animState == 42 || animState == 44)
                             && colIndex < 5)
@@ -871,8 +871,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 index++;
                             }
                             flagD = true;
-                            loadLevelData();
-                            loadCardData();
+                            loadDomesticTeams();
+                            loadForeignClubs();
                             mode = 0;
                             index = 0;
                             while (index < 3)
@@ -931,7 +931,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 }
                                 index++;
                             }
-                            loadStages();
+                            prepareCompetitions();
                             indexE = 0;
                             mode3 = -1;
                             animState = 1;
@@ -945,8 +945,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                             flagF = true;
                             ((Canvas) (this)).repaint();
                             serviceRepaints();
-                            loadLevelData();
-                            loadCardData();
+                            loadDomesticTeams();
+                            loadForeignClubs();
                             loadGame();
                             if (flagK)
                             {
@@ -988,11 +988,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                     if (animState == 2)
                     {
                         currentSeat = (byte) (byteT2 + mode2 * 0x10);
-                        layoutMenu();
-                        rollCardValues();
+                        rollSponsorOffers();
+                        rollWages();
                         score = levelColors[currentSeat][0];
                         score *= 0xf4240;
-                        buildCandidates();
+                        buildTransferList();
                         animState = 3;
                         byteT2 = 0;
                         byteU2 = 10;
@@ -1005,15 +1005,15 @@ public final class GameCanvas extends Canvas implements Runnable {
                         flagF = true;
                         ((Canvas) (this)).repaint();
                         serviceRepaints();
-                        runPhaseLoop();
+                        advanceToNextMatch();
                         flagF = false;
                         baselineY = 15;
                         byteK2 = 1;
                         if (counts[1] < 42)
                         {
-                            buildLabelText();
+                            buildMatchTicker();
                         }
-                        buildCandidates();
+                        buildTransferList();
                         animState = 4;
                         byteT2 = 1;
                         byteU2 = 10;
@@ -1112,7 +1112,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                     break handleInput;
                                 }
                                 dirY--;
-                                collectMatches();
+                                collectExpiringContracts();
                                 scrollOffset = 0;
                                 scrollPos = 14;
                                 byteT2 = 0;
@@ -1120,7 +1120,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 animState = 43;
                                 break handleInput;
                             }
-                            tallyHands();
+                            computeTeamStrengths();
                             animState = 38;
                             index = (byte) random.nextInt();
                             if (index < 0)
@@ -1325,7 +1325,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             }
                             boardIndex = 0;
                             formationIndex = fiveTable[currentSeat][3];
-                            markMeldCells();
+                            assignFormationRoles();
                             for (innerIndex = 0; innerIndex < fiveTable[currentSeat][1]; innerIndex++)
                             {
                                 cellScores[innerIndex][0] = (short) cellData2[currentSeat][innerIndex][0];
@@ -1354,7 +1354,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             alignMode = 1;
                             animStepY = 1;
                             text = UiStrings.formationNames[byteT2];
-                            layoutText();
+                            layoutRevealText();
                             byteU2 = 11;
                             break handleInput;
                         }
@@ -1368,7 +1368,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             alignMode = 1;
                             animStepY = 1;
                             text = UiStrings.trainingTypes[byteT2];
-                            layoutText();
+                            layoutRevealText();
                             byteU2 = 3;
                             break handleInput;
                         }
@@ -1396,7 +1396,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             {
                                 break handleInput;
                             }
-                            tallyHands();
+                            computeTeamStrengths();
                             for (index = 0; index < 2; index++)
                             {
                                 for (innerIndex = 0; innerIndex < 4; innerIndex++)
@@ -1601,7 +1601,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             {
                                 bonus = cardValues[byteU];
                                 score -= bonus * 400;
-                                transferCard();
+                                movePlayerToRandomClub();
                                 if (scrollPos > fiveTable[currentSeat][1] - 1)
                                 {
                                     scrollOffset--;
@@ -2024,7 +2024,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             if (byteT2 == 0)
                             {
                                 flagC = true;
-                                buildMenu();
+                                buildClubOffers();
                                 animState = 30;
                                 byteT2 = 0;
                                 byteU2 = (byte) (candidateCount + 1);
@@ -2049,11 +2049,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                             {
                                 currentSeat = matchEntries[byteT2][0];
                                 mode2 = fiveTable[currentSeat][2];
-                                layoutMenu();
-                                rollCardValues();
+                                rollSponsorOffers();
+                                rollWages();
                                 score = levelColors[currentSeat][0];
                                 score *= 0xf4240;
-                                buildCandidates();
+                                buildTransferList();
                                 colIndex = (byte) random.nextInt();
                                 if (colIndex < 0)
                                 {
@@ -2176,13 +2176,13 @@ public final class GameCanvas extends Canvas implements Runnable {
                             {
                                 score += (bonus * 1000) * difficulty;
                             }
-                            chooseMove();
+                            simulateMatch();
                             if (mode3 < 3)
                             {
-                                drawSpecialCards();
+                                rollInjuries();
                             } else
                             {
-                                drawSpecialCardsForBots();
+                                rollEuropeanInjuries();
                             }
                             objectData[indexE][0] = displayPair[0];
                             objectData[indexE][1] = displayPair[1];
@@ -2190,7 +2190,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             objectData[indexE][3] = (short) sideScores[1];
                             objectData[indexE][4] = (short) mode3;
                             indexE++;
-                            applyTokenEffects();
+                            applyTraining();
                             byteBufK[0] = sideScores[0];
                             byteBufK[1] = sideScores[1];
                             byteAA2 = (byte) (sideScores[0] + sideScores[1]);
@@ -2308,13 +2308,13 @@ public final class GameCanvas extends Canvas implements Runnable {
                             flagF = true;
                             ((Canvas) (this)).repaint();
                             serviceRepaints();
-                            runPhaseLoop();
+                            advanceToNextMatch();
                             flagF = false;
                             if (counts[1] < 42)
                             {
-                                buildLabelText();
+                                buildMatchTicker();
                             }
-                            buildCandidates();
+                            buildTransferList();
                             animState = 4;
                             byteT2 = 1;
                             byteU2 = 10;
@@ -2338,8 +2338,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             currentSeat = byteU;
                             dirY = colIndex;
-                            rollCardValues();
-                            collectMatches();
+                            rollWages();
+                            collectExpiringContracts();
                             scrollOffset = 0;
                             scrollPos = 14;
                             byteT2 = 0;
@@ -2354,12 +2354,12 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 for (colIndex = 0; colIndex < byteAA2 && fiveTable[currentSeat][1] >= 19 && fiveTable[currentSeat][4] >= 16; colIndex++)
                                 {
                                     byteU = (byte) (byteBuf40[colIndex] - colIndex);
-                                    transferCard();
+                                    movePlayerToRandomClub();
                                 }
 
-                                resetBoard();
-                                layoutMenu();
-                                buildCandidates();
+                                startNewSeason();
+                                rollSponsorOffers();
+                                buildTransferList();
                                 animState = 3;
                                 byteT2 = 0;
                                 byteU2 = 10;
@@ -2380,7 +2380,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 cardValues[byteU] = (short) (cardValues[byteU] + ((cardValues[byteU] / 50) * ((colIndex - cellData2[currentSeat][byteU][3]) - 1)));
                                 cellData2[currentSeat][byteU][3] = colIndex;
                             }
-                            collectMatches();
+                            collectExpiringContracts();
                             scrollOffset = 0;
                             scrollPos = 14;
                             byteT2 = 0;
@@ -2428,7 +2428,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             if (byteT2 == 0)
                             {
                                 loadGame();
-                                buildLabelText();
+                                buildMatchTicker();
                                 if (flagK)
                                 {
                                     labels2 = UiStrings.loadSuccessMessage;
@@ -2479,7 +2479,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 byteK2 = 1;
                                 if (counts[1] < 42)
                                 {
-                                    buildLabelText();
+                                    buildMatchTicker();
                                 }
                                 animState = 4;
                                 byteT2 = 1;
@@ -2644,7 +2644,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						{
 							drawMode = 0;
 							drawValue = (short)(byteT2 + mode2 * 16);
-							drawTableLabel();
+							drawName();
 						} else
 						{
 							drawLabel();
@@ -2659,7 +2659,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					graphics.drawImage(backImage, GameTables.choiceCodes[2] - GameTables.zeroOffsets[0]
 					, GameTables.choiceCodes[1] - GameTables.zeroOffsets[1], 20);
 					iconData = GameTables.buttonOffsets;
-					drawScrollBackground();
+					drawSpinnerArrows();
 					for(colIndex = 0; colIndex < 3; colIndex = (byte)(colIndex + 1))
 					{
 						textX = GameTables.lastPair[0];
@@ -2706,7 +2706,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						{
 							drawMode = 0;
 							drawValue = (short)currentSeat;
-							drawTableLabel();
+							drawName();
 						} else
 						{
 							drawLabel();
@@ -2721,7 +2721,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					graphics.drawImage(backImage, GameTables.choiceCodesAlt[2] - GameTables.zeroOffsets[0]
 					, GameTables.choiceCodesAlt[1] - GameTables.zeroOffsets[1], 20);
 					iconData = GameTables.buttonOffsetsAlt;
-					drawScrollBackground();
+					drawSpinnerArrows();
 					for(colIndex = 0; colIndex < 2; colIndex = (byte)(colIndex + 1))
 					{
 						textX = GameTables.endLimitCodes[0];
@@ -2814,7 +2814,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						alignMode2 = 2;
 						drawMode = 1;
 						drawValue = cellIndex[currentSeat][byteBuf40[colIndex + scrollOffset]];
-						drawTableLabel();
+						drawName();
 					}
 
 					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
@@ -2916,7 +2916,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						{
 							drawMode = 1;
 							drawValue = cellIndex[currentSeat][byteBuf40[byteT2]];
-							drawTableLabel();
+							drawName();
 						} else
 						{
 							drawLabel();
@@ -2932,9 +2932,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 					fillAlpha = GameTables.shapeSteps[3];
 					barOffset = 0;
 					drawPanel();
-					drawTableBackground();
+					drawPitch();
 					iconData = GameTables.shapeLimits;
-					drawScrollBackground();
+					drawSpinnerArrows();
 					graphics.setClip(60, GameTables.chanceLimits[0], GameTables.smallPairs[0], GameTables.smallPairs[1]);
 					graphics.drawImage(standImage, 60 - GameTables.smallPairs[0], GameTables.chanceLimits[0], 20);
 					for(colIndex = 0; colIndex < 5; colIndex = (byte)(colIndex + 1))
@@ -2980,7 +2980,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					}
 
 					iconData = GameTables.shapeOffsets;
-					drawScrollBackground();
+					drawSpinnerArrows();
 					alignMode2 = 1;
 					colIndex = 0;
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
@@ -3042,7 +3042,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						alignMode2 = 2;
 						drawMode = 1;
 						drawValue = cellIndex[currentSeat][colIndex + scrollOffset];
-						drawTableLabel();
+						drawName();
 					}
 
 					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
@@ -3129,7 +3129,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					alignMode2 = 1;
 					drawMode = 1;
 					drawValue = cellIndex[currentSeat][byteU];
-					drawTableLabel();
+					drawName();
 					highlightPos[0] = (short)GameTables.contractInfoFrame[0];
 					highlightPos[1] = (short)GameTables.contractInfoFrame[1];
 					cardRanks[2] = (short)GameTables.contractInfoRowSpacing[0];
@@ -3159,7 +3159,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					textBuilder.append(cardValues[byteU] * 100);
 					textBuilder.append("$");
 					labels[6] = textBuilder.toString();
-					showLabels();
+					drawLabels();
 					textX = canvasWidth / 2;
 					textY = GameTables.contractInfoColumns[2];
 					alignFlag = 1;
@@ -3192,7 +3192,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 				}
 				if(animState == 11)
-					drawContractDetails();
+					drawContractExtension();
 				if(animState == 12)
 				{
 					colIndex = 0;
@@ -3217,7 +3217,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					alignMode2 = 1;
 					drawMode = 1;
 					drawValue = cellIndex[currentSeat][byteU];
-					drawTableLabel();
+					drawName();
 					highlightPos[0] = GameTables.contractCancelFrame[0];
 					highlightPos[1] = GameTables.contractCancelFrame[1];
 					cardRanks[2] = (short)GameTables.contractCancelRowSpacing[0];
@@ -3250,7 +3250,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					textBuilder.append(cardValues[byteU] * 400);
 					textBuilder.append("$");
 					labels[7] = textBuilder.toString();
-					showLabels();
+					drawLabels();
 					textX = canvasWidth / 2;
 					textY = GameTables.contractCancelColumns[3];
 					alignFlag = 1;
@@ -3296,14 +3296,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 					barOffset = 0;
 					drawPanel();
 					iconData = GameTables.transferSetButtons;
-					drawScrollBackground();
+					drawSpinnerArrows();
 					textX = canvasWidth / 2;
 					textY = GameTables.transferSetColumns[1];
 					alignFlag = 1;
 					alignMode2 = 1;
 					drawMode = 1;
 					drawValue = cellIndex[currentSeat][byteU];
-					drawTableLabel();
+					drawName();
 					highlightPos[0] = GameTables.transferSetFrame[0];
 					highlightPos[1] = GameTables.transferSetFrame[1];
 					cardRanks[2] = (short)GameTables.transferSetRowSpacing[0];
@@ -3333,7 +3333,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					textBuilder.append(bigCost * (long)(100 + colIndex) / 10000L * 100L);
 					textBuilder.append("$");
 					labels[8] = textBuilder.toString();
-					showLabels();
+					drawLabels();
 					textX = canvasWidth / 2;
 					textY = GameTables.transferSetColumns[2];
 					alignFlag = 1;
@@ -3402,7 +3402,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						alignMode2 = 2;
 						drawMode = 0;
 						drawValue = (short)byteTable31[colIndex][0];
-						drawTableLabel();
+						drawName();
 					}
 
 					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1], GameTables.bitCodesA[3]);
@@ -3473,7 +3473,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						alignMode2 = 2;
 						drawMode = 1;
 						drawValue = cellIndex[candidates[colIndex + scrollOffset][0]][candidates[colIndex + scrollOffset][1]];
-						drawTableLabel();
+						drawName();
 					}
 
 					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
@@ -3564,7 +3564,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					alignMode2 = 1;
 					drawMode = 1;
 					drawValue = cellIndex[candidates[byteU][0]][candidates[byteU][1]];
-					drawTableLabel();
+					drawName();
 					highlightPos[0] = GameTables.transferBuyFrame[0];
 					highlightPos[1] = GameTables.transferBuyFrame[1];
 					cardRanks[2] = (short)GameTables.transferBuyRowSpacing[0];
@@ -3594,14 +3594,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 					textBuilder.append(bonuses[byteU]);
 					textBuilder.append("$");
 					labels[8] = textBuilder.toString();
-					showLabels();
+					drawLabels();
 					textX = canvasWidth / 2;
 					textY = GameTables.transferBuyColumns[2];
 					alignFlag = 1;
 					alignMode2 = 1;
 					drawMode = 0;
 					drawValue = (short)candidates[byteU][0];
-					drawTableLabel();
+					drawName();
 					highlight = 1;
 					titleY = (short)(GameTables.transferBuyFrame[2] - 9 + GameTables.transferBuyFrame[3] * byteT2);
 					drawBar();
@@ -3631,14 +3631,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 					barOffset = 0;
 					drawPanel();
 					iconData = GameTables.transferSignButtons;
-					drawScrollBackground();
+					drawSpinnerArrows();
 					textX = canvasWidth / 2;
 					textY = GameTables.transferSignColumns[1];
 					alignFlag = 1;
 					alignMode2 = 1;
 					drawMode = 1;
 					drawValue = cellIndex[candidates[byteU][0]][candidates[byteU][1]];
-					drawTableLabel();
+					drawName();
 					highlightPos[0] = GameTables.transferSignFrame[0];
 					highlightPos[1] = GameTables.transferSignFrame[1];
 					cardRanks[2] = (short)GameTables.transferSignRowSpacing[0];
@@ -3668,14 +3668,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 					textBuilder.append((baseWage[0] + (baseWage[0] / 50) * (colIndex - 1)) * 100 * 2);
 					textBuilder.append("$");
 					labels[9] = textBuilder.toString();
-					showLabels();
+					drawLabels();
 					textX = canvasWidth / 2;
 					textY = GameTables.transferSignColumns[2];
 					alignFlag = 1;
 					alignMode2 = 1;
 					drawMode = 0;
 					drawValue = (short)candidates[byteU][0];
-					drawTableLabel();
+					drawName();
 					highlight = 1;
 					titleY = (short)(GameTables.transferSignFrame[2] - 9 + GameTables.transferSignFrame[3] * byteT2);
 					drawBar();
@@ -3716,73 +3716,73 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 				}
 				if(animState == 19 || animState == 20)
-					drawTable();
+					drawLeagueTable();
 				if(animState == 21)
-					drawTabContent();
+					drawNationalCupTable();
 				if(animState == 22)
-					drawScreen();
+					drawChampionsLeagueTable();
 				if(animState == 23)
-					paintTable();
+					drawUefaCupTable();
 				if(animState == 24)
-					paintStatus();
+					drawStadium();
 				if(animState == 25)
-					paintTitleMenu();
+					drawStadiumExtension();
 				if(animState == 26)
-					paintSettings();
+					drawTicketPrice();
 				if(animState == 27)
-					paintSummary();
+					drawPersonalStatus();
 				if(animState == 28)
-					paintHomeFixtures();
+					drawExtensionRequest();
 				if(animState == 29)
-					paintAwayFixtures();
+					drawNewClubSearch();
 				if(animState == 30)
-					paintMatchList();
+					drawNewClubOffers();
 				if(animState == 31)
-					paintFixturesHeader();
+					drawFixturesMenu();
 				if(animState == 32)
-					paintStandings();
+					drawOwnFixtures();
 				if(animState == 33 || animState == 34)
 				{
 					groupIndex = (byte)(animState - 33);
-					paintResults();
+					drawLeagueResults();
 				}
 				if(animState == 35)
-					drawBoardWide();
+					drawChampionsLeagueFixtures();
 				if(animState == 36)
-					drawBoardNarrow();
+					drawUefaCupFixtures();
 				if(animState == 37)
-					refreshValues();
+					drawFinances();
 				if(animState == 38)
-					drawStatusPanel();
+					drawMatchPreview();
 				if(animState == 39)
-					drawMainScreen();
+					drawMatchReport();
 				if(animState == 40)
-					updateScreen();
+					drawRoundResults();
 				if(animState == 41)
-					drawSettingsScreen();
+					drawNewClubList();
 				if(animState == 42)
-					drawStatsScreen();
+					drawNewContract();
 				if(animState == 43)
-					drawListScreen();
+					drawExpiringContracts();
 				if(animState == 44)
-					drawContractDetails();
+					drawContractExtension();
 				if(animState == 45)
-					drawPlayfield();
+					drawNextFoe();
 				if(animState == 46)
-					drawIntro();
+					drawAbout();
 				if(animState > 49 && animState < 55)
-					drawMenu();
+					drawQuestionDialog();
 				if(animState > 54 && animState < 60)
-					drawSubMenu();
+					drawMessageDialog();
 				if(animState == 60)
-					drawLevelList();
+					drawHelpPage();
 				if(animState < 50 && (int)lineStarts[animState + 1] - (int)lineStarts[animState] > 0)
-					drawFooter();
+					drawHelpHint();
 				keyArmed = true;
 			}
 			if(byteAB == 1 && (animState == 2 || animState == 3 || animState == 7 || animState == 8 || animState == 11
 			 || animState == 13 || animState == 17 || animState == 25 && counters[0] == 0 || animState == 26 || animState == 42))
-				drawScrollBackground();
+				drawSpinnerArrows();
 			if(animating)
 			{
 				if(animState == 4 && panelMode % 2 == 1)
@@ -3800,7 +3800,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 
-    final void drawFooter() {
+    final void drawHelpHint() {
         this.textX = this.canvasWidth - 2;
         this.textY = this.canvasHeight - 2;
         this.alignFlag = 2;
@@ -3810,7 +3810,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void drawContractDetails() {
+    final void drawContractExtension() {
         this.textX = this.canvasWidth / 2;
         this.textY = GameTables.contractExtendColumns[0];
         this.alignFlag = 1;
@@ -3823,14 +3823,14 @@ public final class GameCanvas extends Canvas implements Runnable {
         this.barOffset = 0;
         drawPanel();
         this.iconData = GameTables.contractExtendButtons;
-        drawScrollBackground();
+        drawSpinnerArrows();
         this.textX = this.canvasWidth / 2;
         this.textY = GameTables.contractExtendColumns[1];
         this.alignFlag = 1;
         this.alignMode2 = 1;
         this.drawMode = 1;
         this.drawValue = this.cellIndex[this.currentSeat][this.byteU];
-        drawTableLabel();
+        drawName();
         this.highlightPos[0] = GameTables.contractExtendFrame[0];
         this.highlightPos[1] = GameTables.contractExtendFrame[1];
         this.cardRanks[2] = (short) GameTables.contractExtendRowSpacing[0];
@@ -3862,7 +3862,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 * (this.colIndex - this.cellData2[this.currentSeat][this.byteU][3] - 1)) * 100 * 2);
         this.textBuilder.append("$");
         this.labels[9] = this.textBuilder.toString();
-        showLabels();
+        drawLabels();
         this.textX = this.canvasWidth / 2;
         this.textY = GameTables.contractExtendColumns[2];
         this.alignFlag = 1;
@@ -3897,7 +3897,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void drawTable() {
+    final void drawLeagueTable() {
         drawPanel();
         // find the visible row that holds the selected team
         this.byteU = -1;
@@ -3960,7 +3960,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             this.alignMode2 = 2;
             this.drawMode = 0;
             this.drawValue = this.blockTables[this.bestSlot][this.colIndex + this.scrollOffset][0];
-            drawTableLabel();
+            drawName();
             this.colIndex++;
         }
         this.graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.tablesTitlePos[1],
@@ -4082,7 +4082,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void drawTabContent() {
+    final void drawNationalCupTable() {
         this.barX2 = GameTables.flagCodesA[0];
         this.barY = GameTables.flagCodesA[1];
         this.barW = GameTables.flagCodesA[2];
@@ -4133,14 +4133,14 @@ public final class GameCanvas extends Canvas implements Runnable {
                     this.alignMode2 = 2;
                     this.drawMode = 0;
                     this.drawValue = this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2][0];
-                    drawTableLabel();
+                    drawName();
                     this.textX = GameTables.bitCodesB[0] + 1;
                     this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * this.colIndex;
                     this.alignFlag = 0;
                     this.alignMode2 = 2;
                     this.drawMode = 0;
                     this.drawValue = this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][0];
-                    drawTableLabel();
+                    drawName();
                 }
                 this.betterCount = 0;
                 while (this.betterCount < 2) {
@@ -4205,14 +4205,14 @@ public final class GameCanvas extends Canvas implements Runnable {
                 this.alignMode2 = 2;
                 this.drawMode = 0;
                 this.drawValue = this.menuBounds[0][0];
-                drawTableLabel();
+                drawName();
                 this.textX = GameTables.bitCodesB[0] + 1;
                 this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1];
                 this.alignFlag = 0;
                 this.alignMode2 = 2;
                 this.drawMode = 0;
                 this.drawValue = this.menuBounds[1][0];
-                drawTableLabel();
+                drawName();
             }
             if (this.counts[2] > 8) {
                 this.textX = GameTables.rangeCodes[3];
@@ -4252,7 +4252,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void drawScreen() {
+    final void drawChampionsLeagueTable() {
         if (byteT2 == 0) {
             barX2 = (short) GameTables.leagueTableWidths[0];
             barY = (short) GameTables.leagueTableWidths[1];
@@ -4301,7 +4301,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     drawMode = 0;
                     drawValue = (short) (cellData[scrollOffset][colIndex][0] - 108);
                 }
-                drawTableLabel();
+                drawName();
             }
             graphics.setClip(GameTables.bitCodesA[0], GameTables.leagueTableWidths[3], GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1], GameTables.leagueTableWidths[4]);
             for (colIndex = 0; colIndex < 4; ++colIndex) {
@@ -4415,7 +4415,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         drawMode = 0;
                         drawValue = (short) (handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][0] - 108);
                     }
-                    drawTableLabel();
+                    drawName();
                     textX = GameTables.bitCodesB[0] + 1;
                     textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex;
                     alignFlag = 0;
@@ -4427,7 +4427,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         drawMode = 0;
                         drawValue = (short) (handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][0] - 108);
                     }
-                    drawTableLabel();
+                    drawName();
                 }
                 betterCount = 0;
                 while (betterCount < 2) {
@@ -4482,7 +4482,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     drawMode = 0;
                     drawValue = (short) (pairSlots[0][0] - 108);
                 }
-                drawTableLabel();
+                drawName();
                 textX = GameTables.bitCodesB[0] + 1;
                 textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1];
                 alignFlag = 0;
@@ -4494,7 +4494,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     drawMode = 0;
                     drawValue = (short) (pairSlots[1][0] - 108);
                 }
-                drawTableLabel();
+                drawName();
             }
             if (counts[3] > 12) {
                 textX = GameTables.rangeCodes[3];
@@ -4518,7 +4518,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void paintTable() {
+    final void drawUefaCupTable() {
         if(byteT2==1) {
             barX2=(short)GameTables.groupTableWidths[0];barY=(short)GameTables.groupTableWidths[1];
             barW=(short)GameTables.groupTableWidths[2];barOffset=0;
@@ -4549,7 +4549,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     } else {
                         drawMode=0;drawValue=(short)(gameData[scrollOffset][colIndex][0]-108);
                     }
-                    drawTableLabel();
+                    drawName();
                 }
                 graphics.setClip(GameTables.bitCodesA[0],GameTables.groupTableWidths[3],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.groupTableWidths[4]);
                 for(colIndex=0;colIndex<5;colIndex++) {
@@ -4640,14 +4640,14 @@ public final class GameCanvas extends Canvas implements Runnable {
                     } else {
                         drawMode=0;drawValue=(short)(handCells[byteT2+5][(colIndex+scrollOffset)*2][0]-108);
                     }
-                    drawTableLabel();
+                    drawName();
                     textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;alignFlag=0;alignMode2=2;
                     if(handCells[byteT2+5][(colIndex+scrollOffset)*2+1][0]<108) {
                         drawMode=2;drawValue=handCells[byteT2+5][(colIndex+scrollOffset)*2+1][0];
                     } else {
                         drawMode=0;drawValue=(short)(handCells[byteT2+5][(colIndex+scrollOffset)*2+1][0]-108);
                     }
-                    drawTableLabel();
+                    drawName();
                 }
                 // drawing scores
                 for(betterCount=0;betterCount<2;betterCount++) {
@@ -4685,14 +4685,14 @@ public final class GameCanvas extends Canvas implements Runnable {
                 } else {
                     drawMode=0;drawValue=(short)(footerBounds[0][0]-108);
                 }
-                drawTableLabel();
+                drawName();
                 textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1];alignFlag=0;alignMode2=2;
                 if(footerBounds[1][0]<108) {
                     drawMode=2;drawValue=footerBounds[1][0];
                 } else {
                     drawMode=0;drawValue=(short)(footerBounds[1][0]-108);
                 }
-                drawTableLabel();
+                drawName();
             }
             if(counts[4]>15) {
                 // scores
@@ -4705,7 +4705,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void paintStatus() {
+    final void drawStadium() {
         barX2=(short)GameTables.stadiumInfoIndents[0];barY=(short)GameTables.stadiumInfoIndents[1];
         barW=(short)GameTables.stadiumInfoIndents[2];barOffset=0;
         drawPanel();
@@ -4714,7 +4714,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             textX=canvasWidth/2;textY=GameTables.stadiumInfoColumns[betterCount];alignFlag=1;text=UiStrings.stadiumTitleLabels[betterCount];
             if(betterCount==1) {
                 drawMode=0;drawValue=(short)currentSeat;
-                drawTableLabel();
+                drawName();
             } else {
                 drawLabel();
             }
@@ -4730,7 +4730,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         textBuilder.delete(0,textBuilder.length());textBuilder.append(levelColors[currentSeat][1]);textBuilder.append("000");labels[5]=textBuilder.toString();
         textBuilder.delete(0,textBuilder.length());textBuilder.append(levelColors[currentSeat][2]);textBuilder.append("000");labels[6]=textBuilder.toString();
         textBuilder.delete(0,textBuilder.length());textBuilder.append(difficulty);textBuilder.append("$");labels[7]=textBuilder.toString();
-        showLabels();
+        drawLabels();
         highlight=1;titleY=(short)(GameTables.stadiumInfoFrame[2]-9+GameTables.stadiumInfoFrame[3]*byteT2);drawBar();
         
         for(betterCount=0;betterCount<3;betterCount++) {
@@ -4740,7 +4740,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void paintTitleMenu() {
+    final void drawStadiumExtension() {
         if(counters[0]>0) {
             byteT2=1;colIndex=counters[1];
         }
@@ -4750,10 +4750,10 @@ public final class GameCanvas extends Canvas implements Runnable {
         barW=(short)GameTables.stadiumExtendIndents[2];barOffset=0;
         drawPanel();
         if(counters[0]==0) {
-            iconData=GameTables.stadiumExtendButtons;drawScrollBackground();
+            iconData=GameTables.stadiumExtendButtons;drawSpinnerArrows();
         }
         textX=canvasWidth/2;textY=GameTables.stadiumExtendColumns[1];alignFlag=1;alignMode2=1;drawMode=0;drawValue=(short)currentSeat;
-        drawTableLabel();
+        drawName();
         highlightPos[0]=GameTables.stadiumExtendFrame[0];highlightPos[1]=GameTables.stadiumExtendFrame[1];
         cardRanks[2]=(short)GameTables.stadiumExtendRowSpacing[0];cardRanks[0]=(short)GameTables.stadiumExtendRowSpacing[1];
         for(itemCount=8,index=0;index<itemCount;index++) {
@@ -4773,7 +4773,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             textBuilder.append(counters[0]);if(counters[0]==1) {textBuilder.append(UiStrings.weekSuffixes[0]);} else {textBuilder.append(UiStrings.weekSuffixes[1]);}
         }
         labels[7]=textBuilder.toString();
-        showLabels();
+        drawLabels();
         textX=canvasWidth/2;textY=GameTables.stadiumExtendColumns[2];alignFlag=1;alignMode2=1;
         textBuilder.delete(0,textBuilder.length());textBuilder.append(levelColors[currentSeat][1]);textBuilder.append("000");text=textBuilder.toString();
         drawLabel();
@@ -4785,17 +4785,17 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void paintSettings() {
+    final void drawTicketPrice() {
         barX2=(short)GameTables.ticketPriceIndents[0];barY=(short)GameTables.ticketPriceIndents[1];
         barW=(short)GameTables.ticketPriceIndents[2];barOffset=0;
         drawPanel();
-        iconData=GameTables.ticketPriceButtons;drawScrollBackground();
+        iconData=GameTables.ticketPriceButtons;drawSpinnerArrows();
         alignMode2=0;
         for(betterCount=0;betterCount<3;betterCount++) {
             textX=canvasWidth/2;textY=GameTables.ticketPriceColumns[betterCount];alignFlag=1;text=UiStrings.gticketPriceMenuLabels[betterCount];
             if(betterCount==1) {
                 drawMode=0;drawValue=(short)currentSeat;
-                drawTableLabel();
+                drawName();
             } else {
                 drawLabel();
             }
@@ -4810,7 +4810,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         textBuilder.delete(0,textBuilder.length());textBuilder.append(colIndex);textBuilder.append("$");labels[5]=textBuilder.toString();
         textBuilder.delete(0,textBuilder.length());textBuilder.append(levelColors[currentSeat][1]);textBuilder.append("000");labels[6]=textBuilder.toString();
         textBuilder.delete(0,textBuilder.length());textBuilder.append(levelColors[currentSeat][2]);textBuilder.append("000");labels[7]=textBuilder.toString();
-        showLabels();
+        drawLabels();
         highlight=1;titleY=(short)(GameTables.ticketPriceFrame[2]-9+GameTables.ticketPriceFrame[3]*byteT2);drawBar();
         for(betterCount=0;betterCount<2;betterCount++){
             textX=canvasWidth/2;textY=GameTables.ticketPriceFrame[2]+GameTables.ticketPriceFrame[3]*betterCount;alignFlag=1;alignMode2=1;text=UiStrings.ticketPriceActions[betterCount];
@@ -4819,7 +4819,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void paintSummary() {
+    final void drawPersonalStatus() {
         barX2=(short)GameTables.personalStatusIndents[0];barY=(short)GameTables.personalStatusIndents[1];
         barW=(short)GameTables.personalStatusIndents[2];barOffset=0;
         drawPanel();
@@ -4851,7 +4851,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         labels[2]=textBuilder.toString();
         textBuilder.delete(0,textBuilder.length());textBuilder.append(score);textBuilder.append("$");labels[4]=textBuilder.toString();
         textBuilder.delete(0,textBuilder.length());textBuilder.append(dirY);textBuilder.append(UiStrings.yearSuffixes[dirY-1]);labels[5]=textBuilder.toString();
-        showLabels();
+        drawLabels();
         highlight=1;titleY=(short)(GameTables.personalStatusFrame[2]-9+GameTables.personalStatusFrame[3]*byteT2);drawBar();
         for(betterCount=0;betterCount<3;betterCount++) {
             textX=canvasWidth/2;textY=GameTables.personalStatusFrame[2]+GameTables.personalStatusFrame[3]*betterCount;alignFlag=1;alignMode2=1;text=UiStrings.clubMenuItems[betterCount];
@@ -4862,7 +4862,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 /////////////////////////////////////////
 
- final void paintHomeFixtures()
+ final void drawExtensionRequest()
  {
    barX2=(short)GameTables.extensionAskIndents[0];
    barY=(short)GameTables.extensionAskIndents[1];
@@ -4880,7 +4880,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 {
 	   drawMode=0;
 	   drawValue=currentSeat;
-	   drawTableLabel();
+	   drawName();
 	 }
 	 else
 	   drawLabel();
@@ -4901,7 +4901,7 @@ public final class GameCanvas extends Canvas implements Runnable {
    textBuilder.append(dirY);
    textBuilder.append(UiStrings.yearSuffixes[dirY-1]);
    labels[6]=textBuilder.toString();
-   showLabels();
+   drawLabels();
    highlight=1;
    titleY=(short)(GameTables.extensionAskFrame[2]-9+GameTables.extensionAskFrame[3]*byteT2);
    drawBar();
@@ -4919,7 +4919,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 ///////////////////////////////////////////
 
- final void paintAwayFixtures()
+ final void drawNewClubSearch()
  {
    barX2=(short)GameTables.newClubSearchIndents[0];
    barY=(short)GameTables.newClubSearchIndents[1];
@@ -4937,7 +4937,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 {
 	   drawMode=0;
 	   drawValue=currentSeat;
-	   drawTableLabel();
+	   drawName();
 	 }
 	 else
 	   drawLabel();
@@ -4958,7 +4958,7 @@ public final class GameCanvas extends Canvas implements Runnable {
    textBuilder.append(dirY);
    textBuilder.append(UiStrings.yearSuffixes[dirY-1]);
    labels[6]=textBuilder.toString();
-   showLabels();
+   drawLabels();
    highlight=1;
    titleY=(short)(GameTables.newClubSearchFrame[2]-9+GameTables.newClubSearchFrame[3]*byteT2);
    drawBar();
@@ -4976,7 +4976,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 ///////////////////////////////////////////
 
- final void paintMatchList()
+ final void drawNewClubOffers()
  {
    barOffset=0;
    drawPanel();
@@ -5013,7 +5013,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 alignMode2=2;
 	 drawMode=0;
 	 drawValue=matchEntries[colIndex][0];
-	 drawTableLabel();
+	 drawName();
    }
    graphics.setClip(GameTables.bitCodesA[0],GameTables.bitCodesA[1],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.bitCodesA[3]);
    graphics.setColor(43,88,21);
@@ -5067,7 +5067,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 ///////////////////////////////////////////////
 
- final void paintFixturesHeader()
+ final void drawFixturesMenu()
  {
    textX=canvasWidth/2;
    textY=28;
@@ -5094,7 +5094,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 ///////////////////////////////////////
 
- final void paintStandings()
+ final void drawOwnFixtures()
  {
    barX2=GameTables.flagCodesA[0];
    barY=GameTables.flagCodesA[1];
@@ -5142,7 +5142,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	   drawMode=2;
 	   drawValue=objectData[colIndex+scrollOffset][0];
 	 }
-	 drawTableLabel();
+	 drawName();
 	 textX=16;
 	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
 	 alignFlag=0;
@@ -5162,7 +5162,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	   drawMode=2;
 	   drawValue=objectData[colIndex+scrollOffset][1];
 	 }
-	 drawTableLabel();
+	 drawName();
 	 textX=GameTables.rangeCodes[4];
 	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
 	 alignFlag=0;
@@ -5209,7 +5209,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 {
 	   drawMode=0;
 	   drawValue=currentSeat;
-	   drawTableLabel();
+	   drawName();
 	 }
 	 else
 	   drawLabel();
@@ -5219,7 +5219,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 /////////////////////////////////////////
 
- final void paintResults()
+ final void drawLeagueResults()
  {
    barX2=GameTables.flagCodesA[0];
    barY=GameTables.flagCodesA[1];
@@ -5250,14 +5250,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 	   alignMode2=2;
 	   drawMode=0;
 	   drawValue=animMasks[groupIndex][byteT2][(colIndex+scrollOffset)*2][0];
-	   drawTableLabel();
+	   drawName();
 	   textX=GameTables.bitCodesB[0]+1;
 	   textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
 	   alignFlag=0;
 	   alignMode2=2;
 	   drawMode=0;
 	   drawValue=animMasks[groupIndex][byteT2][(colIndex+scrollOffset)*2+1][0];
-	   drawTableLabel();
+	   drawName();
 	   if(counts[groupIndex]>byteT2)
 	   {
 		 textX=GameTables.rangeCodes[4];
@@ -5298,14 +5298,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 	   alignMode2=2;
 	   drawMode=0;
 	   drawValue=animMasks[groupIndex][byteT2-groupSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][0];
-	   drawTableLabel();
+	   drawName();
 	   textX=GameTables.bitCodesB[0]+1;
 	   textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
 	   alignFlag=0;
 	   alignMode2=2;
 	   drawMode=0;
 	   drawValue=animMasks[groupIndex][byteT2-groupSizes[groupIndex]+1][(colIndex+scrollOffset)*2][0];
-	   drawTableLabel();
+	   drawName();
 	   if(counts[groupIndex]>byteT2)
 	   {
 		 textX=GameTables.rangeCodes[4];
@@ -5361,7 +5361,7 @@ public final class GameCanvas extends Canvas implements Runnable {
  }
 
 
-	final void drawBoardWide() {
+	final void drawChampionsLeagueFixtures() {
 		barX2 = GameTables.flagCodesA[0];
 		barY = GameTables.flagCodesA[1];
 		barW = GameTables.flagCodesA[2];
@@ -5407,7 +5407,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 				drawValue = columnStacksB[betterCount][byteT2 * 4 + bestSlot
 						* 2][0];
 			}
-			drawTableLabel();
+			drawName();
 			textX = GameTables.bitCodesB[0] + 1;
 			textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1]
 					+ GameTables.rangeCodes[2] * colIndex;
@@ -5422,7 +5422,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 				drawValue = columnStacksB[betterCount][byteT2 * 4 + bestSlot
 						* 2 + 1][0];
 			}
-			drawTableLabel();
+			drawName();
 			if (counts[3] * 2 > colIndex + scrollOffset) {
 				textX = GameTables.rangeCodes[4];
 				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
@@ -5478,7 +5478,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 
-	final void drawBoardNarrow() {
+	final void drawUefaCupFixtures() {
 		barX2 = GameTables.flagCodesA[0];
 		barY = GameTables.flagCodesA[1];
 		barW = GameTables.flagCodesA[2];
@@ -5524,7 +5524,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					drawValue = columnStacksA[betterCount][byteT2 * 4 + bestSlot
 							* 2][0];
 				}
-				drawTableLabel();
+				drawName();
 				textX = GameTables.bitCodesB[0] + 1;
 				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1]
 						+ GameTables.rangeCodes[2] * colIndex;
@@ -5539,7 +5539,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					drawValue = columnStacksA[betterCount][byteT2 * 4 + bestSlot
 							* 2 + 1][0];
 				}
-				drawTableLabel();
+				drawName();
 			}
 			if ((counts[4] - 1) * 2 > colIndex + 2 + scrollOffset) {
 				textX = GameTables.rangeCodes[4];
@@ -5596,7 +5596,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 
-	final void refreshValues() {
+	final void drawFinances() {
 		barX2 = (short) GameTables.financesIndents[0];
 		barY = (short) GameTables.financesIndents[1];
 		barW = (short) GameTables.financesIndents[2];
@@ -5640,7 +5640,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 		textBuilder.append("000");
 		textBuilder.append("$");
 		labels[9] = textBuilder.toString();
-		showLabels();
+		drawLabels();
 		highlight = 1;
 		titleY = (short) (GameTables.financesFrame[2] - 9);
 		drawBar();
@@ -5653,7 +5653,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 
-	final void drawStatusPanel() {
+	final void drawMatchPreview() {
 		if (mode3 == 0 || mode3 == 1) {
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroRows[0];
@@ -5834,7 +5834,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 				drawValue = (short) (displayPair[0] - 108);
 			}
 		}
-		drawTableLabel();
+		drawName();
 		textX = canvasWidth / 2;
 		textY = GameTables.matchIntroTitlePos[0] + GameTables.matchIntroTitlePos[1];
 		alignFlag = 1;
@@ -5857,7 +5857,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 				drawValue = (short) (displayPair[1] - 108);
 			}
 		}
-		drawTableLabel();
+		drawName();
 		if ((displayPair[0] == currentSeat && mode3 < 3)
 				|| (displayPair[0] - 108 == currentSeat && mode3 > 2)) {
 			textX = canvasWidth / 2;
@@ -5903,7 +5903,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 
-    final void drawMainScreen() {
+    final void drawMatchReport() {
         textX = GameTables.matchButtonPositions[0];
         textY = GameTables.matchScoreFrame[0];
         alignFlag = 0;
@@ -5920,7 +5920,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 drawValue = (short) (displayPair[0] - 108);
             }
         }
-        drawTableLabel();
+        drawName();
         textX = canvasWidth / 2;
         textY = GameTables.matchScoreFrame[0] + GameTables.matchScoreFrame[1];
         alignFlag = 1;
@@ -5947,7 +5947,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 drawValue = (short) (displayPair[1] - 108);
             }
         }
-        drawTableLabel();
+        drawName();
         barX2 = (short) GameTables.matchIndents[0];
         barY = (short) GameTables.matchIndents[1];
         barW = (short) GameTables.matchIndents[2];
@@ -6090,7 +6090,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         drawMode = 1;
                         drawValue = cellIndex[displayPair[0] - 108][byteBuf40[colIndex + scrollOffset]];
                     }
-                    drawTableLabel();
+                    drawName();
                 } else {
                     graphics.setClip(GameTables.matchButtonPositions[3] - 7, GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 7, 7);
                     graphics.drawImage(iconImage, GameTables.matchButtonPositions[3] - 7, GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 20);
@@ -6105,7 +6105,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         drawMode = 1;
                         drawValue = cellIndex[displayPair[1] - 108][byteBuf40[colIndex + scrollOffset] - 11];
                     }
-                    drawTableLabel();
+                    drawName();
                 }
             }
             colIndex++;
@@ -6134,32 +6134,32 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void updateScreen() {
+    final void drawRoundResults() {
         if (mode3 < 2) {
             groupIndex = mode3;
-            paintResults();
+            drawLeagueResults();
         }
         if (mode3 == 2) {
-            drawTabContent();
+            drawNationalCupTable();
         }
         if (mode3 == 3) {
             if (counts[3] < 7) {
-                drawBoardWide();
+                drawChampionsLeagueFixtures();
             } else {
-                drawScreen();
+                drawChampionsLeagueTable();
             }
         }
         if (mode3 == 4) {
             if (counts[4] > 2 && counts[4] < 8) {
-                drawBoardNarrow();
+                drawUefaCupFixtures();
             } else {
-                paintTable();
+                drawUefaCupTable();
             }
         }
     }
 
 
-    final void drawSettingsScreen() {
+    final void drawNewClubList() {
         highlight = 1;
         titleY = (short) (GameTables.newClubListRows[3] - 9);
         drawBar();
@@ -6183,7 +6183,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             alignMode2 = 1;
             drawMode = 0;
             drawValue = (short) byteBuf40[colIndex];
-            drawTableLabel();
+            drawName();
             colIndex++;
         }
         alignMode2 = 0;
@@ -6200,14 +6200,14 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void drawStatsScreen() {
+    final void drawNewContract() {
         barX2 = (short) GameTables.newContractColumns[0];
         barY = (short) GameTables.newContractColumns[1];
         barW = (short) GameTables.newContractColumns[2];
         barOffset = 0;
         drawPanel();
         iconData = GameTables.newContractButtons;
-        drawScrollBackground();
+        drawSpinnerArrows();
         textX = GameTables.newContractRowSpacing[0];
         textY = GameTables.newContractTitlePos[0];
         alignFlag = 2;
@@ -6226,7 +6226,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         alignMode2 = 1;
         drawMode = 0;
         drawValue = (short) byteU;
-        drawTableLabel();
+        drawName();
         textX = canvasWidth / 2;
         textY = GameTables.newContractTitlePos[0] + GameTables.newContractTitlePos[1] * 3;
         alignFlag = 1;
@@ -6268,7 +6268,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void drawListScreen() {
+    final void drawExpiringContracts() {
         drawPanel();
         graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
         graphics.setColor(43, 88, 21);
@@ -6288,7 +6288,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             alignMode2 = 2;
             drawMode = 1;
             drawValue = cellIndex[currentSeat][byteBuf40[colIndex + scrollOffset]];
-            drawTableLabel();
+            drawName();
             colIndex++;
         }
         graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
@@ -6360,7 +6360,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 
-    final void drawPlayfield() {
+    final void drawNextFoe() {
         barX2 = GameTables.aboutColumns[0];
         barY = GameTables.aboutColumns[1];
         barW = GameTables.aboutColumns[2];
@@ -6403,7 +6403,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 drawMode = 2;
                 drawValue = displayPair[betterCount];
             }
-            drawTableLabel();
+            drawName();
             textX = canvasWidth / 2;
             textY = GameTables.nextFoeFrame[betterCount * 2] + GameTables.nextFoeFrame[1] * (1 - betterCount);
             if (mode3 < 3) {
@@ -6448,7 +6448,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void drawIntro() {
+    final void drawAbout() {
         barX2 = (short)GameTables.dialogColumns[0];
         barY = (short)GameTables.dialogColumns[1];
         barW = (short)GameTables.dialogColumns[2];
@@ -6477,7 +6477,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void drawMenu() {
+    final void drawQuestionDialog() {
         for (colIndex = 0; colIndex < 2; colIndex++) {
             highlight = 0;
             titleY = (short)(GameTables.helpMenuLayout[2] - 9);
@@ -6510,7 +6510,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void drawSubMenu() {
+    final void drawMessageDialog() {
         highlight = 1;
         titleY = (short)(GameTables.helpMenuLayout[2] - 9);
         drawBar();
@@ -6548,7 +6548,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 
-    final void drawLevelList() {
+    final void drawHelpPage() {
         drawPanel();
 
         graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
@@ -6561,7 +6561,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
             alignFlag = 1;
             alignMode2 = 2;
-            drawPackedLabel();
+            drawHelpLine();
         }
 
         // scroll bar, only when the list does not fit on one page
@@ -6599,7 +6599,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 
-    final void loadStrings() {
+    final void loadHelpTexts() {
         resourceStream = null;
         try {
             resourceStream = getClass().getResourceAsStream(UiStrings.dataFilePaths[0]);
@@ -6626,7 +6626,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void loadLevelData() {
+    final void loadDomesticTeams() {
 
         resourceStream = null;
         try {
@@ -6696,7 +6696,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void loadCardData() {
+    final void loadForeignClubs() {
 
         resourceStream = null;
         try {
@@ -6748,7 +6748,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 
-    final void chooseCandidate() {
+    final void pickPlayerForRole() {
         colIndex = -1;
         betterCount = -100;
         bestSlot = -1;
@@ -6779,7 +6779,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void computeMoves() {
+    final void pickLineups() {
         for (index = 0; index < 38; index++) {
             if ((flagD && counts[0] == -6) || index != currentSeat) {
                 cursor = 0;
@@ -6791,38 +6791,38 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
 
                 byteU = 0;
-                chooseCandidate();
+                pickPlayerForRole();
                 cursor++;
 
                 byteU = 1;
-                chooseCandidate();
+                pickPlayerForRole();
                 cursor++;
 
                 byteU = 2;
-                chooseCandidate();
+                pickPlayerForRole();
                 cursor++;
 
                 byteU = 3;
-                chooseCandidate();
+                pickPlayerForRole();
                 cursor++;
 
                 byteU = 6;
-                chooseCandidate();
+                pickPlayerForRole();
                 cursor++;
 
                 byteU = 7;
-                chooseCandidate();
+                pickPlayerForRole();
                 cursor++;
 
                 byteU = 9;
-                chooseCandidate();
+                pickPlayerForRole();
                 cursor++;
 
 
                 for (charCode = 0; charCode < 11; charCode++) {
                     for (itemCount = 0; itemCount < 4; itemCount++) {
                         byteU = candidateScores[charCode][itemCount][0];
-                        chooseCandidate();
+                        pickPlayerForRole();
                         candidateScores[charCode][itemCount][1] = candidates2[cursor][0];
                         candidateScores[charCode][itemCount][2] = betterCount;
                     }
@@ -6920,7 +6920,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             else {
                 boardIndex = 0;
                 formationIndex = fiveTable[currentSeat][3];
-                markMeldCells();
+                assignFormationRoles();
                 for (innerIndex = 0; innerIndex < fiveTable[index][4]; innerIndex++) {
                     if (cellData2[index][innerIndex][2] > 0) {
                         if (innerIndex < 11) {
@@ -6978,7 +6978,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     /**
      * Fills the ten-entry table with random values; the ranges depend on the team of the current slot.
      */
-    final void layoutMenu() {
+    final void rollSponsorOffers() {
         for (index = 0; index < 10; index++) {
             innerIndex = (byte) (random.nextInt() & 127);
             if (fiveTable[currentSeat][2] == 0) {
@@ -6999,7 +6999,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     /**
      * Picks up to 50 random candidates from the other slots, scores them and sorts them by score, highest first.
      */
-    final void buildCandidates() {
+    final void buildTransferList() {
         candidateCount2 = 0;
         for (index = 0; index < 38 && candidateCount2 <= 49; index++) {
             if (index != currentSeat && fiveTable[index][1] >= 19 && fiveTable[index][4] >= 16) {
@@ -7057,7 +7057,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     /**
      * Randomly picks up to 10 entries ranked below the current slot; runs only while the list is unset (negative count).
      */
-    final void buildMenu() {
+    final void buildClubOffers() {
         if (candidateCount > -1) {
             return;
         }
@@ -7128,25 +7128,25 @@ public final class GameCanvas extends Canvas implements Runnable {
     /**
      * Runs the setup of every stage that is not initialized yet.
      */
-    final void loadStages() {
+    final void prepareCompetitions() {
         if (!stageInitialized[0]) {
             groupIndex = 0;
             roundParity = -6;
-            loadTiles();
+            loadLeagueFixtures();
         }
         if (!stageInitialized[1]) {
             groupIndex = 1;
             roundParity = 0;
-            loadTiles();
+            loadLeagueFixtures();
         }
         if (!stageInitialized[2]) {
-            dealHands();
+            makeNationalCupDraw();
         }
         if (!stageInitialized[3]) {
-            dealTableau();
+            makeChampionsLeagueDraw();
         }
         if (!stageInitialized[4]) {
-            dealCards();
+            makeUefaCupDraw();
         }
     }
 
@@ -7154,7 +7154,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     /**
      * Shuffles the slots of team groupIndex into a new order and loads that group's table from its resource file.
      */
-    final void loadTiles() {
+    final void loadLeagueFixtures() {
         innerIndex = 0;
         for (index = 0; index < 38; index++) {
             if (fiveTable[index][2] == groupIndex) {
@@ -7213,7 +7213,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     /**
      * Draws the 32-entry first round from both groups, or advances the winners of the finished round.
      */
-    final void dealHands() {
+    final void makeNationalCupDraw() {
         if (counts[2] > 8 && counts[1] < 2) {
             for (index = 0; index < 32; index++) {
                 shortK[index][0] = -1;
@@ -7296,7 +7296,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     /**
      * Draws eight groups of four, or advances the winners of the finished round of this stage.
      */
-    final void dealTableau() {
+    final void makeChampionsLeagueDraw() {
         if (counts[3] > 12 && counts[1] < 2) {
             for (index = 0; index < 108; index++) {
                 cardGroups[index][1] = 0;
@@ -7452,7 +7452,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void dealCards() {
+    final void makeUefaCupDraw() {
         if (counts[4] > 15 && counts[1] < 2) {
             index = 0;
             while (index < 80) {
@@ -7713,7 +7713,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void tallyHands() {
+    final void computeTeamStrengths() {
         innerIndex = 0;
         while (innerIndex < 6) {
             handTotals[0][innerIndex] = 0;
@@ -7724,7 +7724,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         while (boardIndex < 2) {
             if (mode3 < 3) {
                 formationIndex = fiveTable[displayPair[boardIndex]][3];
-                markMeldCells();
+                assignFormationRoles();
                 innerIndex = 0;
                 while (innerIndex < 11) {
                     charCode = cellData2[displayPair[boardIndex]][innerIndex][0];
@@ -7734,7 +7734,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
             } else if (displayPair[boardIndex] > 107) {
                 formationIndex = fiveTable[displayPair[boardIndex] - 108][3];
-                markMeldCells();
+                assignFormationRoles();
                 innerIndex = 0;
                 while (innerIndex < 11) {
                     charCode = cellData2[displayPair[boardIndex] - 108][innerIndex][0];
@@ -7756,14 +7756,14 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void settleTrick() {
+    final void resolveMatch() {
         if (matchIndex != index) {
-            tallyHands();
-            chooseMove();
+            computeTeamStrengths();
+            simulateMatch();
             if (mode3 < 3) {
-                drawSpecialCards();
+                rollInjuries();
             } else {
-                drawSpecialCardsForBots();
+                rollEuropeanInjuries();
             }
         } else {
             sideScores[0] = byteBufK[0];
@@ -7791,7 +7791,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         score += bonusEight[7] * 1000000;
                     }
                     if (mode3 > 2) {
-                        addBonus();
+                        addEuropeanBonus();
                     }
                 }
                 if (sideScores[0] < sideScores[1] && innerIndex == 0) {
@@ -7815,7 +7815,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         score += bonusEight[7] * 1000000;
                     }
                     if (mode3 > 2) {
-                        addBonus();
+                        addEuropeanBonus();
                     }
                 }
                 if (sideScores[0] > sideScores[1] && innerIndex == 0) {
@@ -7828,7 +7828,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 bonus = bonusTable2[bonusIndex][1] / 2;
                 resultKind = 2;
                 if (mode3 > 2) {
-                    addBonus();
+                    addEuropeanBonus();
                 }
             }
             score += bonus * 1000;
@@ -7842,8 +7842,8 @@ public final class GameCanvas extends Canvas implements Runnable {
             groupIndex = mode3;
             index = 0;
             while (index < groupSizes[groupIndex] / 2) {
-                loadSequenceFace();
-                settleTrick();
+                loadLeagueFixture();
+                resolveMatch();
                 innerIndex = 0;
                 while (innerIndex < groupSizes[groupIndex]) {
                     if (blockTables[groupIndex][innerIndex][0] == displayPair[0]) {
@@ -7917,9 +7917,9 @@ public final class GameCanvas extends Canvas implements Runnable {
             roundParity = 0;
             index = 0;
             while (index < limits[groupIndex]) {
-                showHandCell();
-                settleTrick();
-                saveHandCell();
+                loadCupTie();
+                resolveMatch();
+                storeCupTieScore();
                 index++;
             }
             if (counts[2] == 8) {
@@ -7930,26 +7930,26 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
             }
             counts[2]++;
-            loadStages();
+            prepareCompetitions();
         }
         if (mode3 == 3) {
             if (counts[3] < 6) {
                 roundParity = 0;
                 groupIndex = (byte)(mode3 - 3);
-                scoreRound();
+                playGroupRound();
             } else {
                 groupIndex = (byte)(counts[3] / 2 + 9);
                 roundParity = 0;
                 index = 0;
                 while (index < limits[groupIndex - 11]) {
-                    showHandCell();
-                    settleTrick();
-                    saveHandCell();
+                    loadCupTie();
+                    resolveMatch();
+                    storeCupTieScore();
                     index++;
                 }
             }
             counts[3]++;
-            loadStages();
+            prepareCompetitions();
         }
         if (mode3 == 4) {
             if (counts[4] == 0 || counts[4] == 1) {
@@ -7957,35 +7957,35 @@ public final class GameCanvas extends Canvas implements Runnable {
                 roundParity = 0;
                 index = 0;
                 while (index < 40) {
-                    showHandCell();
-                    settleTrick();
-                    saveHandCell();
+                    loadCupTie();
+                    resolveMatch();
+                    storeCupTieScore();
                     index++;
                 }
             }
             if (counts[4] > 1 && counts[4] < 7) {
                 roundParity = 2;
                 groupIndex = (byte)(mode3 - 3);
-                scoreRound();
+                playGroupRound();
             }
             if (counts[4] > 6) {
                 groupIndex = (byte)((counts[4] - 1) / 2 + 4);
                 roundParity = 1;
                 index = 0;
                 while (index < limits[groupIndex - 7]) {
-                    showHandCell();
-                    settleTrick();
-                    saveHandCell();
+                    loadCupTie();
+                    resolveMatch();
+                    storeCupTieScore();
                     index++;
                 }
             }
             counts[4]++;
-            loadStages();
+            prepareCompetitions();
         }
     }
 
 
-    final void drawSpecialCards() {
+    final void rollInjuries() {
         innerIndex = 0;
         while (innerIndex < 11) {
             betterCount = 0;
@@ -8018,7 +8018,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void drawSpecialCardsForBots() {
+    final void rollEuropeanInjuries() {
         betterCount = 0;
         while (betterCount < 2) {
             if (displayPair[betterCount] > 107) {
@@ -8052,7 +8052,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-	void resolveSlotFour() {
+	void startUefaCupRound() {
 		stageInitialized[4] = false;
 		mode3 = 4;
 
@@ -8061,7 +8061,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 			roundParity = 0;
 			bestSlotScore = 0;
 			byteU = 108;
-			findMatchingCell();
+			findOwnCupTie();
 		}
 
 		if (counts[4] > 1 && counts[4] < 7) {
@@ -8095,7 +8095,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 			roundParity = 1;
 			bestSlotScore = (byte) ((counts[4] - 1) / 2 - 1);
 			byteU = 108;
-			findMatchingCell();
+			findOwnCupTie();
 		}
 
 		if (matchIndex > -1) {
@@ -8105,7 +8105,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 
-	void resolveSlotThree() {
+	void startChampionsLeagueRound() {
 		stageInitialized[3] = false;
 		mode3 = 3;
 
@@ -8139,7 +8139,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 			roundParity = 0;
 			bestSlotScore = (byte) (counts[3] / 2);
 			byteU = 108;
-			findMatchingCell();
+			findOwnCupTie();
 		}
 
 		if (matchIndex > -1) {
@@ -8149,22 +8149,22 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 
-	void startZeroPhase() {
+	void startPremierLeagueRound() {
 		mode3 = 0;
-		advanceSequence();
+		startLeagueRound();
 	}
 
 
-	void startOnePhase() {
-		tickTimer();
+	void startFirstDivisionRound() {
+		advanceStadiumExtension();
 
 		mode3 = 1;
-		advanceSequence();
+		startLeagueRound();
 	}
 
 
 	// Steps through the phases until one of them leaves its counter unchanged.
-	void runPhaseLoop() {
+	void advanceToNextMatch() {
 		while (true) {
 			flagE = false;
 			flagA = false;
@@ -8173,12 +8173,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 			candidateCount = -1;
 
 			if (mode3 == -1) {
-				computeMoves();
+				pickLineups();
 
 				if (cellKinds2[counts[1]] > -1) {
 					if (cellKinds2[counts[1]] == 0) {
 						itemCount = counts[4];
-						resolveSlotFour();
+						startUefaCupRound();
 
 						if (itemCount != counts[4]) {
 							continue;
@@ -8186,7 +8186,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					}
 					else {
 						itemCount = counts[3];
-						resolveSlotThree();
+						startChampionsLeagueRound();
 
 						if (itemCount != counts[3]) {
 							continue;
@@ -8195,7 +8195,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 				}
 				else if (counts[0] >= 0 && counts[0] <= 29) {
 					itemCount = counts[0];
-					startZeroPhase();
+					startPremierLeagueRound();
 
 					if (itemCount != counts[0]) {
 						continue;
@@ -8206,7 +8206,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						counts[0]++;
 					}
 					itemCount = counts[1];
-					startOnePhase();
+					startFirstDivisionRound();
 
 					if (itemCount != counts[1]) {
 						continue;
@@ -8217,7 +8217,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 			if (mode3 == 0) {
 				itemCount = counts[1];
-				startOnePhase();
+				startFirstDivisionRound();
 
 				if (itemCount != counts[1]) {
 					continue;
@@ -8245,20 +8245,20 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 				if (cellKinds2[counts[1]] > -1) {
 					if (cellKinds2[counts[1]] == 0) {
-						computeMoves();
+						pickLineups();
 
 						itemCount = counts[4];
-						resolveSlotFour();
+						startUefaCupRound();
 
 						if (itemCount != counts[4]) {
 							continue;
 						}
 					}
 					else {
-						computeMoves();
+						pickLineups();
 
 						itemCount = counts[3];
-						resolveSlotThree();
+						startChampionsLeagueRound();
 
 						if (itemCount != counts[3]) {
 							continue;
@@ -8266,12 +8266,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 					}
 				}
 				else {
-					tickTimers();
-					computeMoves();
+					healInjuries();
+					pickLineups();
 
 					if (counts[0] >= 0 && counts[0] <= 29) {
 						itemCount = counts[0];
-						startZeroPhase();
+						startPremierLeagueRound();
 
 						if (itemCount != counts[0]) {
 							continue;
@@ -8282,7 +8282,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 							counts[0]++;
 						}
 						itemCount = counts[1];
-						startOnePhase();
+						startFirstDivisionRound();
 
 						if (itemCount != counts[1]) {
 							continue;
@@ -8293,12 +8293,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 			}
 
 			if (mode3 == 2) {
-				tickTimers();
-				computeMoves();
+				healInjuries();
+				pickLineups();
 
 				if (counts[0] >= 0 && counts[0] <= 29) {
 					itemCount = counts[0];
-					startZeroPhase();
+					startPremierLeagueRound();
 
 					if (itemCount != counts[0]) {
 						continue;
@@ -8309,7 +8309,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						counts[0]++;
 					}
 					itemCount = counts[1];
-					startOnePhase();
+					startFirstDivisionRound();
 
 					if (itemCount != counts[1]) {
 						continue;
@@ -8320,7 +8320,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 			if (mode3 == 3) {
 				if ((counts[1] > 4 && counts[1] < 12) || (counts[1] > 29 && counts[1] < 39)) {
-					computeMoves();
+					pickLineups();
 
 					stageInitialized[2] = false;
 					mode3 = 2;
@@ -8328,7 +8328,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					roundParity = 0;
 					bestSlotScore = (byte) (counts[2] / 2 + 2);
 					byteU = 0;
-					findMatchingCell();
+					findOwnCupTie();
 
 					if (matchIndex > -1) {
 						return;
@@ -8337,12 +8337,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 					continue;
 				}
 				else {
-					tickTimers();
-					computeMoves();
+					healInjuries();
+					pickLineups();
 
 					if (counts[0] >= 0 && counts[0] <= 29) {
 						itemCount = counts[0];
-						startZeroPhase();
+						startPremierLeagueRound();
 
 						if (itemCount != counts[0]) {
 							continue;
@@ -8353,7 +8353,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 							counts[0]++;
 						}
 						itemCount = counts[1];
-						startOnePhase();
+						startFirstDivisionRound();
 
 						if (itemCount != counts[1]) {
 							continue;
@@ -8364,12 +8364,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 			}
 
 			if (mode3 == 4) {
-				tickTimers();
-				computeMoves();
+				healInjuries();
+				pickLineups();
 
 				if (counts[0] >= 0 && counts[0] <= 29) {
 					itemCount = counts[0];
-					startZeroPhase();
+					startPremierLeagueRound();
 
 					if (itemCount != counts[0]) {
 						continue;
@@ -8380,7 +8380,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					counts[0]++;
 				}
 				itemCount = counts[1];
-				startOnePhase();
+				startFirstDivisionRound();
 
 				if (itemCount != counts[1]) {
 					continue;
@@ -8392,7 +8392,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 	// Counts down each entry's timer; an entry reaching zero is added back to the available count.
-	void tickTimers() {
+	void healInjuries() {
 		index = 0;
 		while (index < 38) {
 			innerIndex = 0;
@@ -8411,7 +8411,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 	// Random simulation between the two sides of handTotals over 270 ticks.
-	void chooseMove() {
+	void simulateMatch() {
 		sideScores[0] = 0;
 		sideScores[1] = 0;
 
@@ -8529,7 +8529,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 							betterCount = (byte) ((betterCount + 1) % 2);
 						}
 						else {
-							storePiece();
+							recordGoal();
 							sideScores[betterCount]++;
 							innerIndex = 2;
 							betterCount = (byte) ((betterCount + 1) % 2);
@@ -8578,7 +8578,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 							betterCount = (byte) ((betterCount + 1) % 2);
 						}
 						else {
-							storePiece();
+							recordGoal();
 							sideScores[betterCount]++;
 							innerIndex = 2;
 							betterCount = (byte) ((betterCount + 1) % 2);
@@ -8627,7 +8627,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 							betterCount = (byte) ((betterCount + 1) % 2);
 						}
 						else {
-							storePiece();
+							recordGoal();
 							sideScores[betterCount]++;
 							innerIndex = 2;
 							betterCount = (byte) ((betterCount + 1) % 2);
@@ -8667,7 +8667,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						betterCount = (byte) ((betterCount + 1) % 2);
 					}
 					else {
-						storePiece();
+						recordGoal();
 						sideScores[betterCount]++;
 						innerIndex = 2;
 						betterCount = (byte) ((betterCount + 1) % 2);
@@ -8692,19 +8692,19 @@ public final class GameCanvas extends Canvas implements Runnable {
 					&& handCells[boxSize][boxStep * 2][1] == sideScores[0]
 					&& handCells[boxSize][boxStep * 2 + 1][1] == sideScores[1]) {
 
-				placeRandomPiece();
+				addDecidingGoal();
 			}
 			if (((mode3 == 2 && counts[2] == 8) || (mode3 == 3 && counts[3] == 12)
 					|| (mode3 == 4 && counts[4] == 15))
 					&& sideScores[0] == sideScores[1]) {
 
-				placeRandomPiece();
+				addDecidingGoal();
 			}
 		}
 	}
 
 
-	void placeRandomPiece() {
+	void addDecidingGoal() {
 		charCode = (short) random.nextInt();
 		if (charCode < 0) {
 			charCode += 32768;
@@ -8715,13 +8715,13 @@ public final class GameCanvas extends Canvas implements Runnable {
 		if (sideScores[betterCount] == 7) {
 			betterCount = (byte) ((betterCount + 1) % 2);
 		}
-		storePiece();
+		recordGoal();
 		sideScores[betterCount]++;
 	}
 
 
 	// Records a random slot and the tick (cursor / 3 + 1) for the side that scored.
-	void storePiece() {
+	void recordGoal() {
 		bestSlot = (byte) random.nextInt();
 		if (bestSlot < 0) {
 			bestSlot += 128;
@@ -8739,14 +8739,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 
-	void resetBoard() {
+	void startNewSeason() {
 		flagA = false;
 		flagB = false;
 		flagC = false;
 
 		index = 0;
 		while (index < 10) {
-			tickTimer();
+			advanceStadiumExtension();
 			index++;
 		}
 
@@ -8847,7 +8847,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 		mode2 = fiveTable[currentSeat][2];
 
-		loadStages();
+		prepareCompetitions();
 
 		indexE = 0;
 
@@ -8855,7 +8855,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 
-	void collectMatches() {
+	void collectExpiringContracts() {
 		byteAA2 = 0;
 		index = 0;
 		while (index < fiveTable[currentSeat][1]) {
@@ -8868,7 +8868,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 
-    final void markMeldCells() {
+    final void assignFormationRoles() {
         cursor = 1;
         cellKinds[boardIndex][0][1] = 0;
         if (formations[formationIndex][0] == 3) {
@@ -8938,7 +8938,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void loadSequenceFace() {
+    final void loadLeagueFixture() {
         if (counts[groupIndex] < groupSizes[groupIndex] - 1) {
             displayPair[0] = (short)animMasks[groupIndex][counts[groupIndex]][index * 2][0];
             displayPair[1] = (short)animMasks[groupIndex][counts[groupIndex]][index * 2 + 1][0];
@@ -8950,7 +8950,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void showHandCell() {
+    final void loadCupTie() {
         if (counts[mode3] % 2 == roundParity) {
             displayPair[0] = handCells[groupIndex][index * 2][0];
             displayPair[1] = handCells[groupIndex][index * 2 + 1][0];
@@ -8965,7 +8965,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void saveHandCell() {
+    final void storeCupTieScore() {
         if (counts[mode3] % 2 == roundParity) {
             handCells[groupIndex][index * 2][1] = (short)sideScores[0];
             handCells[groupIndex][index * 2 + 1][1] = (short)sideScores[1];
@@ -8976,11 +8976,11 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void scoreRound() {
+    final void playGroupRound() {
         for (index = 0; index < 16; index++) {
             displayPair[0] = animFrames[groupIndex][counts[mode3] - roundParity][index * 2][0];
             displayPair[1] = animFrames[groupIndex][counts[mode3] - roundParity][index * 2 + 1][0];
-            settleTrick();
+            resolveMatch();
             // columns: 1 wins, 2 draws, 3 losses, 4 for, 5 against, 6 points
             for (innerIndex = 0; innerIndex < blockCounts[groupIndex]; innerIndex++) {
                 if (blockLayers[groupIndex][index / 2][innerIndex][0] == displayPair[0]) {
@@ -9037,7 +9037,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void findMatchingCell() {
+    final void findOwnCupTie() {
         if (counts[mode3] % 2 == roundParity) {
             for (innerIndex = 0; innerIndex < bitPositions[bestSlotScore] * 2; innerIndex++) {
                 handCells[groupIndex][innerIndex][1] = -1;
@@ -9047,7 +9047,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         }
         for (index = 0; index < bitPositions[bestSlotScore]; index++) {
             if (handCells[groupIndex][index * 2][0] - byteU == currentSeat || handCells[groupIndex][index * 2 + 1][0] - byteU == currentSeat) {
-                showHandCell();
+                loadCupTie();
                 matchIndex = index;
                 return;
             }
@@ -9056,7 +9056,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void advanceSequence() {
+    final void startLeagueRound() {
         if (counts[mode3] == 0) {
             for (index = 0; index < groupSizes[mode3] - 1; index++) {
                 for (innerIndex = 0; innerIndex < groupSizes[mode3]; innerIndex++) {
@@ -9087,13 +9087,13 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void addBonus() {
+    final void addEuropeanBonus() {
         bonus = bonusTable[mode3 - 3];
         score += bonus * 10000 / resultKind;
     }
 
 
-    final void applyTokenEffects() {
+    final void applyTraining() {
         labelIndices[mode]++;
         if (labelIndices[0] > 1 && labelIndices[1] > 0 && labelIndices[2] > 2) {
             labelIndices[0] -= 2;
@@ -9143,7 +9143,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void transferCard() {
+    final void movePlayerToRandomClub() {
         // pick a random other entry that still has room
         do {
             charCode = (short)random.nextInt();
@@ -9175,7 +9175,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void tickTimer() {
+    final void advanceStadiumExtension() {
         if (counters[0] > 0) {
             counters[0]--;
         }
@@ -9186,7 +9186,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void drawScrollBackground() {
+    final void drawSpinnerArrows() {
         graphics.setClip(iconData[0], iconData[1], GameTables.shortPairs[0], GameTables.shortPairs[1]);
         if (animFrame != 1 && animFrame != 5) {
             graphics.drawImage(image, iconData[0], iconData[1], 20);
@@ -9214,7 +9214,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void rollCardValues() {
+    final void rollWages() {
         for (index = 0; index < fiveTable[currentSeat][1]; index++) {
             charCode = (short)random.nextInt();
             if (charCode < 0) {
@@ -9233,7 +9233,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void buildLabelText() {
+    final void buildMatchTicker() {
         textBuilder.delete(0, textBuilder.length());
         textBuilder.append(UiStrings.matchLabels[0]);
         // names are stored as unsigned bytes between consecutive offsets
@@ -9313,11 +9313,11 @@ public final class GameCanvas extends Canvas implements Runnable {
         textBuilder.append(UiStrings.matchLabels[3]);
         text = textBuilder.toString();
         panelMode = 1;
-        measureText();
+        layoutTickerText();
     }
 
 
-    final void showLabels() {
+    final void drawLabels() {
         for (betterCount = 0; betterCount < itemCount; betterCount++) {
             textX = cardRanks[labelColumns[betterCount]];
             textY = highlightPos[0] + highlightPos[1] * labelRows[betterCount];
@@ -9330,7 +9330,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void drawTableBackground() {
+    final void drawPitch() {
         graphics.setClip(GameTables.shapeCodes[0], GameTables.shapeCodes[1], GameTables.originPairs[0], GameTables.originPairs[1]);
         graphics.setColor(0, 146, 0);
         for (index = 0; index < GameTables.tierCodes[1]; index++) {
@@ -9944,7 +9944,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void measureText() {
+    final void layoutTickerText() {
         tickerLength = text.length();
         tickerWidth = (tickerLength - 1) * 1;
         for (charCode = 0; charCode < tickerLength; charCode = (short) (charCode + 1)) {
@@ -10006,7 +10006,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void layoutText() {
+    final void layoutRevealText() {
         revealLength = text.length();
         revealWidth = (revealLength - 1) * 1;
         for (index = 0; index < revealLength; index++) {
@@ -10061,15 +10061,15 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void drawPackedLabel() {
-        drawPackedString();
+    final void drawHelpLine() {
+        layoutHelpLine();
         drawGlyphs();
         graphics.setClip(0, 0, canvasWidth, canvasHeight);
     }
 
 
     // 字节按无符号处理，再按对齐方式调整textX
-    final void drawPackedString() {
+    final void layoutHelpLine() {
         for (labelLength = lineBreaks[innerIndex + 1] - lineBreaks[innerIndex], labelWidth = (labelLength - 1) * 1, cursor = 0; cursor < labelLength; cursor++) {
             charCode = (short) byteBuf4000[lineBreaks[innerIndex] + cursor];
             if (charCode < 0) {
@@ -10096,14 +10096,14 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    final void drawTableLabel() {
-        drawTableString();
+    final void drawName() {
+        layoutName();
         drawGlyphs();
         graphics.setClip(0, 0, canvasWidth, canvasHeight);
     }
 
 
-    final void drawTableString() {
+    final void layoutName() {
         labelLength = textOffsets[drawMode][drawValue + 1] - textOffsets[drawMode][drawValue];
         labelWidth = (labelLength - 1) * 1;
         for (index = 0; index < labelLength; index++) {
@@ -10133,13 +10133,13 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawLabel() {
-        drawString();
+        layoutLabel();
         drawGlyphs();
         graphics.setClip(0, 0, canvasWidth, canvasHeight);
     }
 
 
-    final void drawString() {
+    final void layoutLabel() {
         for (labelLength = text.length(), labelWidth = (labelLength - 1) * 1, charIndex = 0; charIndex < labelLength; charIndex++) {
             currentChar = text.charAt(charIndex);
             charFontMode = alignMode2;

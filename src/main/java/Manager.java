@@ -10,7 +10,7 @@ public final class Manager extends MIDlet {
         if (canvas == null) {
             canvas = new GameCanvas(this);
             Display.getDisplay(this).setCurrent(canvas);
-            canvas.start2();
+            canvas.start();
         }
     }
 
