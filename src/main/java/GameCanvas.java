@@ -14,123 +14,123 @@ import javax.microedition.rms.RecordStore;
 
 public final class GameCanvas extends Canvas implements Runnable {
     Manager manager;
-    byte[] textBytes = new byte[350];
-    short[] itemCosts = new short[39];
-    byte[] hintBytes = new byte[10000];
-    short[] hintOffsets = new short[1000];
-    byte[] labelBytes = new byte[1000];
-    short[] labelOffsets = new short[115];
-    byte[] dataBuffer = new byte[15000];
-    short[] frameOffsets = new short[1300];
-    byte[][] dataTables = {textBytes, hintBytes, labelBytes, dataBuffer};
-    short[][] textOffsets = {itemCosts, hintOffsets, labelOffsets, frameOffsets};
-    byte[][] cardGroups = new byte[108][2];
-    byte[][][] cardTransitions = new byte[108][11][2];
-    byte[][] fiveTable = new byte[38][5];
-    short[][] levelColors = new short[38][3];
-    byte[][][] cellData2 = new byte[38][31][4];
-    short[][] cellIndex = new short[38][31];
-    short[] cardValues = new short[32];
-    byte[] labelIndices = new byte[3];
-    byte mode;
-    int score;
-    byte[] bonusTable = {52, 32};
-    int[] bonusFourTwo = {2, 4, 7, 10, 15};
-    int[] bonusScale = {2, 4, 7, 10, 15, 20};
-    int[] bonusEight = {1, 2, 3, 5, 7, 9, 12, 15};
-    byte difficulty;
-    byte dirY;
-    byte[] counters = new byte[2];
-    boolean flagA;
-    boolean flagB;
-    boolean flagC;
-    byte[][] matchEntries = new byte[10][2];
-    byte candidateCount;
-    short[][] objectData = new short[67][5];
-    byte indexE;
-    int[] intBufferD = new int[10];
-    int[] bonuses = new int[50];
-    byte[][] candidates = new byte[50][2];
-    byte candidateCount2;
-    byte[] durations = {40, 35, 40, 40, 20, 20, 30, 30, 20, 45};
-    byte mode2;
-    byte[] groupSizes = {16, 22};
-    byte currentSeat;
-    byte bonusIndex;
-    short[] displayPair = new short[2];
-    byte[] sideScores = new byte[2];
-    byte[] byteBufK = new byte[2];
-    byte[][][] byteCube = new byte[2][16][2];
-    byte[][] candidates2 = new byte[11][2];
+    byte[] teamNameBytes = new byte[350];
+    short[] teamNameOffsets = new short[39];
+    byte[] playerNameBytes = new byte[10000];
+    short[] playerNameOffsets = new short[1000];
+    byte[] foreignClubNameBytes = new byte[1000];
+    short[] foreignClubNameOffsets = new short[115];
+    byte[] foreignPlayerNameBytes = new byte[15000];
+    short[] foreignPlayerNameOffsets = new short[1300];
+    byte[][] nameBytes = {teamNameBytes, playerNameBytes, foreignClubNameBytes, foreignPlayerNameBytes};
+    short[][] nameOffsets = {teamNameOffsets, playerNameOffsets, foreignClubNameOffsets, foreignPlayerNameOffsets};
+    byte[][] foreignClubs = new byte[108][2];
+    byte[][][] foreignLineups = new byte[108][11][2];
+    byte[][] teamInfo = new byte[38][5];
+    short[][] teamFacts = new short[38][3];
+    byte[][][] squadPlayers = new byte[38][31][4];
+    short[][] playerNameIds = new short[38][31];
+    short[] squadWages = new short[32];
+    byte[] trainingCounts = new byte[3];
+    byte trainingType;
+    int clubBankroll;
+    byte[] euroWinBonuses = {52, 32};
+    int[] nationalCupPrizes = {2, 4, 7, 10, 15};
+    int[] championsLeaguePrizes = {2, 4, 7, 10, 15, 20};
+    int[] uefaCupPrizes = {1, 2, 3, 5, 7, 9, 12, 15};
+    byte ticketPrice;
+    byte managerContractYears;
+    byte[] stadiumExtension = new byte[2];
+    boolean transferListedThisRound;
+    boolean extensionRequested;
+    boolean clubSearchStarted;
+    byte[][] clubOffers = new byte[10][2];
+    byte clubOfferCount;
+    short[][] ownResults = new short[67][5];
+    byte ownResultCount;
+    int[] offerPrices = new int[10];
+    int[] marketPrices = new int[50];
+    byte[][] marketPlayers = new byte[50][2];
+    byte marketCount;
+    byte[] positionFeeDivisors = {40, 35, 40, 40, 20, 20, 30, 30, 20, 45};
+    byte ownLeague;
+    byte[] leagueSizes = {16, 22};
+    byte ownTeam;
+    byte sponsorIndex;
+    short[] matchTeams = new short[2];
+    byte[] matchGoals = new byte[2];
+    byte[] ownMatchGoals = new byte[2];
+    byte[][][] goalDetails = new byte[2][16][2];
+    byte[][] homeLineup = new byte[11][2];
     byte[][] awayLineup = new byte[11][2];
-    byte[][][] cellKinds = {candidates2, awayLineup};
-    short[][] handTotals = new short[2][6];
-    byte[] indexMap = {0, 1, 3, 4, 1, 2, 3, 4, 2, 5};
-    short[][] groupTotals = new short[2][4];
-    byte[] clockParts = new byte[3];
+    byte[][][] lineups = {homeLineup, awayLineup};
+    short[][] zoneStrengths = new short[2][6];
+    byte[] positionZones = {0, 1, 3, 4, 1, 2, 3, 4, 2, 5};
+    short[][] lineStrengths = new short[2][4];
+    byte[] foreignLineCounts = new byte[3];
     byte[][] byteTable31 = new byte[31][4];
-    short[] indexBuffer = new short[31];
+    short[] sortedPlayerIds = new short[31];
     short[] baseWage = new short[31];
-    byte[][][] candidateScores = new byte[11][4][3];
+    byte[][][] formationPicks = new byte[11][4][3];
     short[][] cellScores = new short[31][2];
-    byte[][] matrixI = {{10, 1, 1, 1, 1, 1, 1, 1, 1, 1}, {1, 10, 9, 9, 9, 6, 5, 5, 4, 2}, {1, 9, 10, 9, 7, 6, 9, 7, 4, 2},
+    byte[][] positionAffinity = {{10, 1, 1, 1, 1, 1, 1, 1, 1, 1}, {1, 10, 9, 9, 9, 6, 5, 5, 4, 2}, {1, 9, 10, 9, 7, 6, 9, 7, 4, 2},
             {1, 9, 9, 10, 7, 6, 7, 9, 4, 2}, {1, 9, 7, 7, 10, 9, 7, 7, 6, 4}, {1, 6, 6, 6, 9, 10, 8, 8, 9, 7},
             {1, 5, 9, 7, 7, 8, 10, 9, 8, 8}, {1, 5, 7, 9, 7, 8, 9, 10, 8, 8}, {1, 4, 4, 4, 6, 9, 8, 8, 10, 9},
             {1, 2, 2, 2, 4, 7, 8, 8, 9, 10}};
     byte[][] formations = {{4, 1, 2, 1, 2}, {4, 0, 4, 0, 2}, {4, 0, 3, 0, 3}, {4, 2, 2, 1, 1}, {4, 1, 3, 1, 1},
             {5, 1, 2, 1, 1}, {5, 0, 4, 0, 1}, {3, 1, 2, 1, 3}, {3, 0, 4, 0, 3}, {3, 2, 2, 1, 2}, {3, 1, 3, 1, 2}};
-    short[][] bonusTable2 = new short[10][2];
-    byte bidLevel;
-    short[][] layoutA = new short[16][7];
-    short[][] bottomDeck = new short[22][7];
-    short[][][] cellData = new short[8][4][7];
-    short[][][] gameData = new short[8][5][7];
-    byte[][][] byteCubeF = new byte[15][16][3];
-    byte[][][] byteCubeG = new byte[21][22][3];
-    short[][] shortK = new short[32][3];
-    short[][] cupOne16 = new short[16][3];
-    short[][] cupOne8 = new short[8][3];
-    short[][] headerBounds = new short[4][3];
-    short[][] menuBounds = new short[2][3];
-    short[][] cellBounds = new short[80][3];
-    short[][][] columnStacksA = new short[5][32][2];
-    short[][] gridBounds = new short[32][3];
-    short[][] actionBounds = new short[16][3];
-    short[][] rowTable = new short[8][3];
-    short[][] cellBounds2 = new short[4][3];
-    short[][] footerBounds = new short[2][3];
-    short[][][] columnStacksB = new short[6][32][2];
-    short[][] extraTable = new short[16][3];
-    short[][] columnBounds = new short[8][3];
-    short[][] detailBounds = new short[4][3];
-    short[][] pairSlots = new short[2][3];
-    short[][][] handCells = {shortK, cupOne16, cupOne8, headerBounds, menuBounds, cellBounds, gridBounds, gridBounds, actionBounds,
-            rowTable, cellBounds2, footerBounds, extraTable, columnBounds, detailBounds, pairSlots};
-    short[][][][] animFrames = {columnStacksB, columnStacksA};
-    byte[][][][] animMasks = {byteCubeF, byteCubeG};
-    short[][][] blockTables = {layoutA, bottomDeck};
-    short[][][][] blockLayers = {cellData, gameData};
-    byte[] blockCounts = {4, 5};
-    byte[] limits;
-    byte[] bitPositions;
-    byte[][] orderTable;
-    byte[][] reorderTable;
+    short[][] sponsorTerms = new short[10][2];
+    byte cupWinner;
+    short[][] premierTable = new short[16][7];
+    short[][] firstDivTable = new short[22][7];
+    short[][][] championsGroupTables = new short[8][4][7];
+    short[][][] uefaGroupTables = new short[8][5][7];
+    byte[][][] premierFixtures = new byte[15][16][3];
+    byte[][][] firstDivFixtures = new byte[21][22][3];
+    short[][] nationalCupLast32 = new short[32][3];
+    short[][] nationalCupLast16 = new short[16][3];
+    short[][] nationalCupQuarterFinals = new short[8][3];
+    short[][] nationalCupSemiFinals = new short[4][3];
+    short[][] nationalCupFinal = new short[2][3];
+    short[][] uefaFirstRound = new short[80][3];
+    short[][][] uefaGroupFixtures = new short[5][32][2];
+    short[][] uefaLast32 = new short[32][3];
+    short[][] uefaLast16 = new short[16][3];
+    short[][] uefaQuarterFinals = new short[8][3];
+    short[][] uefaSemiFinals = new short[4][3];
+    short[][] uefaFinal = new short[2][3];
+    short[][][] championsGroupFixtures = new short[6][32][2];
+    short[][] championsLast16 = new short[16][3];
+    short[][] championsQuarterFinals = new short[8][3];
+    short[][] championsSemiFinals = new short[4][3];
+    short[][] championsFinal = new short[2][3];
+    short[][][] knockoutRounds = {nationalCupLast32, nationalCupLast16, nationalCupQuarterFinals, nationalCupSemiFinals, nationalCupFinal, uefaFirstRound, uefaLast32, uefaLast32, uefaLast16,
+            uefaQuarterFinals, uefaSemiFinals, uefaFinal, championsLast16, championsQuarterFinals, championsSemiFinals, championsFinal};
+    short[][][][] groupFixtures = {championsGroupFixtures, uefaGroupFixtures};
+    byte[][][][] leagueFixtures = {premierFixtures, firstDivFixtures};
+    short[][][] leagueTables = {premierTable, firstDivTable};
+    short[][][][] groupTables = {championsGroupTables, uefaGroupTables};
+    byte[] teamsPerGroup = {4, 5};
+    byte[] knockoutTies;
+    byte[] stageTies;
+    byte[][] championsGroupPairings;
+    byte[][] uefaGroupPairings;
     byte[][] leagueZoneLimits;
-    byte[] counts;
+    byte[] competitionRounds;
     boolean[] stageInitialized;
-    byte[] cellKinds2;
-    boolean flagD;
-    byte mode3;
+    byte[] euroCupByRound;
+    boolean firstSeason;
+    byte currentCompetition;
     short byteValue;
     short packedFlags;
     short bitMask;
     short rawFourth;
     int bonus;
-    char charBuffer;
+    char nameChar;
     InputStream resourceStream;
     Random random;
-    short[] cardRanks;
-    short[] highlightPos;
+    short[] labelColumnX;
+    short[] labelGrid;
     byte[] labelRows;
     byte[] labelColumns;
     String[] labels;
@@ -148,11 +148,11 @@ public final class GameCanvas extends Canvas implements Runnable {
     byte groupIndex;
     byte roundParity;
     byte formationIndex;
-    byte boardIndex;
+    byte matchSide;
     byte matchIndex;
-    byte animFrame;
-    byte boxStep;
-    byte boxSize;
+    byte pressedArrow;
+    byte cupTieIndex;
+    byte cupTieRound;
     byte charIndex;
     short barX;
     short titleY;
@@ -256,22 +256,22 @@ public final class GameCanvas extends Canvas implements Runnable {
     public GameCanvas(Manager mm) {
         byte[] presetRows = {1, 1, 1, 1, 1, 1, 11, 11, 12, 12, 13, 13, 14};
         byte[] presetCodes = {5, 5, 0, 0, 0, 0, 0, 6, 6, 7, 7, 8, 8, 9, 9, 10};
-        limits = new byte[]{16, 8, 4, 2, 1};
-        bitPositions = new byte[]{40, 0, 16, 8, 4, 2, 1};
-        orderTable = new byte[][]{{3, 0, 1, 2}, {0, 2, 1, 3}, {2, 0, 3, 1}, {1, 0, 3, 2}, {0, 3, 2, 1}};
-        reorderTable = new byte[][]{{0, 2, 3, 4}, {1, 0, 2, 3}, {4, 2, 3, 1}, {1, 4, 0, 3}, {2, 1, 4, 0}};
+        knockoutTies = new byte[]{16, 8, 4, 2, 1};
+        stageTies = new byte[]{40, 0, 16, 8, 4, 2, 1};
+        championsGroupPairings = new byte[][]{{3, 0, 1, 2}, {0, 2, 1, 3}, {2, 0, 3, 1}, {1, 0, 3, 2}, {0, 3, 2, 1}};
+        uefaGroupPairings = new byte[][]{{0, 2, 3, 4}, {1, 0, 2, 3}, {4, 2, 3, 1}, {1, 4, 0, 3}, {2, 1, 4, 0}};
         leagueZoneLimits = new byte[][]{{2, 4, 13}, {2, 0, 20}};
-        counts = new byte[5];
+        competitionRounds = new byte[5];
         stageInitialized = new boolean[5];
-        cellKinds2 = new byte[]{0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0, -1, 0, -1, 0,
+        euroCupByRound = new byte[]{0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0, -1, 0, -1, 0,
                 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, -1};
         random = new Random();
-        cardRanks = new short[3];
-        highlightPos = new short[2];
+        labelColumnX = new short[3];
+        labelGrid = new short[2];
         labelRows = new byte[10];
         labelColumns = new byte[10];
         labels = new String[10];
-        animFrame = 0;
+        pressedArrow = 0;
         flagG = true;
         labels2 = new String[5];
         byteBuf4000 = new byte[4000];
@@ -320,51 +320,51 @@ public final class GameCanvas extends Canvas implements Runnable {
         } catch (IOException iOException) {
             System.out.println(iOException);
         }
-        candidateScores[0][0][0] = 1;
-        candidateScores[0][1][0] = 4;
-        candidateScores[0][2][0] = 8;
-        candidateScores[0][3][0] = 9;
-        candidateScores[1][0][0] = 1;
-        candidateScores[1][1][0] = 5;
-        candidateScores[1][2][0] = 5;
-        candidateScores[1][3][0] = 9;
-        candidateScores[2][0][0] = 1;
-        candidateScores[2][1][0] = 5;
-        candidateScores[2][2][0] = 9;
-        candidateScores[2][3][0] = 9;
-        candidateScores[3][0][0] = 1;
-        candidateScores[3][1][0] = 4;
-        candidateScores[3][2][0] = 4;
-        candidateScores[3][3][0] = 8;
-        candidateScores[4][0][0] = 1;
-        candidateScores[4][1][0] = 4;
-        candidateScores[4][2][0] = 5;
-        candidateScores[4][3][0] = 8;
-        candidateScores[5][0][0] = 1;
-        candidateScores[5][1][0] = 1;
-        candidateScores[5][2][0] = 4;
-        candidateScores[5][3][0] = 8;
-        candidateScores[6][0][0] = 1;
-        candidateScores[6][1][0] = 1;
-        candidateScores[6][2][0] = 5;
-        candidateScores[6][3][0] = 5;
-        candidateScores[7][0][0] = 4;
-        candidateScores[7][1][0] = 8;
-        candidateScores[7][2][0] = 9;
-        candidateScores[7][3][0] = 9;
-        candidateScores[8][0][0] = 5;
-        candidateScores[8][1][0] = 5;
-        candidateScores[8][2][0] = 9;
-        candidateScores[8][3][0] = 9;
-        candidateScores[9][0][0] = 4;
-        candidateScores[9][1][0] = 4;
-        candidateScores[9][2][0] = 8;
-        candidateScores[9][3][0] = 9;
-        candidateScores[10][0][0] = 4;
-        candidateScores[10][1][0] = 5;
-        candidateScores[10][2][0] = 8;
-        candidateScores[10][3][0] = 9;
-        cardRanks[1] = (short) (canvasWidth / 2);
+        formationPicks[0][0][0] = 1;
+        formationPicks[0][1][0] = 4;
+        formationPicks[0][2][0] = 8;
+        formationPicks[0][3][0] = 9;
+        formationPicks[1][0][0] = 1;
+        formationPicks[1][1][0] = 5;
+        formationPicks[1][2][0] = 5;
+        formationPicks[1][3][0] = 9;
+        formationPicks[2][0][0] = 1;
+        formationPicks[2][1][0] = 5;
+        formationPicks[2][2][0] = 9;
+        formationPicks[2][3][0] = 9;
+        formationPicks[3][0][0] = 1;
+        formationPicks[3][1][0] = 4;
+        formationPicks[3][2][0] = 4;
+        formationPicks[3][3][0] = 8;
+        formationPicks[4][0][0] = 1;
+        formationPicks[4][1][0] = 4;
+        formationPicks[4][2][0] = 5;
+        formationPicks[4][3][0] = 8;
+        formationPicks[5][0][0] = 1;
+        formationPicks[5][1][0] = 1;
+        formationPicks[5][2][0] = 4;
+        formationPicks[5][3][0] = 8;
+        formationPicks[6][0][0] = 1;
+        formationPicks[6][1][0] = 1;
+        formationPicks[6][2][0] = 5;
+        formationPicks[6][3][0] = 5;
+        formationPicks[7][0][0] = 4;
+        formationPicks[7][1][0] = 8;
+        formationPicks[7][2][0] = 9;
+        formationPicks[7][3][0] = 9;
+        formationPicks[8][0][0] = 5;
+        formationPicks[8][1][0] = 5;
+        formationPicks[8][2][0] = 9;
+        formationPicks[8][3][0] = 9;
+        formationPicks[9][0][0] = 4;
+        formationPicks[9][1][0] = 4;
+        formationPicks[9][2][0] = 8;
+        formationPicks[9][3][0] = 9;
+        formationPicks[10][0][0] = 4;
+        formationPicks[10][1][0] = 5;
+        formationPicks[10][2][0] = 8;
+        formationPicks[10][3][0] = 9;
+        labelColumnX[1] = (short) (canvasWidth / 2);
 
         animState = 0;
         byteT2 = 0;
@@ -428,7 +428,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 if (gameAction == 6 || intC == 56)
                 {
                     byteW2 = -1;
-                    animFrame = 4;
+                    pressedArrow = 4;
                     if (animState < 2 || animState > 3 && animState < 6 || animState > 9 && animState < 15 || animState > 15 && animState < 19 || animState > 23 && animState < 32 || animState == 41 || animState == 43)
                     {
                         byteT2++;
@@ -493,14 +493,14 @@ public final class GameCanvas extends Canvas implements Runnable {
                         scrollPos++;
                     }
 
-                    boolean flagNC = (animState == 40 && mode3 == 2);
+                    boolean flagNC = (animState == 40 && currentCompetition == 2);
                     if ((animState == 21 || flagNC)
                             && (byteT2 == 0 && scrollPos < 15 || byteT2 == 1 && scrollPos < 7))
                     {
                         scrollOffset++;
                         scrollPos++;
                     }
-                    boolean flagC2 = (animState == 40 && mode3 == 3 && counts[3] > 6);
+                    boolean flagC2 = (animState == 40 && currentCompetition == 3 && competitionRounds[3] > 6);
                     if (animState == 22 || flagC2)
                     {
                         if (byteT2 == 0)
@@ -517,7 +517,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             scrollPos++;
                         }
                     }
-                    boolean flagC3 = (animState == 40 && mode3 == 4 && (counts[4] < 3 || counts[4] > 7));
+                    boolean flagC3 = (animState == 40 && currentCompetition == 4 && (competitionRounds[4] < 3 || competitionRounds[4] > 7));
                     if (animState == 23 || flagC3)
                     {
                         if (byteT2 == 1)
@@ -534,29 +534,29 @@ public final class GameCanvas extends Canvas implements Runnable {
                             scrollPos++;
                         }
                     }
-                    if (animState == 32 && scrollPos < indexE - 1)
+                    if (animState == 32 && scrollPos < ownResultCount - 1)
                     {
                         scrollOffset++;
                         scrollPos++;
                     }
-                    if ((animState == 33 || animState == 40 && mode3 == 0) && scrollPos < 7)
+                    if ((animState == 33 || animState == 40 && currentCompetition == 0) && scrollPos < 7)
                     {
                         scrollOffset++;
                         scrollPos++;
                     }
-                    if ((animState == 34 || animState == 40 && mode3 == 1) && scrollPos < 10)
+                    if ((animState == 34 || animState == 40 && currentCompetition == 1) && scrollPos < 10)
                     {
                         scrollOffset++;
                         scrollPos++;
                     }
-                    boolean flagC4 = (animState == 40 && mode3 == 3 && counts[3] < 7);
+                    boolean flagC4 = (animState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
                     if ((animState == 35 || flagC4) && scrollPos < 11)
                     {
                         scrollOffset++;
                         scrollPos++;
                     }
 
-                    boolean flagC5 = (animState == 40 && mode3 == 4 && counts[4] > 2 && counts[4] < 8);
+                    boolean flagC5 = (animState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
                     if ((animState == 36 || flagC5) && scrollPos < 9)
                     {
                         scrollOffset++;
@@ -576,7 +576,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 if (gameAction == 1 || intC == 50)
                 {
                     byteW2 = -1;
-                    animFrame = 3;
+                    pressedArrow = 3;
                     if (animState < 2 || animState > 3 && animState < 6 || animState > 9 && animState < 15 || animState > 15 && animState < 19 || animState > 23 && animState < 32 || animState == 41 || animState == 43)
                     {
                         byteT2--;
@@ -646,14 +646,14 @@ public final class GameCanvas extends Canvas implements Runnable {
                             }
                         }
                     }
-                    boolean flagC2 = (animState == 40 && mode3 == 2);
+                    boolean flagC2 = (animState == 40 && currentCompetition == 2);
                     if ((animState == 19 || animState == 20 || animState == 21 || flagC2)
                             && scrollOffset > 0)
                     {
                         scrollOffset--;
                         scrollPos--;
                     }
-                    boolean flagC3 = (animState == 40 && mode3 == 3 && counts[3] > 6);
+                    boolean flagC3 = (animState == 40 && currentCompetition == 3 && competitionRounds[3] > 6);
                     if (animState == 22 || flagC3)
                     {
                         if (byteT2 == 0)
@@ -670,7 +670,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             scrollPos--;
                         }
                     }
-                    boolean flagC4 = (animState == 40 && mode3 == 4 && (counts[4] < 3 || counts[4] > 7));
+                    boolean flagC4 = (animState == 40 && currentCompetition == 4 && (competitionRounds[4] < 3 || competitionRounds[4] > 7));
                     if (animState == 23 || flagC4)
                     {
                         if (byteT2 == 1)
@@ -687,9 +687,9 @@ public final class GameCanvas extends Canvas implements Runnable {
                             scrollPos--;
                         }
                     }
-                    boolean flagNC = (animState == 40 && mode3 < 2);
-                    boolean flagC5 = (animState == 40 && mode3 == 3 && counts[3] < 7);
-                    boolean flagC6 = (animState == 40 && mode3 == 4 && counts[4] > 2 && counts[4] < 8);
+                    boolean flagNC = (animState == 40 && currentCompetition < 2);
+                    boolean flagC5 = (animState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
+                    boolean flagC6 = (animState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
                     if (animState > 31 && animState < 37 || animState == 39 || flagNC
                             || flagC5 || flagC6 || animState == 43)
                     {
@@ -705,11 +705,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                         byteH--;
                     }
                 }
-                boolean flagC7 = (animState == 40 && mode3 == 3 && counts[3] < 7);
-                boolean flagC8 = (animState == 40 && mode3 == 4 && counts[4] > 2 && counts[4] < 8);
+                boolean flagC7 = (animState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
+                boolean flagC8 = (animState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
                 if (gameAction == 2 || intC == 52)
                 {
-                    animFrame = 1;
+                    pressedArrow = 1;
                     if (animState == 2 || animState == 3 || animState == 7 || animState == 8
                             || animState > 20 && animState < 24 || animState > 32 && animState < 37
                             || flagC7 || flagC8 || animState > 49 && animState < 55)
@@ -741,7 +741,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         text = UiStrings.trainingTypes[byteT2];
                         layoutRevealText();
                     }
-                    if ((animState == 11 || animState == 44) && colIndex > cellData2[currentSeat][byteU][3] + 1)
+                    if ((animState == 11 || animState == 44) && colIndex > squadPlayers[ownTeam][byteU][3] + 1)
                     {
                         colIndex--;
                     }
@@ -753,7 +753,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     {
                         colIndex--;
                     }
-                    if (animState == 42 && colIndex > (flagB ? dirY : 1))
+                    if (animState == 42 && colIndex > (extensionRequested ? managerContractYears : 1))
                     {
                         colIndex--;
                     }
@@ -773,7 +773,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
                 if (gameAction == 5 || intC == 54)
                 {
-                    animFrame = 2;
+                    pressedArrow = 2;
                     if (animState == 2 || animState == 3 || animState == 7 || animState == 8
                             || animState > 20 && animState < 24 || animState > 32 && animState < 37
                             || flagC7 || flagC8 || animState > 49 && animState < 55)
@@ -852,38 +852,38 @@ public final class GameCanvas extends Canvas implements Runnable {
                             {
                                 colIndex += 0x80;
                             }
-                            dirY = (byte) (colIndex % 5 + 1);
-                            flagA = false;
-                            flagB = false;
-                            flagC = false;
-                            counters[0] = 0;
-                            counters[1] = 0;
-                            candidateCount = -1;
-                            counts[0] = -6;
-                            counts[1] = 0;
-                            counts[2] = 9;
-                            counts[3] = 13;
-                            counts[4] = 16;
+                            managerContractYears = (byte) (colIndex % 5 + 1);
+                            transferListedThisRound = false;
+                            extensionRequested = false;
+                            clubSearchStarted = false;
+                            stadiumExtension[0] = 0;
+                            stadiumExtension[1] = 0;
+                            clubOfferCount = -1;
+                            competitionRounds[0] = -6;
+                            competitionRounds[1] = 0;
+                            competitionRounds[2] = 9;
+                            competitionRounds[3] = 13;
+                            competitionRounds[4] = 16;
                             index = 0;
                             while (index < 5)
                             {
                                 stageInitialized[index] = false;
                                 index++;
                             }
-                            flagD = true;
+                            firstSeason = true;
                             loadDomesticTeams();
                             loadForeignClubs();
-                            mode = 0;
+                            trainingType = 0;
                             index = 0;
                             while (index < 3)
                             {
-                                labelIndices[index] = 0;
+                                trainingCounts[index] = 0;
                                 index++;
                             }
                             index = 0;
                             while (index < 16)
                             {
-                                layoutA[index][0] = (short) index;
+                                premierTable[index][0] = (short) index;
                                 index++;
                             }
                             index = 0;
@@ -892,7 +892,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 innerIndex = 1;
                                 while (innerIndex < 7)
                                 {
-                                    layoutA[index][innerIndex] = 0;
+                                    premierTable[index][innerIndex] = 0;
                                     innerIndex++;
                                 }
                                 index++;
@@ -900,7 +900,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             index = 0;
                             while (index < 22)
                             {
-                                bottomDeck[index][0] = (short) (index + 16);
+                                firstDivTable[index][0] = (short) (index + 16);
                                 index++;
                             }
                             index = 0;
@@ -909,7 +909,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 innerIndex = 1;
                                 while (innerIndex < 7)
                                 {
-                                    bottomDeck[index][innerIndex] = 0;
+                                    firstDivTable[index][innerIndex] = 0;
                                     innerIndex++;
                                 }
                                 index++;
@@ -918,22 +918,22 @@ public final class GameCanvas extends Canvas implements Runnable {
                             while (index < 38)
                             {
                                 innerIndex = 0;
-                                while (innerIndex < fiveTable[index][1])
+                                while (innerIndex < teamInfo[index][1])
                                 {
-                                    cellData2[index][innerIndex][2] = 0;
+                                    squadPlayers[index][innerIndex][2] = 0;
                                     colIndex = (byte) random.nextInt();
                                     if (colIndex < 0)
                                     {
                                         colIndex += 0x80;
                                     }
-                                    cellData2[index][innerIndex][3] = (byte) (colIndex % 5 + 1);
+                                    squadPlayers[index][innerIndex][3] = (byte) (colIndex % 5 + 1);
                                     innerIndex++;
                                 }
                                 index++;
                             }
                             prepareCompetitions();
-                            indexE = 0;
-                            mode3 = -1;
+                            ownResultCount = 0;
+                            currentCompetition = -1;
                             animState = 1;
                             byteT2 = 0;
                             byteU2 = 2;
@@ -972,26 +972,26 @@ public final class GameCanvas extends Canvas implements Runnable {
                     }
                     if (animState == 1)
                     {
-                        mode2 = byteT2;
+                        ownLeague = byteT2;
                         animState = 2;
                         byteT2 = 0;
-                        if (mode2 == 0)
+                        if (ownLeague == 0)
                         {
-                            difficulty = 20;
+                            ticketPrice = 20;
                         } else
                         {
-                            difficulty = 10;
+                            ticketPrice = 10;
                         }
-                        byteU2 = groupSizes[mode2];
+                        byteU2 = leagueSizes[ownLeague];
                         break handleInput;
                     }
                     if (animState == 2)
                     {
-                        currentSeat = (byte) (byteT2 + mode2 * 0x10);
+                        ownTeam = (byte) (byteT2 + ownLeague * 0x10);
                         rollSponsorOffers();
                         rollWages();
-                        score = levelColors[currentSeat][0];
-                        score *= 0xf4240;
+                        clubBankroll = teamFacts[ownTeam][0];
+                        clubBankroll *= 0xf4240;
                         buildTransferList();
                         animState = 3;
                         byteT2 = 0;
@@ -1000,7 +1000,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     }
                     if (animState == 3)
                     {
-                        bonusIndex = byteT2;
+                        sponsorIndex = byteT2;
                         matchIndex = -1;
                         flagF = true;
                         ((Canvas) (this)).repaint();
@@ -1009,7 +1009,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         flagF = false;
                         baselineY = 15;
                         byteK2 = 1;
-                        if (counts[1] < 42)
+                        if (competitionRounds[1] < 42)
                         {
                             buildMatchTicker();
                         }
@@ -1023,18 +1023,18 @@ public final class GameCanvas extends Canvas implements Runnable {
                     {
                         if (byteT2 == 0)
                         {
-                            if (counts[1] > 41)
+                            if (competitionRounds[1] > 41)
                             {
-                                if (flagB)
+                                if (extensionRequested)
                                 {
-                                    byteU = currentSeat;
-                                    colIndex = dirY;
+                                    byteU = ownTeam;
+                                    colIndex = managerContractYears;
                                     animState = 42;
                                     break handleInput;
                                 }
-                                if (dirY == 1)
+                                if (managerContractYears == 1)
                                 {
-                                    flagA = false;
+                                    transferListedThisRound = false;
                                     byteAA2 = 0;
                                     index = 0;
                                     do
@@ -1043,11 +1043,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                                         {
                                             break;
                                         }
-                                        if (layoutA[index][0] == currentSeat)
+                                        if (premierTable[index][0] == ownTeam)
                                         {
-                                            flagA = true;
+                                            transferListedThisRound = true;
                                         }
-                                        if (flagA)
+                                        if (transferListedThisRound)
                                         {
                                             colIndex = (byte) random.nextInt();
                                             if (colIndex < 0)
@@ -1057,7 +1057,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                             colIndex %= 5;
                                             if (colIndex == 0)
                                             {
-                                                byteBuf40[byteAA2] = (byte) layoutA[index][0];
+                                                byteBuf40[byteAA2] = (byte) premierTable[index][0];
                                                 byteAA2++;
                                                 if (byteAA2 > 2)
                                                 {
@@ -1076,11 +1076,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                                             {
                                                 break;
                                             }
-                                            if (bottomDeck[index][0] == currentSeat)
+                                            if (firstDivTable[index][0] == ownTeam)
                                             {
-                                                flagA = true;
+                                                transferListedThisRound = true;
                                             }
-                                            if (flagA)
+                                            if (transferListedThisRound)
                                             {
                                                 colIndex = (byte) random.nextInt();
                                                 if (colIndex < 0)
@@ -1090,7 +1090,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                                 colIndex %= 5;
                                                 if (colIndex == 0)
                                                 {
-                                                    byteBuf40[byteAA2] = (byte) bottomDeck[index][0];
+                                                    byteBuf40[byteAA2] = (byte) firstDivTable[index][0];
                                                     byteAA2++;
                                                     if (byteAA2 > 2)
                                                     {
@@ -1103,7 +1103,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                     }
                                     if (byteAA2 == 0)
                                     {
-                                        byteBuf40[byteAA2] = (byte) bottomDeck[21][0];
+                                        byteBuf40[byteAA2] = (byte) firstDivTable[21][0];
                                         byteAA2++;
                                     }
                                     byteT2 = 0;
@@ -1111,7 +1111,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                     animState = 41;
                                     break handleInput;
                                 }
-                                dirY--;
+                                managerContractYears--;
                                 collectExpiringContracts();
                                 scrollOffset = 0;
                                 scrollPos = 14;
@@ -1128,12 +1128,12 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 index += 0x80;
                             }
                             index %= 10;
-                            if (counts[1] < 21)
+                            if (competitionRounds[1] < 21)
                             {
-                                itemCount = (byte) (20 - counts[1] + index);
+                                itemCount = (byte) (20 - competitionRounds[1] + index);
                             } else
                             {
-                                itemCount = (byte) ((counts[1] - 22) + index);
+                                itemCount = (byte) ((competitionRounds[1] - 22) + index);
                             }
                             index = (byte) random.nextInt();
                             if (index < 0)
@@ -1141,14 +1141,14 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 index += 0x80;
                             }
                             byteU = (byte) (index % 3);
-                            if (displayPair[0] == currentSeat && mode3 < 3 || displayPair[0] - 108 == currentSeat && mode3 > 2)
+                            if (matchTeams[0] == ownTeam && currentCompetition < 3 || matchTeams[0] - 108 == ownTeam && currentCompetition > 2)
                             {
-                                if (mode2 == 0)
+                                if (ownLeague == 0)
                                 {
-                                    bonus = (levelColors[currentSeat][2] * 20) / difficulty;
+                                    bonus = (teamFacts[ownTeam][2] * 20) / ticketPrice;
                                 } else
                                 {
-                                    bonus = (levelColors[currentSeat][2] * 10) / difficulty;
+                                    bonus = (teamFacts[ownTeam][2] * 10) / ticketPrice;
                                 }
                                 index = (byte) random.nextInt();
                                 if (index < 0)
@@ -1160,9 +1160,9 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 {
                                     bonus = 0;
                                 }
-                                if (bonus > levelColors[currentSeat][1])
+                                if (bonus > teamFacts[ownTeam][1])
                                 {
-                                    bonus = levelColors[currentSeat][1];
+                                    bonus = teamFacts[ownTeam][1];
                                 }
                             }
                             break handleInput;
@@ -1191,22 +1191,22 @@ public final class GameCanvas extends Canvas implements Runnable {
                         if (byteT2 == 4)
                         {
                             animState = 18;
-                            byteT2 = mode2;
+                            byteT2 = ownLeague;
                             byteU2 = 6;
                             break handleInput;
                         }
                         if (byteT2 == 5)
                         {
-                            if (mode2 == 0)
+                            if (ownLeague == 0)
                             {
-                                for (colIndex = 0; colIndex < 16 && layoutA[colIndex][0] != currentSeat;)
+                                for (colIndex = 0; colIndex < 16 && premierTable[colIndex][0] != ownTeam;)
                                 {
                                     colIndex++;
                                 }
 
                             } else
                             {
-                                for (colIndex = 0; colIndex < 22 && bottomDeck[colIndex][0] != currentSeat;)
+                                for (colIndex = 0; colIndex < 22 && firstDivTable[colIndex][0] != ownTeam;)
                                 {
                                     colIndex++;
                                 }
@@ -1221,9 +1221,9 @@ public final class GameCanvas extends Canvas implements Runnable {
                         if (byteT2 == 6)
                         {
                             bonus = 0;
-                            for (index = 0; index < fiveTable[currentSeat][1]; index++)
+                            for (index = 0; index < teamInfo[ownTeam][1]; index++)
                             {
-                                bonus += cardValues[index];
+                                bonus += squadWages[index];
                             }
 
                             animState = 37;
@@ -1258,20 +1258,20 @@ public final class GameCanvas extends Canvas implements Runnable {
                     {
                         if (byteT2 == 0)
                         {
-                            if (fiveTable[currentSeat][4] < 19)
+                            if (teamInfo[ownTeam][4] < 19)
                             {
-                                if (fiveTable[currentSeat][4] < fiveTable[currentSeat][1])
+                                if (teamInfo[ownTeam][4] < teamInfo[ownTeam][1])
                                 {
-                                    byteAA2 = (byte) (fiveTable[currentSeat][1] + 3);
-                                    byteBuf40[fiveTable[currentSeat][4] + 2] = -1;
-                                    for (index = fiveTable[currentSeat][4]; index < fiveTable[currentSeat][1]; index++)
+                                    byteAA2 = (byte) (teamInfo[ownTeam][1] + 3);
+                                    byteBuf40[teamInfo[ownTeam][4] + 2] = -1;
+                                    for (index = teamInfo[ownTeam][4]; index < teamInfo[ownTeam][1]; index++)
                                     {
                                         byteBuf40[index + 3] = index;
                                     }
 
                                 } else
                                 {
-                                    byteAA2 = (byte) (fiveTable[currentSeat][1] + 2);
+                                    byteAA2 = (byte) (teamInfo[ownTeam][1] + 2);
                                 }
 
                                 byteBuf40[0] = -4;
@@ -1282,25 +1282,25 @@ public final class GameCanvas extends Canvas implements Runnable {
                                     byteBuf40[index + 1] = index;
                                     index++;
                                 }
-                                for (index = 11; index < fiveTable[currentSeat][4]; index++)
+                                for (index = 11; index < teamInfo[ownTeam][4]; index++)
                                 {
                                     byteBuf40[index + 2] = index;
                                 }
 
                             } else
                             {
-                                if (fiveTable[currentSeat][4] < fiveTable[currentSeat][1])
+                                if (teamInfo[ownTeam][4] < teamInfo[ownTeam][1])
                                 {
-                                    byteAA2 = (byte) (fiveTable[currentSeat][1] + 4);
-                                    byteBuf40[fiveTable[currentSeat][4] + 3] = -1;
-                                    for (index = fiveTable[currentSeat][4]; index < fiveTable[currentSeat][1]; index++)
+                                    byteAA2 = (byte) (teamInfo[ownTeam][1] + 4);
+                                    byteBuf40[teamInfo[ownTeam][4] + 3] = -1;
+                                    for (index = teamInfo[ownTeam][4]; index < teamInfo[ownTeam][1]; index++)
                                     {
                                         byteBuf40[index + 4] = index;
                                     }
 
                                 } else
                                 {
-                                    byteAA2 = (byte) (fiveTable[currentSeat][1] + 3);
+                                    byteAA2 = (byte) (teamInfo[ownTeam][1] + 3);
                                 }
                                 byteBuf40[0] = -4;
                                 byteBuf40[12] = -3;
@@ -1317,21 +1317,21 @@ public final class GameCanvas extends Canvas implements Runnable {
                                     byteBuf40[index + 2] = index;
                                     index++;
                                 }
-                                for (index = 18; index < fiveTable[currentSeat][4]; index++)
+                                for (index = 18; index < teamInfo[ownTeam][4]; index++)
                                 {
                                     byteBuf40[index + 3] = index;
                                 }
 
                             }
-                            boardIndex = 0;
-                            formationIndex = fiveTable[currentSeat][3];
+                            matchSide = 0;
+                            formationIndex = teamInfo[ownTeam][3];
                             assignFormationRoles();
-                            for (innerIndex = 0; innerIndex < fiveTable[currentSeat][1]; innerIndex++)
+                            for (innerIndex = 0; innerIndex < teamInfo[ownTeam][1]; innerIndex++)
                             {
-                                cellScores[innerIndex][0] = (short) cellData2[currentSeat][innerIndex][0];
+                                cellScores[innerIndex][0] = (short) squadPlayers[ownTeam][innerIndex][0];
                                 if (innerIndex < 11)
                                 {
-                                    cellScores[innerIndex][0] = (short) (cellScores[innerIndex][0] * matrixI[candidates2[innerIndex][1]][cellData2[currentSeat][innerIndex][1]] / 10);
+                                    cellScores[innerIndex][0] = (short) (cellScores[innerIndex][0] * positionAffinity[homeLineup[innerIndex][1]][squadPlayers[ownTeam][innerIndex][1]] / 10);
                                 }
                             }
 
@@ -1346,7 +1346,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         if (byteT2 == 1)
                         {
                             animState = 7;
-                            byteT2 = fiveTable[currentSeat][3];
+                            byteT2 = teamInfo[ownTeam][3];
                             animating = false;
                             panelMode = 2;
                             animOffset = canvasWidth / 2;
@@ -1361,7 +1361,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         if (byteT2 == 2)
                         {
                             animState = 8;
-                            byteT2 = mode;
+                            byteT2 = trainingType;
                             panelMode = 2;
                             animOffset = canvasWidth / 2;
                             animLimit = 89;
@@ -1376,7 +1376,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             animState = 9;
                             byteT2 = 0;
-                            byteU2 = (byte) (fiveTable[currentSeat][1] + 1);
+                            byteU2 = (byte) (teamInfo[ownTeam][1] + 1);
                             scrollOffset = 0;
                             scrollPos = 14;
                             break handleInput;
@@ -1385,14 +1385,14 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             animState = 15;
                             byteT2 = 0;
-                            byteU2 = (byte) (candidateCount2 + 1);
+                            byteU2 = (byte) (marketCount + 1);
                             scrollOffset = 0;
                             scrollPos = 14;
                             break handleInput;
                         }
                         if (byteT2 == 5)
                         {
-                            if (counts[1] > 41)
+                            if (competitionRounds[1] > 41)
                             {
                                 break handleInput;
                             }
@@ -1401,49 +1401,49 @@ public final class GameCanvas extends Canvas implements Runnable {
                             {
                                 for (innerIndex = 0; innerIndex < 4; innerIndex++)
                                 {
-                                    groupTotals[index][innerIndex] = 0;
+                                    lineStrengths[index][innerIndex] = 0;
                                 }
 
                             }
 
                             for (innerIndex = 0; innerIndex < 3; innerIndex++)
                             {
-                                clockParts[innerIndex] = 0;
+                                foreignLineCounts[innerIndex] = 0;
                             }
 
                             for (index = 0; index < 2; index++)
                             {
                                 for (innerIndex = 0; innerIndex < 11; innerIndex++)
                                 {
-                                    if (cellKinds[index][innerIndex][1] == 0)
+                                    if (lineups[index][innerIndex][1] == 0)
                                     {
-                                        groupTotals[index][0] += cellKinds[index][innerIndex][0];
+                                        lineStrengths[index][0] += lineups[index][innerIndex][0];
                                     }
-                                    if (cellKinds[index][innerIndex][1] > 0 && cellKinds[index][innerIndex][1] < 4)
+                                    if (lineups[index][innerIndex][1] > 0 && lineups[index][innerIndex][1] < 4)
                                     {
-                                        groupTotals[index][1] += cellKinds[index][innerIndex][0];
+                                        lineStrengths[index][1] += lineups[index][innerIndex][0];
                                     }
-                                    if (cellKinds[index][innerIndex][1] > 3 && cellKinds[index][innerIndex][1] < 9)
+                                    if (lineups[index][innerIndex][1] > 3 && lineups[index][innerIndex][1] < 9)
                                     {
-                                        groupTotals[index][2] += cellKinds[index][innerIndex][0];
+                                        lineStrengths[index][2] += lineups[index][innerIndex][0];
                                     }
-                                    if (cellKinds[index][innerIndex][1] == 9)
+                                    if (lineups[index][innerIndex][1] == 9)
                                     {
-                                        groupTotals[index][3] += cellKinds[index][innerIndex][0];
+                                        lineStrengths[index][3] += lineups[index][innerIndex][0];
                                     }
-                                    if (colIndex > 0 && mode3 > 2 && displayPair[index] < 108)
+                                    if (colIndex > 0 && currentCompetition > 2 && matchTeams[index] < 108)
                                     {
-                                        if (cellKinds[index][innerIndex][1] > 0 && cellKinds[index][innerIndex][1] < 4)
+                                        if (lineups[index][innerIndex][1] > 0 && lineups[index][innerIndex][1] < 4)
                                         {
-                                            clockParts[0]++;
+                                            foreignLineCounts[0]++;
                                         }
-                                        if (cellKinds[index][innerIndex][1] > 3 && cellKinds[index][innerIndex][1] < 9)
+                                        if (lineups[index][innerIndex][1] > 3 && lineups[index][innerIndex][1] < 9)
                                         {
-                                            clockParts[1]++;
+                                            foreignLineCounts[1]++;
                                         }
-                                        if (cellKinds[index][innerIndex][1] == 9)
+                                        if (lineups[index][innerIndex][1] == 9)
                                         {
-                                            clockParts[2]++;
+                                            foreignLineCounts[2]++;
                                         }
                                     }
                                 }
@@ -1471,39 +1471,39 @@ public final class GameCanvas extends Canvas implements Runnable {
                             byteU2 = 7;
                             break handleInput;
                         }
-                        if (byteBuf40[byteT2] >= 0 && byteT2 < fiveTable[currentSeat][4] + (byteAA2 - fiveTable[currentSeat][1]))
+                        if (byteBuf40[byteT2] >= 0 && byteT2 < teamInfo[ownTeam][4] + (byteAA2 - teamInfo[ownTeam][1]))
                         {
                             if (byteZ2 < 0)
                             {
                                 byteZ2 = byteT2;
                                 break handleInput;
                             }
-                            cellScores[byteBuf40[byteZ2]][0] = (short) cellData2[currentSeat][byteBuf40[byteZ2]][0];
+                            cellScores[byteBuf40[byteZ2]][0] = (short) squadPlayers[ownTeam][byteBuf40[byteZ2]][0];
                             if (byteT2 < 12)
                             {
-                                cellScores[byteBuf40[byteZ2]][0] = (short) (cellScores[byteBuf40[byteZ2]][0] * matrixI[candidates2[byteBuf40[byteT2]][1]][cellData2[currentSeat][byteBuf40[byteZ2]][1]] / 10);
+                                cellScores[byteBuf40[byteZ2]][0] = (short) (cellScores[byteBuf40[byteZ2]][0] * positionAffinity[homeLineup[byteBuf40[byteT2]][1]][squadPlayers[ownTeam][byteBuf40[byteZ2]][1]] / 10);
                             }
-                            cellScores[byteBuf40[byteT2]][0] = (short) cellData2[currentSeat][byteBuf40[byteT2]][0];
+                            cellScores[byteBuf40[byteT2]][0] = (short) squadPlayers[ownTeam][byteBuf40[byteT2]][0];
                             if (byteZ2 < 12)
                             {
-                                cellScores[byteBuf40[byteT2]][0] = (short) (cellScores[byteBuf40[byteT2]][0] * matrixI[candidates2[byteBuf40[byteZ2]][1]][cellData2[currentSeat][byteBuf40[byteT2]][1]] / 10);
+                                cellScores[byteBuf40[byteT2]][0] = (short) (cellScores[byteBuf40[byteT2]][0] * positionAffinity[homeLineup[byteBuf40[byteZ2]][1]][squadPlayers[ownTeam][byteBuf40[byteT2]][1]] / 10);
                             }
                             for (index = 0; index < 4; index++)
                             {
-                                innerIndex = cellData2[currentSeat][byteBuf40[byteZ2]][index];
-                                cellData2[currentSeat][byteBuf40[byteZ2]][index] = cellData2[currentSeat][byteBuf40[byteT2]][index];
-                                cellData2[currentSeat][byteBuf40[byteT2]][index] = innerIndex;
+                                innerIndex = squadPlayers[ownTeam][byteBuf40[byteZ2]][index];
+                                squadPlayers[ownTeam][byteBuf40[byteZ2]][index] = squadPlayers[ownTeam][byteBuf40[byteT2]][index];
+                                squadPlayers[ownTeam][byteBuf40[byteT2]][index] = innerIndex;
                             }
 
-                            charCode = cellIndex[currentSeat][byteBuf40[byteZ2]];
-                            cellIndex[currentSeat][byteBuf40[byteZ2]] = cellIndex[currentSeat][byteBuf40[byteT2]];
-                            cellIndex[currentSeat][byteBuf40[byteT2]] = charCode;
+                            charCode = playerNameIds[ownTeam][byteBuf40[byteZ2]];
+                            playerNameIds[ownTeam][byteBuf40[byteZ2]] = playerNameIds[ownTeam][byteBuf40[byteT2]];
+                            playerNameIds[ownTeam][byteBuf40[byteT2]] = charCode;
                             charCode = cellScores[byteBuf40[byteZ2]][0];
                             cellScores[byteBuf40[byteZ2]][0] = cellScores[byteBuf40[byteT2]][0];
                             cellScores[byteBuf40[byteT2]][0] = charCode;
-                            cardValues[31] = cardValues[byteBuf40[byteZ2]];
-                            cardValues[byteBuf40[byteZ2]] = cardValues[byteBuf40[byteT2]];
-                            cardValues[byteBuf40[byteT2]] = cardValues[31];
+                            squadWages[31] = squadWages[byteBuf40[byteZ2]];
+                            squadWages[byteBuf40[byteZ2]] = squadWages[byteBuf40[byteT2]];
+                            squadWages[byteBuf40[byteT2]] = squadWages[31];
                             byteZ2 = -1;
                             break handleInput;
                         }
@@ -1511,7 +1511,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     {
                         if (animState == 7)
                         {
-                            fiveTable[currentSeat][3] = byteT2;
+                            teamInfo[ownTeam][3] = byteT2;
                             animState = 5;
                             byteT2 = 1;
                             byteU2 = 7;
@@ -1519,7 +1519,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         }
                         if (animState == 8)
                         {
-                            mode = byteT2;
+                            trainingType = byteT2;
                             animState = 5;
                             byteT2 = 2;
                             byteU2 = 7;
@@ -1543,25 +1543,25 @@ public final class GameCanvas extends Canvas implements Runnable {
                         }
                         if (animState == 10)
                         {
-                            if (byteT2 == 0 && cellData2[currentSeat][byteU][3] < 5)
+                            if (byteT2 == 0 && squadPlayers[ownTeam][byteU][3] < 5)
                             {
-                                colIndex = (byte) (cellData2[currentSeat][byteU][3] + 1);
+                                colIndex = (byte) (squadPlayers[ownTeam][byteU][3] + 1);
                                 animState = 11;
                                 byteT2 = 0;
                                 byteU2 = 2;
                                 break handleInput;
                             }
-                            if (byteT2 == 1 && fiveTable[currentSeat][1] > 18 && fiveTable[currentSeat][4] > 15)
+                            if (byteT2 == 1 && teamInfo[ownTeam][1] > 18 && teamInfo[ownTeam][4] > 15)
                             {
                                 animState = 12;
                                 byteT2 = 0;
                                 byteU2 = 2;
                                 break handleInput;
                             }
-                            if (byteT2 == 2 && fiveTable[currentSeat][1] > 18 && fiveTable[currentSeat][4] > 15 && !flagA)
+                            if (byteT2 == 2 && teamInfo[ownTeam][1] > 18 && teamInfo[ownTeam][4] > 15 && !transferListedThisRound)
                             {
-                                bigCost = cellData2[currentSeat][byteU][0];
-                                colIndex = durations[cellData2[currentSeat][byteU][1]];
+                                bigCost = squadPlayers[ownTeam][byteU][0];
+                                colIndex = positionFeeDivisors[squadPlayers[ownTeam][byteU][1]];
                                 bonus = (int) ((((bigCost * bigCost) * bigCost) * bigCost) / (long) colIndex / 20L);
                                 bigCost = bonus * 100;
                                 colIndex = 0;
@@ -1574,7 +1574,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             {
                                 animState = 9;
                                 byteT2 = byteU;
-                                byteU2 = (byte) (fiveTable[currentSeat][1] + 1);
+                                byteU2 = (byte) (teamInfo[ownTeam][1] + 1);
                                 break handleInput;
                             }
                         }
@@ -1582,11 +1582,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             if (byteT2 == 0)
                             {
-                                cardValues[byteU] = (short) (cardValues[byteU] + ((cardValues[byteU] / 50) * ((colIndex - cellData2[currentSeat][byteU][3]) - 1)));
-                                cellData2[currentSeat][byteU][3] = colIndex;
+                                squadWages[byteU] = (short) (squadWages[byteU] + ((squadWages[byteU] / 50) * ((colIndex - squadPlayers[ownTeam][byteU][3]) - 1)));
+                                squadPlayers[ownTeam][byteU][3] = colIndex;
                                 animState = 9;
                                 byteT2 = byteU;
-                                byteU2 = (byte) (fiveTable[currentSeat][1] + 1);
+                                byteU2 = (byte) (teamInfo[ownTeam][1] + 1);
                             } else
                             {
                                 animState = 10;
@@ -1599,17 +1599,17 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             if (byteT2 == 0)
                             {
-                                bonus = cardValues[byteU];
-                                score -= bonus * 400;
+                                bonus = squadWages[byteU];
+                                clubBankroll -= bonus * 400;
                                 movePlayerToRandomClub();
-                                if (scrollPos > fiveTable[currentSeat][1] - 1)
+                                if (scrollPos > teamInfo[ownTeam][1] - 1)
                                 {
                                     scrollOffset--;
                                     scrollPos--;
                                 }
                                 animState = 9;
                                 byteT2 = byteU;
-                                byteU2 = (byte) (fiveTable[currentSeat][1] + 1);
+                                byteU2 = (byte) (teamInfo[ownTeam][1] + 1);
                             } else
                             {
                                 animState = 10;
@@ -1627,14 +1627,14 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 itemCount = 0;
                                 for (index = 0; index < 38 && itemCount <= 8; index++)
                                 {
-                                    if (index == currentSeat || fiveTable[index][1] > 30)
+                                    if (index == ownTeam || teamInfo[index][1] > 30)
                                     {
                                         continue;
                                     }
                                     betterCount = 0;
-                                    for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++)
+                                    for (innerIndex = 0; innerIndex < teamInfo[index][1]; innerIndex++)
                                     {
-                                        if (cellData2[index][innerIndex][0] > cellData2[currentSeat][byteU][0])
+                                        if (squadPlayers[index][innerIndex][0] > squadPlayers[ownTeam][byteU][0])
                                         {
                                             betterCount++;
                                         }
@@ -1654,12 +1654,12 @@ public final class GameCanvas extends Canvas implements Runnable {
                                     {
                                         continue;
                                     }
-                                    intBufferD[itemCount] = (int) ((bigCost * (long) (100 - cursor + 5 - colIndex / 2 - (fiveTable[index][2] * 20))) / 10000L * 100L);
+                                    offerPrices[itemCount] = (int) ((bigCost * (long) (100 - cursor + 5 - colIndex / 2 - (teamInfo[index][2] * 20))) / 10000L * 100L);
                                     byteTable31[itemCount][0] = index;
                                     itemCount++;
                                 }
 
-                                flagA = true;
+                                transferListedThisRound = true;
                                 animState = 14;
                                 byteT2 = 0;
                                 byteU2 = (byte) (itemCount + 1);
@@ -1680,39 +1680,39 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 byteU2 = 4;
                             } else
                             {
-                                score += intBufferD[byteT2];
+                                clubBankroll += offerPrices[byteT2];
                                 for (index = 0; index < 4; index++)
                                 {
-                                    cellData2[byteTable31[byteT2][0]][fiveTable[byteTable31[byteT2][0]][1]][index] = cellData2[currentSeat][byteU][index];
+                                    squadPlayers[byteTable31[byteT2][0]][teamInfo[byteTable31[byteT2][0]][1]][index] = squadPlayers[ownTeam][byteU][index];
                                 }
 
-                                cellIndex[byteTable31[byteT2][0]][fiveTable[byteTable31[byteT2][0]][1]] = cellIndex[currentSeat][byteU];
-                                if (cellData2[byteTable31[byteT2][0]][fiveTable[byteTable31[byteT2][0]][1]][2] == 0)
+                                playerNameIds[byteTable31[byteT2][0]][teamInfo[byteTable31[byteT2][0]][1]] = playerNameIds[ownTeam][byteU];
+                                if (squadPlayers[byteTable31[byteT2][0]][teamInfo[byteTable31[byteT2][0]][1]][2] == 0)
                                 {
-                                    fiveTable[byteTable31[byteT2][0]][4]++;
-                                    fiveTable[currentSeat][4]--;
+                                    teamInfo[byteTable31[byteT2][0]][4]++;
+                                    teamInfo[ownTeam][4]--;
                                 }
-                                fiveTable[byteTable31[byteT2][0]][1]++;
-                                for (index = byteU; index < fiveTable[currentSeat][1] - 1; index++)
+                                teamInfo[byteTable31[byteT2][0]][1]++;
+                                for (index = byteU; index < teamInfo[ownTeam][1] - 1; index++)
                                 {
-                                    cardValues[index] = cardValues[index + 1];
-                                    cellIndex[currentSeat][index] = cellIndex[currentSeat][index + 1];
+                                    squadWages[index] = squadWages[index + 1];
+                                    playerNameIds[ownTeam][index] = playerNameIds[ownTeam][index + 1];
                                     for (innerIndex = 0; innerIndex < 4; innerIndex++)
                                     {
-                                        cellData2[currentSeat][index][innerIndex] = cellData2[currentSeat][index + 1][innerIndex];
+                                        squadPlayers[ownTeam][index][innerIndex] = squadPlayers[ownTeam][index + 1][innerIndex];
                                     }
 
                                 }
 
-                                fiveTable[currentSeat][1]--;
-                                if (scrollPos > fiveTable[currentSeat][1] - 1)
+                                teamInfo[ownTeam][1]--;
+                                if (scrollPos > teamInfo[ownTeam][1] - 1)
                                 {
                                     scrollOffset--;
                                     scrollPos--;
                                 }
                                 animState = 9;
                                 byteT2 = byteU;
-                                byteU2 = (byte) (fiveTable[currentSeat][1] + 1);
+                                byteU2 = (byte) (teamInfo[ownTeam][1] + 1);
                             }
                             break handleInput;
                         }
@@ -1724,7 +1724,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 byteT2 = 4;
                                 byteU2 = 7;
                             } else
-                            if (fiveTable[currentSeat][1] <= 30)
+                            if (teamInfo[ownTeam][1] <= 30)
                             {
                                 byteU = byteT2;
                                 charCode = (short) random.nextInt();
@@ -1732,7 +1732,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 {
                                     charCode += 0x8000;
                                 }
-                                textX = cellData2[candidates[byteU][0]][candidates[byteU][1]][0];
+                                textX = squadPlayers[marketPlayers[byteU][0]][marketPlayers[byteU][1]][0];
                                 baseWage[0] = (short) ((textX * textX * textX) / 2000);
                                 cursor = (short) (baseWage[0] / 10);
                                 if (cursor < 1)
@@ -1748,7 +1748,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         }
                         if (animState == 16)
                         {
-                            if (byteT2 == 0 && score > bonuses[byteU])
+                            if (byteT2 == 0 && clubBankroll > marketPrices[byteU])
                             {
                                 colIndex = 1;
                                 animState = 17;
@@ -1760,70 +1760,70 @@ public final class GameCanvas extends Canvas implements Runnable {
                             {
                                 animState = 15;
                                 byteT2 = byteU;
-                                byteU2 = (byte) (candidateCount2 + 1);
+                                byteU2 = (byte) (marketCount + 1);
                                 break handleInput;
                             }
                         }
                         if (animState == 17)
                         {
-                            if (byteT2 == 0 && score > bonuses[byteU] + ((baseWage[0] + (baseWage[0] / 50) * (colIndex - 1)) * 100) * 2)
+                            if (byteT2 == 0 && clubBankroll > marketPrices[byteU] + ((baseWage[0] + (baseWage[0] / 50) * (colIndex - 1)) * 100) * 2)
                             {
-                                score -= bonuses[byteU] + ((baseWage[0] + (baseWage[0] / 50) * (colIndex - 1)) * 100) * 2;
-                                index = fiveTable[currentSeat][1];
-                                while (index > fiveTable[currentSeat][4]) 
+                                clubBankroll -= marketPrices[byteU] + ((baseWage[0] + (baseWage[0] / 50) * (colIndex - 1)) * 100) * 2;
+                                index = teamInfo[ownTeam][1];
+                                while (index > teamInfo[ownTeam][4]) 
                                 {
-                                    cardValues[index] = cardValues[index - 1];
-                                    cellIndex[currentSeat][index] = cellIndex[currentSeat][index - 1];
+                                    squadWages[index] = squadWages[index - 1];
+                                    playerNameIds[ownTeam][index] = playerNameIds[ownTeam][index - 1];
                                     for (innerIndex = 0; innerIndex < 4; innerIndex++)
                                     {
-                                        cellData2[currentSeat][index][innerIndex] = cellData2[currentSeat][index - 1][innerIndex];
+                                        squadPlayers[ownTeam][index][innerIndex] = squadPlayers[ownTeam][index - 1][innerIndex];
                                     }
 
                                     index--;
                                 }
-                                fiveTable[currentSeat][1]++;
-                                cardValues[fiveTable[currentSeat][4]] = (short) (baseWage[0] + (baseWage[0] / 50) * (colIndex - 1));
+                                teamInfo[ownTeam][1]++;
+                                squadWages[teamInfo[ownTeam][4]] = (short) (baseWage[0] + (baseWage[0] / 50) * (colIndex - 1));
                                 for (index = 0; index < 4; index++)
                                 {
-                                    cellData2[currentSeat][fiveTable[currentSeat][4]][index] = cellData2[candidates[byteU][0]][candidates[byteU][1]][index];
+                                    squadPlayers[ownTeam][teamInfo[ownTeam][4]][index] = squadPlayers[marketPlayers[byteU][0]][marketPlayers[byteU][1]][index];
                                 }
 
-                                cellData2[currentSeat][fiveTable[currentSeat][4]][3] = colIndex;
-                                cellIndex[currentSeat][fiveTable[currentSeat][4]] = cellIndex[candidates[byteU][0]][candidates[byteU][1]];
-                                if (cellData2[candidates[byteU][0]][candidates[byteU][1]][2] == 0)
+                                squadPlayers[ownTeam][teamInfo[ownTeam][4]][3] = colIndex;
+                                playerNameIds[ownTeam][teamInfo[ownTeam][4]] = playerNameIds[marketPlayers[byteU][0]][marketPlayers[byteU][1]];
+                                if (squadPlayers[marketPlayers[byteU][0]][marketPlayers[byteU][1]][2] == 0)
                                 {
-                                    fiveTable[candidates[byteU][0]][4]--;
-                                    fiveTable[currentSeat][4]++;
+                                    teamInfo[marketPlayers[byteU][0]][4]--;
+                                    teamInfo[ownTeam][4]++;
                                 }
-                                fiveTable[candidates[byteU][0]][1]--;
-                                for (index = candidates[byteU][1]; index < fiveTable[candidates[byteU][0]][1]; index++)
+                                teamInfo[marketPlayers[byteU][0]][1]--;
+                                for (index = marketPlayers[byteU][1]; index < teamInfo[marketPlayers[byteU][0]][1]; index++)
                                 {
-                                    cellIndex[candidates[byteU][0]][index] = cellIndex[candidates[byteU][0]][index + 1];
+                                    playerNameIds[marketPlayers[byteU][0]][index] = playerNameIds[marketPlayers[byteU][0]][index + 1];
                                     for (innerIndex = 0; innerIndex < 4; innerIndex++)
                                     {
-                                        cellData2[candidates[byteU][0]][index][innerIndex] = cellData2[candidates[byteU][0]][index + 1][innerIndex];
+                                        squadPlayers[marketPlayers[byteU][0]][index][innerIndex] = squadPlayers[marketPlayers[byteU][0]][index + 1][innerIndex];
                                     }
 
                                 }
 
-                                for (index = 0; index < candidateCount2; index++)
+                                for (index = 0; index < marketCount; index++)
                                 {
-                                    if (candidates[byteU][0] == candidates[index][0] && candidates[byteU][1] < candidates[index][1])
+                                    if (marketPlayers[byteU][0] == marketPlayers[index][0] && marketPlayers[byteU][1] < marketPlayers[index][1])
                                     {
-                                        candidates[index][1]--;
+                                        marketPlayers[index][1]--;
                                     }
                                 }
-                                candidateCount2--;
-                                for (index = byteU; index < candidateCount2; index++)
+                                marketCount--;
+                                for (index = byteU; index < marketCount; index++)
                                 {
-                                    candidates[index][0] = candidates[index + 1][0];
-                                    candidates[index][1] = candidates[index + 1][1];
-                                    bonuses[index] = bonuses[index + 1];
+                                    marketPlayers[index][0] = marketPlayers[index + 1][0];
+                                    marketPlayers[index][1] = marketPlayers[index + 1][1];
+                                    marketPrices[index] = marketPrices[index + 1];
                                 }
 
                                 animState = 15;
                                 byteT2 = byteU;
-                                byteU2 = (byte) (candidateCount2 + 1);
+                                byteU2 = (byte) (marketCount + 1);
                                 if (scrollPos > byteU2 - 2)
                                 {
                                     scrollOffset--;
@@ -1835,7 +1835,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             {
                                 animState = 15;
                                 byteT2 = byteU;
-                                byteU2 = (byte) (candidateCount2 + 1);
+                                byteU2 = (byte) (marketCount + 1);
                                 break handleInput;
                             }
                         }
@@ -1862,7 +1862,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 animState = 21;
                                 scrollOffset = 0;
                                 scrollPos = 5;
-                                byteT2 = (byte) (counts[2] / 2);
+                                byteT2 = (byte) (competitionRounds[2] / 2);
                                 byteU2 = 5;
                                 break handleInput;
                             }
@@ -1871,7 +1871,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 animState = 22;
                                 scrollOffset = 0;
                                 scrollPos = 5;
-                                byteT2 = (byte) ((counts[3] - 4) / 2);
+                                byteT2 = (byte) ((competitionRounds[3] - 4) / 2);
                                 if (byteT2 < 0)
                                 {
                                     byteT2 = 0;
@@ -1885,11 +1885,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 scrollOffset = 0;
                                 scrollPos = 5;
                                 byteT2 = 0;
-                                if (counts[4] > 6)
+                                if (competitionRounds[4] > 6)
                                 {
-                                    byteT2 = (byte) ((counts[4] - 3) / 2);
+                                    byteT2 = (byte) ((competitionRounds[4] - 3) / 2);
                                 } else
-                                if (counts[4] < 2)
+                                if (competitionRounds[4] < 2)
                                 {
                                     byteT2 = 0;
                                 } else
@@ -1927,7 +1927,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             }
                             if (byteT2 == 1)
                             {
-                                colIndex = difficulty;
+                                colIndex = ticketPrice;
                                 animState = 26;
                                 byteT2 = 0;
                                 byteU2 = 2;
@@ -1944,16 +1944,16 @@ public final class GameCanvas extends Canvas implements Runnable {
                         }
                         if (animState == 25)
                         {
-                            if (byteT2 == 0 && counters[0] == 0)
+                            if (byteT2 == 0 && stadiumExtension[0] == 0)
                             {
                                 bonus = colIndex;
                                 bonus = ((400000 + 1800000 / (2 + bonus)) * bonus);
                                 bonus -= bonus % 1000;
-                                if (score >= bonus)
+                                if (clubBankroll >= bonus)
                                 {
-                                    counters[0] = (byte) (colIndex * 2);
-                                    counters[1] = colIndex;
-                                    score -= bonus;
+                                    stadiumExtension[0] = (byte) (colIndex * 2);
+                                    stadiumExtension[1] = colIndex;
+                                    clubBankroll -= bonus;
                                     animState = 24;
                                     byteT2 = 0;
                                     byteU2 = 3;
@@ -1970,7 +1970,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             if (byteT2 == 0)
                             {
-                                difficulty = colIndex;
+                                ticketPrice = colIndex;
                             }
                             animState = 24;
                             byteT2 = 1;
@@ -1981,7 +1981,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             if (byteT2 == 0)
                             {
-                                if (!flagB && dirY != 5 && !flagC)
+                                if (!extensionRequested && managerContractYears != 5 && !clubSearchStarted)
                                 {
                                     animState = 28;
                                     byteT2 = 0;
@@ -1991,7 +1991,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             }
                             if (byteT2 == 1)
                             {
-                                if (!flagB && counts[1] <= 41)
+                                if (!extensionRequested && competitionRounds[1] <= 41)
                                 {
                                     animState = 29;
                                     byteT2 = 0;
@@ -2012,7 +2012,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             if (byteT2 == 0)
                             {
-                                flagB = true;
+                                extensionRequested = true;
                             }
                             animState = 27;
                             byteT2 = 0;
@@ -2023,11 +2023,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             if (byteT2 == 0)
                             {
-                                flagC = true;
+                                clubSearchStarted = true;
                                 buildClubOffers();
                                 animState = 30;
                                 byteT2 = 0;
-                                byteU2 = (byte) (candidateCount + 1);
+                                byteU2 = (byte) (clubOfferCount + 1);
                                 break handleInput;
                             }
                             if (byteT2 == 1)
@@ -2047,34 +2047,34 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 byteU2 = 3;
                             } else
                             {
-                                currentSeat = matchEntries[byteT2][0];
-                                mode2 = fiveTable[currentSeat][2];
+                                ownTeam = clubOffers[byteT2][0];
+                                ownLeague = teamInfo[ownTeam][2];
                                 rollSponsorOffers();
                                 rollWages();
-                                score = levelColors[currentSeat][0];
-                                score *= 0xf4240;
+                                clubBankroll = teamFacts[ownTeam][0];
+                                clubBankroll *= 0xf4240;
                                 buildTransferList();
                                 colIndex = (byte) random.nextInt();
                                 if (colIndex < 0)
                                 {
                                     colIndex += 0x80;
                                 }
-                                dirY = (byte) (colIndex % 5 + 1);
-                                flagA = false;
-                                flagB = false;
-                                flagC = false;
-                                counters[0] = 0;
-                                counters[1] = 0;
+                                managerContractYears = (byte) (colIndex % 5 + 1);
+                                transferListedThisRound = false;
+                                extensionRequested = false;
+                                clubSearchStarted = false;
+                                stadiumExtension[0] = 0;
+                                stadiumExtension[1] = 0;
                                 for (index = 0; index < 3; index++)
                                 {
-                                    labelIndices[index] = 0;
+                                    trainingCounts[index] = 0;
                                 }
 
-                                candidateCount = -1;
-                                indexE = 0;
+                                clubOfferCount = -1;
+                                ownResultCount = 0;
                                 matchIndex = -1;
                                 playRound();
-                                if (mode3 < 2) counts[mode3]++;
+                                if (currentCompetition < 2) competitionRounds[currentCompetition]++;
                                 animState = 3;
                                 byteT2 = 0;
                                 byteU2 = 10;
@@ -2086,8 +2086,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                             if (byteT2 == 0)
                             {
                                 animState = 32;
-                                scrollOffset = (byte) (indexE - 6);
-                                scrollPos = (byte) (indexE - 1);
+                                scrollOffset = (byte) (ownResultCount - 6);
+                                scrollPos = (byte) (ownResultCount - 1);
                                 if (scrollOffset < 0)
                                 {
                                     scrollOffset = 0;
@@ -2098,9 +2098,9 @@ public final class GameCanvas extends Canvas implements Runnable {
                             if (byteT2 == 1)
                             {
                                 animState = 33;
-                                if (counts[0] > 0)
+                                if (competitionRounds[0] > 0)
                                 {
-                                    byteT2 = (byte) (counts[0] - 1);
+                                    byteT2 = (byte) (competitionRounds[0] - 1);
                                 } else
                                 {
                                     byteT2 = 0;
@@ -2113,9 +2113,9 @@ public final class GameCanvas extends Canvas implements Runnable {
                             if (byteT2 == 2)
                             {
                                 animState = 34;
-                                if (counts[1] > 0)
+                                if (competitionRounds[1] > 0)
                                 {
-                                    byteT2 = (byte) (counts[1] - 1);
+                                    byteT2 = (byte) (competitionRounds[1] - 1);
                                 } else
                                 {
                                     byteT2 = 0;
@@ -2172,34 +2172,34 @@ public final class GameCanvas extends Canvas implements Runnable {
                             animState = 39;
                             scrollOffset = 0;
                             scrollPos = 9;
-                            if (displayPair[0] == currentSeat && mode3 < 3 || displayPair[0] - 108 == currentSeat && mode3 > 2)
+                            if (matchTeams[0] == ownTeam && currentCompetition < 3 || matchTeams[0] - 108 == ownTeam && currentCompetition > 2)
                             {
-                                score += (bonus * 1000) * difficulty;
+                                clubBankroll += (bonus * 1000) * ticketPrice;
                             }
                             simulateMatch();
-                            if (mode3 < 3)
+                            if (currentCompetition < 3)
                             {
                                 rollInjuries();
                             } else
                             {
                                 rollEuropeanInjuries();
                             }
-                            objectData[indexE][0] = displayPair[0];
-                            objectData[indexE][1] = displayPair[1];
-                            objectData[indexE][2] = (short) sideScores[0];
-                            objectData[indexE][3] = (short) sideScores[1];
-                            objectData[indexE][4] = (short) mode3;
-                            indexE++;
+                            ownResults[ownResultCount][0] = matchTeams[0];
+                            ownResults[ownResultCount][1] = matchTeams[1];
+                            ownResults[ownResultCount][2] = (short) matchGoals[0];
+                            ownResults[ownResultCount][3] = (short) matchGoals[1];
+                            ownResults[ownResultCount][4] = (short) currentCompetition;
+                            ownResultCount++;
                             applyTraining();
-                            byteBufK[0] = sideScores[0];
-                            byteBufK[1] = sideScores[1];
-                            byteAA2 = (byte) (sideScores[0] + sideScores[1]);
+                            ownMatchGoals[0] = matchGoals[0];
+                            ownMatchGoals[1] = matchGoals[1];
+                            byteAA2 = (byte) (matchGoals[0] + matchGoals[1]);
                             innerIndex = 0;
                             colIndex = 0;
                             index = 0;
                             while (index < byteAA2) 
                             {
-                                if (colIndex < sideScores[1] && byteCube[0][innerIndex][1] > byteCube[1][colIndex][1] || innerIndex >= sideScores[0])
+                                if (colIndex < matchGoals[1] && goalDetails[0][innerIndex][1] > goalDetails[1][colIndex][1] || innerIndex >= matchGoals[0])
                                 {
                                     byteBuf40[index] = (byte) (colIndex + 16);
                                     colIndex++;
@@ -2210,16 +2210,16 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 }
                                 index++;
                             }
-                            if (mode3 < 3)
+                            if (currentCompetition < 3)
                             {
                                 for (index = 0; index < 11; index++)
                                 {
-                                    if (cellData2[displayPair[0]][index][2] > 0)
+                                    if (squadPlayers[matchTeams[0]][index][2] > 0)
                                     {
                                         byteBuf40[byteAA2] = index;
                                         byteAA2++;
                                     }
-                                    if (cellData2[displayPair[1]][index][2] > 0)
+                                    if (squadPlayers[matchTeams[1]][index][2] > 0)
                                     {
                                         byteBuf40[byteAA2] = (byte) (index + 11);
                                         byteAA2++;
@@ -2230,12 +2230,12 @@ public final class GameCanvas extends Canvas implements Runnable {
                             {
                                 for (index = 0; index < 11; index++)
                                 {
-                                    if (displayPair[0] > 107 && cellData2[displayPair[0] - 108][index][2] > 0)
+                                    if (matchTeams[0] > 107 && squadPlayers[matchTeams[0] - 108][index][2] > 0)
                                     {
                                         byteBuf40[byteAA2] = index;
                                         byteAA2++;
                                     }
-                                    if (displayPair[1] > 107 && cellData2[displayPair[1] - 108][index][2] > 0)
+                                    if (matchTeams[1] > 107 && squadPlayers[matchTeams[1] - 108][index][2] > 0)
                                     {
                                         byteBuf40[byteAA2] = (byte) (index + 11);
                                         byteAA2++;
@@ -2251,10 +2251,10 @@ public final class GameCanvas extends Canvas implements Runnable {
                             playRound();
                             scrollOffset = 0;
                             scrollPos = 5;
-                            if (mode3 < 2)
+                            if (currentCompetition < 2)
                             {
-                                byteT2 = counts[mode3];
-                                if (mode3 == 0)
+                                byteT2 = competitionRounds[currentCompetition];
+                                if (currentCompetition == 0)
                                 {
                                     byteU2 = 30;
                                 } else
@@ -2262,29 +2262,29 @@ public final class GameCanvas extends Canvas implements Runnable {
                                     byteU2 = 42;
                                 }
                             }
-                            if (mode3 == 2)
+                            if (currentCompetition == 2)
                             {
-                                byteT2 = (byte) ((counts[2] - 1) / 2);
+                                byteT2 = (byte) ((competitionRounds[2] - 1) / 2);
                                 byteU2 = 5;
                             }
-                            if (mode3 == 3)
+                            if (currentCompetition == 3)
                             {
-                                if (counts[3] < 7)
+                                if (competitionRounds[3] < 7)
                                 {
                                     byteT2 = 0;
                                     byteU2 = 8;
                                 } else
                                 {
-                                    byteT2 = (byte) ((counts[3] - 5) / 2);
+                                    byteT2 = (byte) ((competitionRounds[3] - 5) / 2);
                                     byteU2 = 5;
                                 }
                             }
-                            if (mode3 == 4)
+                            if (currentCompetition == 4)
                             {
-                                if (counts[4] < 8)
+                                if (competitionRounds[4] < 8)
                                 {
                                     byteT2 = 0;
-                                    if (counts[4] < 3)
+                                    if (competitionRounds[4] < 3)
                                     {
                                         byteU2 = 7;
                                     } else
@@ -2293,13 +2293,13 @@ public final class GameCanvas extends Canvas implements Runnable {
                                     }
                                 } else
                                 {
-                                    byteT2 = (byte) ((counts[4] - 4) / 2);
+                                    byteT2 = (byte) ((competitionRounds[4] - 4) / 2);
                                     byteU2 = 7;
                                 }
                             }
-                            if (mode3 < 2)
+                            if (currentCompetition < 2)
                             {
-                                counts[mode3]++;
+                                competitionRounds[currentCompetition]++;
                             }
                             break handleInput;
                         }
@@ -2310,7 +2310,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             serviceRepaints();
                             advanceToNextMatch();
                             flagF = false;
-                            if (counts[1] < 42)
+                            if (competitionRounds[1] < 42)
                             {
                                 buildMatchTicker();
                             }
@@ -2325,19 +2325,19 @@ public final class GameCanvas extends Canvas implements Runnable {
                             byteU = byteBuf40[byteT2];
                             colIndex = 1;
                             animState = 42;
-                            if (byteU != currentSeat)
+                            if (byteU != ownTeam)
                             {
-                                counters[0] = 0;
-                                counters[1] = 0;
-                                score = levelColors[byteU][0];
-                                score *= 0xf4240;
+                                stadiumExtension[0] = 0;
+                                stadiumExtension[1] = 0;
+                                clubBankroll = teamFacts[byteU][0];
+                                clubBankroll *= 0xf4240;
                             }
                             break handleInput;
                         }
                         if (animState == 42)
                         {
-                            currentSeat = byteU;
-                            dirY = colIndex;
+                            ownTeam = byteU;
+                            managerContractYears = colIndex;
                             rollWages();
                             collectExpiringContracts();
                             scrollOffset = 0;
@@ -2351,7 +2351,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             if (byteT2 == byteU2 - 1)
                             {
-                                for (colIndex = 0; colIndex < byteAA2 && fiveTable[currentSeat][1] >= 19 && fiveTable[currentSeat][4] >= 16; colIndex++)
+                                for (colIndex = 0; colIndex < byteAA2 && teamInfo[ownTeam][1] >= 19 && teamInfo[ownTeam][4] >= 16; colIndex++)
                                 {
                                     byteU = (byte) (byteBuf40[colIndex] - colIndex);
                                     movePlayerToRandomClub();
@@ -2377,8 +2377,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             if (byteT2 == 0)
                             {
-                                cardValues[byteU] = (short) (cardValues[byteU] + ((cardValues[byteU] / 50) * ((colIndex - cellData2[currentSeat][byteU][3]) - 1)));
-                                cellData2[currentSeat][byteU][3] = colIndex;
+                                squadWages[byteU] = (short) (squadWages[byteU] + ((squadWages[byteU] / 50) * ((colIndex - squadPlayers[ownTeam][byteU][3]) - 1)));
+                                squadPlayers[ownTeam][byteU][3] = colIndex;
                             }
                             collectExpiringContracts();
                             scrollOffset = 0;
@@ -2477,7 +2477,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                             {
                                 baselineY = 15;
                                 byteK2 = 1;
-                                if (counts[1] < 42)
+                                if (competitionRounds[1] < 42)
                                 {
                                     buildMatchTicker();
                                 }
@@ -2639,11 +2639,11 @@ public final class GameCanvas extends Canvas implements Runnable {
 						textY = GameTables.shapeBreaks[colIndex];
 						text = UiStrings.teamSelectTexts[colIndex];
 						if(colIndex == 1)
-							text = UiStrings.competitionNames[mode2];
+							text = UiStrings.competitionNames[ownLeague];
 						if(colIndex == 3)
 						{
 							drawMode = 0;
-							drawValue = (short)(byteT2 + mode2 * 16);
+							drawValue = (short)(byteT2 + ownLeague * 16);
 							drawName();
 						} else
 						{
@@ -2673,7 +2673,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						alignFlag = 2;
 						alignMode2 = 1;
 						textBuilder.delete(0, textBuilder.length());
-						textBuilder.append(levelColors[byteT2 + mode2 * 16][colIndex]);
+						textBuilder.append(teamFacts[byteT2 + ownLeague * 16][colIndex]);
 						textBuilder.append(UiStrings.bankrollValues[colIndex]);
 						text = textBuilder.toString();
 						drawLabel();
@@ -2699,13 +2699,13 @@ public final class GameCanvas extends Canvas implements Runnable {
 						textY = GameTables.breakpoints[colIndex];
 						text = UiStrings.sponsorSelectTexts[colIndex];
 						if(colIndex == 1)
-							text = UiStrings.competitionNames[mode2];
+							text = UiStrings.competitionNames[ownLeague];
 						if(colIndex == 4)
 							text = UiStrings.sponsorNames[byteT2];
 						if(colIndex == 2)
 						{
 							drawMode = 0;
-							drawValue = (short)currentSeat;
+							drawValue = (short)ownTeam;
 							drawName();
 						} else
 						{
@@ -2735,7 +2735,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						alignFlag = 2;
 						alignMode2 = 1;
 						textBuilder.delete(0, textBuilder.length());
-						textBuilder.append(bonusTable2[byteT2][colIndex]);
+						textBuilder.append(sponsorTerms[byteT2][colIndex]);
 						textBuilder.append(",000$");
 						text = textBuilder.toString();
 						drawLabel();
@@ -2755,7 +2755,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						alignFlag = 1;
 						alignMode2 = 1;
 						text = UiStrings.gameMenuItems[colIndex];
-						if(colIndex == 0 && counts[1] > 41)
+						if(colIndex == 0 && competitionRounds[1] > 41)
 							text = UiStrings.gameMenuItems[10];
 						drawLabel();
 					}
@@ -2813,7 +2813,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						alignFlag = 0;
 						alignMode2 = 2;
 						drawMode = 1;
-						drawValue = cellIndex[currentSeat][byteBuf40[colIndex + scrollOffset]];
+						drawValue = playerNameIds[ownTeam][byteBuf40[colIndex + scrollOffset]];
 						drawName();
 					}
 
@@ -2859,7 +2859,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 							textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
 							alignFlag = 1;
 							alignMode2 = 2;
-							text = UiStrings.positionCodes[cellData2[currentSeat][byteBuf40[colIndex + scrollOffset]][1]];
+							text = UiStrings.positionCodes[squadPlayers[ownTeam][byteBuf40[colIndex + scrollOffset]][1]];
 							drawLabel();
 							if(colIndex + scrollOffset < 12)
 							{
@@ -2867,17 +2867,17 @@ public final class GameCanvas extends Canvas implements Runnable {
 								textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
 								alignFlag = 1;
 								alignMode2 = 2;
-								text = UiStrings.positionCodes[candidates2[byteBuf40[colIndex + scrollOffset]][1]];
+								text = UiStrings.positionCodes[homeLineup[byteBuf40[colIndex + scrollOffset]][1]];
 								drawLabel();
 							}
-							if(cellData2[currentSeat][byteBuf40[colIndex + scrollOffset]][2] > 0)
+							if(squadPlayers[ownTeam][byteBuf40[colIndex + scrollOffset]][2] > 0)
 							{
 								textX = (GameTables.rowCodes[0] + GameTables.rowCodes[1] + 1) / 2;
 								textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
 								alignFlag = 1;
 								alignMode2 = 2;
 								textBuilder.delete(0, textBuilder.length());
-								textBuilder.append(cellData2[currentSeat][byteBuf40[colIndex + scrollOffset]][2]);
+								textBuilder.append(squadPlayers[ownTeam][byteBuf40[colIndex + scrollOffset]][2]);
 								text = textBuilder.toString();
 								drawLabel();
 							}
@@ -2915,7 +2915,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						if(byteT2 < byteAA2 && colIndex == 1)
 						{
 							drawMode = 1;
-							drawValue = cellIndex[currentSeat][byteBuf40[byteT2]];
+							drawValue = playerNameIds[ownTeam][byteBuf40[byteT2]];
 							drawName();
 						} else
 						{
@@ -2994,7 +2994,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						textX = GameTables.shapeBaselines[1];
 						textY = GameTables.shapeHeaders[0] + GameTables.shapeHeaders[1] * colIndex;
 						textBuilder.delete(0, textBuilder.length());
-						textBuilder.append(labelIndices[colIndex]);
+						textBuilder.append(trainingCounts[colIndex]);
 						text = textBuilder.toString();
 						drawLabel();
 					}
@@ -3041,7 +3041,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						alignFlag = 0;
 						alignMode2 = 2;
 						drawMode = 1;
-						drawValue = cellIndex[currentSeat][colIndex + scrollOffset];
+						drawValue = playerNameIds[ownTeam][colIndex + scrollOffset];
 						drawName();
 					}
 
@@ -3067,7 +3067,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						alignFlag = 1;
 						alignMode2 = 2;
 						textBuilder.delete(0, textBuilder.length());
-						textBuilder.append(cellData2[currentSeat][colIndex + scrollOffset][3]);
+						textBuilder.append(squadPlayers[ownTeam][colIndex + scrollOffset][3]);
 						text = textBuilder.toString();
 						drawLabel();
 						textX = GameTables.shapeOrigins[1] + 2;
@@ -3075,7 +3075,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						alignFlag = 0;
 						alignMode2 = 2;
 						textBuilder.delete(0, textBuilder.length());
-						textBuilder.append(cardValues[colIndex + scrollOffset] * 100);
+						textBuilder.append(squadWages[colIndex + scrollOffset] * 100);
 						textBuilder.append("$");
 						text = textBuilder.toString();
 						drawLabel();
@@ -3128,12 +3128,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 					alignFlag = 1;
 					alignMode2 = 1;
 					drawMode = 1;
-					drawValue = cellIndex[currentSeat][byteU];
+					drawValue = playerNameIds[ownTeam][byteU];
 					drawName();
-					highlightPos[0] = (short)GameTables.contractInfoFrame[0];
-					highlightPos[1] = (short)GameTables.contractInfoFrame[1];
-					cardRanks[2] = (short)GameTables.contractInfoRowSpacing[0];
-					cardRanks[0] = (short)GameTables.contractInfoRowSpacing[1];
+					labelGrid[0] = (short)GameTables.contractInfoFrame[0];
+					labelGrid[1] = (short)GameTables.contractInfoFrame[1];
+					labelColumnX[2] = (short)GameTables.contractInfoRowSpacing[0];
+					labelColumnX[0] = (short)GameTables.contractInfoRowSpacing[1];
 					itemCount = 7;
 					index = 0;
 					for(; index < itemCount; index = (byte)(index + 1))
@@ -3144,19 +3144,19 @@ public final class GameCanvas extends Canvas implements Runnable {
 					}
 
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cardValues[byteU] * 100);
+					textBuilder.append(squadWages[byteU] * 100);
 					textBuilder.append("$");
 					text = textBuilder.toString();
-					labels[0] = UiStrings.positionNames[cellData2[currentSeat][byteU][1]];
+					labels[0] = UiStrings.positionNames[squadPlayers[ownTeam][byteU][1]];
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cellData2[currentSeat][byteU][0]);
+					textBuilder.append(squadPlayers[ownTeam][byteU][0]);
 					labels[4] = textBuilder.toString();
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cellData2[currentSeat][byteU][3]);
-					textBuilder.append(UiStrings.yearSuffixes[cellData2[currentSeat][byteU][3] - 1]);
+					textBuilder.append(squadPlayers[ownTeam][byteU][3]);
+					textBuilder.append(UiStrings.yearSuffixes[squadPlayers[ownTeam][byteU][3] - 1]);
 					labels[5] = textBuilder.toString();
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cardValues[byteU] * 100);
+					textBuilder.append(squadWages[byteU] * 100);
 					textBuilder.append("$");
 					labels[6] = textBuilder.toString();
 					drawLabels();
@@ -3164,7 +3164,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					textY = GameTables.contractInfoColumns[2];
 					alignFlag = 1;
 					alignMode2 = 1;
-					if(cellData2[currentSeat][byteU][2] > 0)
+					if(squadPlayers[ownTeam][byteU][2] > 0)
 						text = UiStrings.playerStatusLabels[0];
 					else
 					{
@@ -3216,12 +3216,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 					alignFlag = 1;
 					alignMode2 = 1;
 					drawMode = 1;
-					drawValue = cellIndex[currentSeat][byteU];
+					drawValue = playerNameIds[ownTeam][byteU];
 					drawName();
-					highlightPos[0] = GameTables.contractCancelFrame[0];
-					highlightPos[1] = GameTables.contractCancelFrame[1];
-					cardRanks[2] = (short)GameTables.contractCancelRowSpacing[0];
-					cardRanks[0] = (short)GameTables.contractCancelRowSpacing[1];
+					labelGrid[0] = GameTables.contractCancelFrame[0];
+					labelGrid[1] = GameTables.contractCancelFrame[1];
+					labelColumnX[2] = (short)GameTables.contractCancelRowSpacing[0];
+					labelColumnX[0] = (short)GameTables.contractCancelRowSpacing[1];
 					itemCount = 8;
 					index = 0;
 					while(index < itemCount) 
@@ -3232,22 +3232,22 @@ public final class GameCanvas extends Canvas implements Runnable {
 						index++;
 					}
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cardValues[colIndex + scrollOffset] * 100);
+					textBuilder.append(squadWages[colIndex + scrollOffset] * 100);
 					textBuilder.append("$");
 					text = textBuilder.toString();
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cellData2[currentSeat][byteU][0]);
+					textBuilder.append(squadPlayers[ownTeam][byteU][0]);
 					labels[3] = textBuilder.toString();
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cellData2[currentSeat][byteU][3]);
-					textBuilder.append(UiStrings.yearSuffixes[cellData2[currentSeat][byteU][3] - 1]);
+					textBuilder.append(squadPlayers[ownTeam][byteU][3]);
+					textBuilder.append(UiStrings.yearSuffixes[squadPlayers[ownTeam][byteU][3] - 1]);
 					labels[4] = textBuilder.toString();
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cardValues[byteU] * 100);
+					textBuilder.append(squadWages[byteU] * 100);
 					textBuilder.append("$");
 					labels[5] = textBuilder.toString();
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cardValues[byteU] * 400);
+					textBuilder.append(squadWages[byteU] * 400);
 					textBuilder.append("$");
 					labels[7] = textBuilder.toString();
 					drawLabels();
@@ -3255,7 +3255,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					textY = GameTables.contractCancelColumns[3];
 					alignFlag = 1;
 					alignMode2 = 1;
-					if(cellData2[currentSeat][byteU][2] > 0)
+					if(squadPlayers[ownTeam][byteU][2] > 0)
 						text = UiStrings.playerStatusLabels[0];
 					else
 					{
@@ -3302,12 +3302,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 					alignFlag = 1;
 					alignMode2 = 1;
 					drawMode = 1;
-					drawValue = cellIndex[currentSeat][byteU];
+					drawValue = playerNameIds[ownTeam][byteU];
 					drawName();
-					highlightPos[0] = GameTables.transferSetFrame[0];
-					highlightPos[1] = GameTables.transferSetFrame[1];
-					cardRanks[2] = (short)GameTables.transferSetRowSpacing[0];
-					cardRanks[0] = (short)GameTables.transferSetRowSpacing[1];
+					labelGrid[0] = GameTables.transferSetFrame[0];
+					labelGrid[1] = GameTables.transferSetFrame[1];
+					labelColumnX[2] = (short)GameTables.transferSetRowSpacing[0];
+					labelColumnX[0] = (short)GameTables.transferSetRowSpacing[1];
 					itemCount = 9;
 					index = 0;
 					for(; index < itemCount; index = (byte)(index + 1))
@@ -3317,16 +3317,16 @@ public final class GameCanvas extends Canvas implements Runnable {
 						labels[index] = UiStrings.transferValueLabels[index];
 					}
 
-					labels[0] = UiStrings.positionNames[cellData2[currentSeat][byteU][1]];
+					labels[0] = UiStrings.positionNames[squadPlayers[ownTeam][byteU][1]];
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cellData2[currentSeat][byteU][0]);
+					textBuilder.append(squadPlayers[ownTeam][byteU][0]);
 					labels[4] = textBuilder.toString();
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cellData2[currentSeat][byteU][3]);
-					textBuilder.append(UiStrings.yearSuffixes[cellData2[currentSeat][byteU][3] - 1]);
+					textBuilder.append(squadPlayers[ownTeam][byteU][3]);
+					textBuilder.append(UiStrings.yearSuffixes[squadPlayers[ownTeam][byteU][3] - 1]);
 					labels[5] = textBuilder.toString();
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cardValues[byteU] * 100);
+					textBuilder.append(squadWages[byteU] * 100);
 					textBuilder.append("$");
 					labels[6] = textBuilder.toString();
 					textBuilder.delete(0, textBuilder.length());
@@ -3338,7 +3338,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					textY = GameTables.transferSetColumns[2];
 					alignFlag = 1;
 					alignMode2 = 1;
-					if(cellData2[currentSeat][byteU][2] > 0)
+					if(squadPlayers[ownTeam][byteU][2] > 0)
 						text = UiStrings.playerStatusLabels[0];
 					else
 					{
@@ -3429,7 +3429,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						alignFlag = 0;
 						alignMode2 = 2;
 						textBuilder.delete(0, textBuilder.length());
-						textBuilder.append(intBufferD[colIndex]);
+						textBuilder.append(offerPrices[colIndex]);
 						textBuilder.append("$");
 						text = textBuilder.toString();
 						drawLabel();
@@ -3472,7 +3472,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						alignFlag = 0;
 						alignMode2 = 2;
 						drawMode = 1;
-						drawValue = cellIndex[candidates[colIndex + scrollOffset][0]][candidates[colIndex + scrollOffset][1]];
+						drawValue = playerNameIds[marketPlayers[colIndex + scrollOffset][0]][marketPlayers[colIndex + scrollOffset][1]];
 						drawName();
 					}
 
@@ -3496,14 +3496,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 						textY = GameTables.transferListTitlePos[0] + GameTables.transferListTitlePos[1] * colIndex;
 						alignFlag = 1;
 						alignMode2 = 2;
-						text = UiStrings.positionCodes[cellData2[candidates[colIndex + scrollOffset][0]][candidates[colIndex + scrollOffset][1]][1]];
+						text = UiStrings.positionCodes[squadPlayers[marketPlayers[colIndex + scrollOffset][0]][marketPlayers[colIndex + scrollOffset][1]][1]];
 						drawLabel();
 						textX = (GameTables.transferListButtonPos[1] + GameTables.bitCodesA[0] + GameTables.bitCodesA[2]) / 2;
 						textY = GameTables.transferListTitlePos[0] + GameTables.transferListTitlePos[1] * colIndex;
 						alignFlag = 1;
 						alignMode2 = 2;
 						textBuilder.delete(0, textBuilder.length());
-						textBuilder.append(cellData2[candidates[colIndex + scrollOffset][0]][candidates[colIndex + scrollOffset][1]][0]);
+						textBuilder.append(squadPlayers[marketPlayers[colIndex + scrollOffset][0]][marketPlayers[colIndex + scrollOffset][1]][0]);
 						text = textBuilder.toString();
 						drawLabel();
 					}
@@ -3537,7 +3537,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						if(colIndex == 1)
 						{
 							textBuilder.delete(0, textBuilder.length());
-							textBuilder.append(bonuses[byteT2]);
+							textBuilder.append(marketPrices[byteT2]);
 							textBuilder.append("$");
 							text = textBuilder.toString();
 						}
@@ -3563,12 +3563,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 					alignFlag = 1;
 					alignMode2 = 1;
 					drawMode = 1;
-					drawValue = cellIndex[candidates[byteU][0]][candidates[byteU][1]];
+					drawValue = playerNameIds[marketPlayers[byteU][0]][marketPlayers[byteU][1]];
 					drawName();
-					highlightPos[0] = GameTables.transferBuyFrame[0];
-					highlightPos[1] = GameTables.transferBuyFrame[1];
-					cardRanks[2] = (short)GameTables.transferBuyRowSpacing[0];
-					cardRanks[0] = (short)GameTables.transferBuyRowSpacing[1];
+					labelGrid[0] = GameTables.transferBuyFrame[0];
+					labelGrid[1] = GameTables.transferBuyFrame[1];
+					labelColumnX[2] = (short)GameTables.transferBuyRowSpacing[0];
+					labelColumnX[0] = (short)GameTables.transferBuyRowSpacing[1];
 					itemCount = 9;
 					index = 0;
 					for(; index < itemCount; index = (byte)(index + 1))
@@ -3578,20 +3578,20 @@ public final class GameCanvas extends Canvas implements Runnable {
 						labels[index] = UiStrings.buyPlayerLabels[index];
 					}
 
-					labels[0] = UiStrings.positionNames[cellData2[candidates[byteU][0]][candidates[byteU][1]][1]];
+					labels[0] = UiStrings.positionNames[squadPlayers[marketPlayers[byteU][0]][marketPlayers[byteU][1]][1]];
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cellData2[candidates[byteU][0]][candidates[byteU][1]][0]);
+					textBuilder.append(squadPlayers[marketPlayers[byteU][0]][marketPlayers[byteU][1]][0]);
 					labels[4] = textBuilder.toString();
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(cellData2[candidates[byteU][0]][candidates[byteU][1]][3]);
-					textBuilder.append(UiStrings.yearSuffixes[cellData2[candidates[byteU][0]][candidates[byteU][1]][3] - 1]);
+					textBuilder.append(squadPlayers[marketPlayers[byteU][0]][marketPlayers[byteU][1]][3]);
+					textBuilder.append(UiStrings.yearSuffixes[squadPlayers[marketPlayers[byteU][0]][marketPlayers[byteU][1]][3] - 1]);
 					labels[5] = textBuilder.toString();
 					textBuilder.delete(0, textBuilder.length());
 					textBuilder.append(baseWage[0] * 100);
 					textBuilder.append("$");
 					labels[6] = textBuilder.toString();
 					textBuilder.delete(0, textBuilder.length());
-					textBuilder.append(bonuses[byteU]);
+					textBuilder.append(marketPrices[byteU]);
 					textBuilder.append("$");
 					labels[8] = textBuilder.toString();
 					drawLabels();
@@ -3600,7 +3600,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					alignFlag = 1;
 					alignMode2 = 1;
 					drawMode = 0;
-					drawValue = (short)candidates[byteU][0];
+					drawValue = (short)marketPlayers[byteU][0];
 					drawName();
 					highlight = 1;
 					titleY = (short)(GameTables.transferBuyFrame[2] - 9 + GameTables.transferBuyFrame[3] * byteT2);
@@ -3637,12 +3637,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 					alignFlag = 1;
 					alignMode2 = 1;
 					drawMode = 1;
-					drawValue = cellIndex[candidates[byteU][0]][candidates[byteU][1]];
+					drawValue = playerNameIds[marketPlayers[byteU][0]][marketPlayers[byteU][1]];
 					drawName();
-					highlightPos[0] = GameTables.transferSignFrame[0];
-					highlightPos[1] = GameTables.transferSignFrame[1];
-					cardRanks[2] = (short)GameTables.transferSignRowSpacing[0];
-					cardRanks[0] = (short)GameTables.transferSignRowSpacing[1];
+					labelGrid[0] = GameTables.transferSignFrame[0];
+					labelGrid[1] = GameTables.transferSignFrame[1];
+					labelColumnX[2] = (short)GameTables.transferSignRowSpacing[0];
+					labelColumnX[0] = (short)GameTables.transferSignRowSpacing[1];
 					itemCount = 10;
 					index = 0;
 					for(; index < itemCount; index = (byte)(index + 1))
@@ -3674,7 +3674,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					alignFlag = 1;
 					alignMode2 = 1;
 					drawMode = 0;
-					drawValue = (short)candidates[byteU][0];
+					drawValue = (short)marketPlayers[byteU][0];
 					drawName();
 					highlight = 1;
 					titleY = (short)(GameTables.transferSignFrame[2] - 9 + GameTables.transferSignFrame[3] * byteT2);
@@ -3781,7 +3781,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 				keyArmed = true;
 			}
 			if(byteAB == 1 && (animState == 2 || animState == 3 || animState == 7 || animState == 8 || animState == 11
-			 || animState == 13 || animState == 17 || animState == 25 && counters[0] == 0 || animState == 26 || animState == 42))
+			 || animState == 13 || animState == 17 || animState == 25 && stadiumExtension[0] == 0 || animState == 26 || animState == 42))
 				drawSpinnerArrows();
 			if(animating)
 			{
@@ -3829,12 +3829,12 @@ public final class GameCanvas extends Canvas implements Runnable {
         this.alignFlag = 1;
         this.alignMode2 = 1;
         this.drawMode = 1;
-        this.drawValue = this.cellIndex[this.currentSeat][this.byteU];
+        this.drawValue = this.playerNameIds[this.ownTeam][this.byteU];
         drawName();
-        this.highlightPos[0] = GameTables.contractExtendFrame[0];
-        this.highlightPos[1] = GameTables.contractExtendFrame[1];
-        this.cardRanks[2] = (short) GameTables.contractExtendRowSpacing[0];
-        this.cardRanks[0] = (short) GameTables.contractExtendRowSpacing[1];
+        this.labelGrid[0] = GameTables.contractExtendFrame[0];
+        this.labelGrid[1] = GameTables.contractExtendFrame[1];
+        this.labelColumnX[2] = (short) GameTables.contractExtendRowSpacing[0];
+        this.labelColumnX[0] = (short) GameTables.contractExtendRowSpacing[1];
         this.itemCount = 10;
         this.index = 0;
         while (this.index < this.itemCount) {
@@ -3844,7 +3844,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             this.index++;
         }
         this.textBuilder.delete(0, this.textBuilder.length());
-        this.textBuilder.append(this.cardValues[this.byteU] * 100);
+        this.textBuilder.append(this.squadWages[this.byteU] * 100);
         this.textBuilder.append("$");
         this.labels[6] = this.textBuilder.toString();
         this.textBuilder.delete(0, this.textBuilder.length());
@@ -3853,13 +3853,13 @@ public final class GameCanvas extends Canvas implements Runnable {
         this.labels[7] = this.textBuilder.toString();
         // salary grows by a fiftieth for each year beyond the current term
         this.textBuilder.delete(0, this.textBuilder.length());
-        this.textBuilder.append((this.cardValues[this.byteU] + this.cardValues[this.byteU] / 50
-                * (this.colIndex - this.cellData2[this.currentSeat][this.byteU][3] - 1)) * 100);
+        this.textBuilder.append((this.squadWages[this.byteU] + this.squadWages[this.byteU] / 50
+                * (this.colIndex - this.squadPlayers[this.ownTeam][this.byteU][3] - 1)) * 100);
         this.textBuilder.append("$");
         this.labels[8] = this.textBuilder.toString();
         this.textBuilder.delete(0, this.textBuilder.length());
-        this.textBuilder.append((this.cardValues[this.byteU] + this.cardValues[this.byteU] / 50
-                * (this.colIndex - this.cellData2[this.currentSeat][this.byteU][3] - 1)) * 100 * 2);
+        this.textBuilder.append((this.squadWages[this.byteU] + this.squadWages[this.byteU] / 50
+                * (this.colIndex - this.squadPlayers[this.ownTeam][this.byteU][3] - 1)) * 100 * 2);
         this.textBuilder.append("$");
         this.labels[9] = this.textBuilder.toString();
         drawLabels();
@@ -3867,7 +3867,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         this.textY = GameTables.contractExtendColumns[2];
         this.alignFlag = 1;
         this.alignMode2 = 1;
-        if (this.cellData2[this.currentSeat][this.byteU][2] > 0) {
+        if (this.squadPlayers[this.ownTeam][this.byteU][2] > 0) {
             this.text = UiStrings.playerStatusLabels[0];
         } else {
             if (this.byteU < 11) {
@@ -3903,7 +3903,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         this.byteU = -1;
         this.index = this.scrollOffset;
         while (this.index <= this.scrollPos) {
-            if (this.blockTables[this.bestSlot][this.index][0] == this.currentSeat) {
+            if (this.leagueTables[this.bestSlot][this.index][0] == this.ownTeam) {
                 this.byteU = this.index;
                 break;
             }
@@ -3959,7 +3959,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             this.alignFlag = 0;
             this.alignMode2 = 2;
             this.drawMode = 0;
-            this.drawValue = this.blockTables[this.bestSlot][this.colIndex + this.scrollOffset][0];
+            this.drawValue = this.leagueTables[this.bestSlot][this.colIndex + this.scrollOffset][0];
             drawName();
             this.colIndex++;
         }
@@ -4011,7 +4011,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 this.alignFlag = 1;
                 this.alignMode2 = 2;
                 this.textBuilder.delete(0, this.textBuilder.length());
-                this.textBuilder.append(this.blockTables[this.bestSlot][this.colIndex + this.scrollOffset][this.betterCount]);
+                this.textBuilder.append(this.leagueTables[this.bestSlot][this.colIndex + this.scrollOffset][this.betterCount]);
                 this.text = this.textBuilder.toString();
                 drawLabel();
                 this.betterCount++;
@@ -4021,9 +4021,9 @@ public final class GameCanvas extends Canvas implements Runnable {
             this.alignFlag = 1;
             this.alignMode2 = 2;
             this.textBuilder.delete(0, this.textBuilder.length());
-            this.textBuilder.append(this.blockTables[this.bestSlot][this.colIndex + this.scrollOffset][4]);
+            this.textBuilder.append(this.leagueTables[this.bestSlot][this.colIndex + this.scrollOffset][4]);
             this.textBuilder.append("-");
-            this.textBuilder.append(this.blockTables[this.bestSlot][this.colIndex + this.scrollOffset][5]);
+            this.textBuilder.append(this.leagueTables[this.bestSlot][this.colIndex + this.scrollOffset][5]);
             this.text = this.textBuilder.toString();
             drawLabel();
             this.textX = (GameTables.leagueTableColumns[4] + GameTables.bitCodesA[0] + GameTables.bitCodesA[2]) / 2;
@@ -4031,27 +4031,27 @@ public final class GameCanvas extends Canvas implements Runnable {
             this.alignFlag = 1;
             this.alignMode2 = 2;
             this.textBuilder.delete(0, this.textBuilder.length());
-            this.textBuilder.append(this.blockTables[this.bestSlot][this.colIndex + this.scrollOffset][6]);
+            this.textBuilder.append(this.leagueTables[this.bestSlot][this.colIndex + this.scrollOffset][6]);
             this.text = this.textBuilder.toString();
             drawLabel();
             this.colIndex++;
         }
         // scroll bar
         this.graphics.setColor(85, 91, 20);
-        if (this.scrollPos < this.groupSizes[this.bestSlot] - 1) {
+        if (this.scrollPos < this.leagueSizes[this.bestSlot] - 1) {
             this.graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0],
                     GameTables.bitCodesA[1] + GameTables.countCodes[2]
                             + (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
-                            * this.scrollOffset / this.groupSizes[this.bestSlot], 5,
+                            * this.scrollOffset / this.leagueSizes[this.bestSlot], 5,
                     (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 14
-                            / this.groupSizes[this.bestSlot]);
+                            / this.leagueSizes[this.bestSlot]);
         } else {
             this.graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0],
                     GameTables.bitCodesA[1] + GameTables.bitCodesA[3] - GameTables.countCodes[3]
                             - (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
-                            * 14 / this.groupSizes[this.bestSlot], 5,
+                            * 14 / this.leagueSizes[this.bestSlot], 5,
                     (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 14
-                            / this.groupSizes[this.bestSlot]);
+                            / this.leagueSizes[this.bestSlot]);
         }
         this.highlight = 1;
         this.titleY = (short) (GameTables.tableCodesB[2] - 9);
@@ -4067,9 +4067,9 @@ public final class GameCanvas extends Canvas implements Runnable {
                 this.text = UiStrings.competitionNames[this.bestSlot];
             }
             if (this.colIndex == 1) {
-                if (this.counts[this.bestSlot] > 0) {
+                if (this.competitionRounds[this.bestSlot] > 0) {
                     this.textBuilder.delete(0, this.textBuilder.length());
-                    this.textBuilder.append(this.counts[this.bestSlot]);
+                    this.textBuilder.append(this.competitionRounds[this.bestSlot]);
                     this.textBuilder.append(UiStrings.leagueTourLabels[this.colIndex]);
                     this.text = this.textBuilder.toString();
                 } else {
@@ -4103,20 +4103,20 @@ public final class GameCanvas extends Canvas implements Runnable {
         }
         if (this.byteT2 < 4) {
             this.colIndex = 0;
-            while (this.colIndex < 6 && this.colIndex + this.scrollOffset != this.limits[this.byteT2]) {
+            while (this.colIndex < 6 && this.colIndex + this.scrollOffset != this.knockoutTies[this.byteT2]) {
                 // highlight the winner of each match once it has been played
-                if (this.counts[2] > this.byteT2 * 2 + 1) {
+                if (this.competitionRounds[2] > this.byteT2 * 2 + 1) {
                     this.graphics.setColor(208, 39, 35);
-                    if (this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2][1]
-                            + this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2][2]
-                            <= this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][1]
-                            + this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][2]
-                            && (this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2][1]
-                            + this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2][2]
-                            != this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][1]
-                            + this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][2]
-                            || this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2][2]
-                            <= this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][1])) {
+                    if (this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2][1]
+                            + this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2][2]
+                            <= this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][1]
+                            + this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][2]
+                            && (this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2][1]
+                            + this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2][2]
+                            != this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][1]
+                            + this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][2]
+                            || this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2][2]
+                            <= this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][1])) {
                         this.graphics.fillRect(GameTables.bitCodesB[0],
                                 GameTables.bitCodesB[1] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * this.colIndex,
                                 GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
@@ -4126,32 +4126,32 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
                     }
                 }
-                if (this.counts[2] > this.byteT2 * 2 - 1) {
+                if (this.competitionRounds[2] > this.byteT2 * 2 - 1) {
                     this.textX = GameTables.bitCodesB[0] + 1;
                     this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * this.colIndex;
                     this.alignFlag = 0;
                     this.alignMode2 = 2;
                     this.drawMode = 0;
-                    this.drawValue = this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2][0];
+                    this.drawValue = this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2][0];
                     drawName();
                     this.textX = GameTables.bitCodesB[0] + 1;
                     this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * this.colIndex;
                     this.alignFlag = 0;
                     this.alignMode2 = 2;
                     this.drawMode = 0;
-                    this.drawValue = this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][0];
+                    this.drawValue = this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][0];
                     drawName();
                 }
                 this.betterCount = 0;
                 while (this.betterCount < 2) {
-                    if (this.counts[2] > this.byteT2 * 2 + this.betterCount) {
+                    if (this.competitionRounds[2] > this.byteT2 * 2 + this.betterCount) {
                         this.textX = GameTables.rangeCodes[this.betterCount + 3];
                         this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * this.colIndex;
                         this.alignFlag = 0;
                         this.alignMode2 = 2;
                         this.textBuilder.delete(0, this.textBuilder.length());
                         this.textBuilder.append(
-                                this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2][this.betterCount + 1]);
+                                this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2][this.betterCount + 1]);
                         this.text = this.textBuilder.toString();
                         drawLabel();
                         this.textX = GameTables.rangeCodes[this.betterCount + 3];
@@ -4160,7 +4160,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         this.alignMode2 = 2;
                         this.textBuilder.delete(0, this.textBuilder.length());
                         this.textBuilder.append(
-                                this.handCells[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][this.betterCount + 1]);
+                                this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][this.betterCount + 1]);
                         this.text = this.textBuilder.toString();
                         drawLabel();
                     }
@@ -4168,29 +4168,29 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
                 this.colIndex++;
             }
-            if (this.limits[this.byteT2] > 6) {
+            if (this.knockoutTies[this.byteT2] > 6) {
                 this.graphics.setColor(85, 91, 20);
-                if (this.scrollPos < this.limits[this.byteT2] - 1) {
+                if (this.scrollPos < this.knockoutTies[this.byteT2] - 1) {
                     this.graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0],
                             GameTables.bitCodesB[1] + GameTables.countCodes[2]
                                     + (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
-                                    * this.scrollOffset / this.limits[this.byteT2],
+                                    * this.scrollOffset / this.knockoutTies[this.byteT2],
                             5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6
-                                    / this.limits[this.byteT2]);
+                                    / this.knockoutTies[this.byteT2]);
                 } else {
                     this.graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0],
                             GameTables.bitCodesB[1] + GameTables.bitCodesB[3] - GameTables.countCodes[3]
                                     - (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
-                                    * 6 / this.limits[this.byteT2], 5,
+                                    * 6 / this.knockoutTies[this.byteT2], 5,
                             (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6
-                                    / this.limits[this.byteT2]);
+                                    / this.knockoutTies[this.byteT2]);
                 }
             }
         }
         if (this.byteT2 == 4) {
-            if (this.counts[2] > 8) {
+            if (this.competitionRounds[2] > 8) {
                 this.graphics.setColor(208, 39, 35);
-                if (this.menuBounds[0][1] > this.menuBounds[1][1]) {
+                if (this.nationalCupFinal[0][1] > this.nationalCupFinal[1][1]) {
                     this.graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2],
                             GameTables.rangeCodes[1] - 1);
                 } else {
@@ -4198,29 +4198,29 @@ public final class GameCanvas extends Canvas implements Runnable {
                             GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
                 }
             }
-            if (this.counts[2] > 7) {
+            if (this.competitionRounds[2] > 7) {
                 this.textX = GameTables.bitCodesB[0] + 1;
                 this.textY = GameTables.rangeCodes[0];
                 this.alignFlag = 0;
                 this.alignMode2 = 2;
                 this.drawMode = 0;
-                this.drawValue = this.menuBounds[0][0];
+                this.drawValue = this.nationalCupFinal[0][0];
                 drawName();
                 this.textX = GameTables.bitCodesB[0] + 1;
                 this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1];
                 this.alignFlag = 0;
                 this.alignMode2 = 2;
                 this.drawMode = 0;
-                this.drawValue = this.menuBounds[1][0];
+                this.drawValue = this.nationalCupFinal[1][0];
                 drawName();
             }
-            if (this.counts[2] > 8) {
+            if (this.competitionRounds[2] > 8) {
                 this.textX = GameTables.rangeCodes[3];
                 this.textY = GameTables.rangeCodes[0];
                 this.alignFlag = 0;
                 this.alignMode2 = 2;
                 this.textBuilder.delete(0, this.textBuilder.length());
-                this.textBuilder.append(this.menuBounds[0][1]);
+                this.textBuilder.append(this.nationalCupFinal[0][1]);
                 this.text = this.textBuilder.toString();
                 drawLabel();
                 this.textX = GameTables.rangeCodes[3];
@@ -4228,7 +4228,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 this.alignFlag = 0;
                 this.alignMode2 = 2;
                 this.textBuilder.delete(0, this.textBuilder.length());
-                this.textBuilder.append(this.menuBounds[1][1]);
+                this.textBuilder.append(this.nationalCupFinal[1][1]);
                 this.text = this.textBuilder.toString();
                 drawLabel();
             }
@@ -4261,7 +4261,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             drawPanel();
             byteU = -1;
             for (index = 0; index < 4; ++index) {
-                if (cellData[scrollOffset][index][0] - 108 != currentSeat) continue;
+                if (championsGroupTables[scrollOffset][index][0] - 108 != ownTeam) continue;
                 byteU = index;
                 break;
             }
@@ -4294,12 +4294,12 @@ public final class GameCanvas extends Canvas implements Runnable {
                 textY = GameTables.leagueTableTitlePos[0] + GameTables.leagueTableTitlePos[1] * (colIndex + 1);
                 alignFlag = 0;
                 alignMode2 = 2;
-                if (cellData[scrollOffset][colIndex][0] < 108) {
+                if (championsGroupTables[scrollOffset][colIndex][0] < 108) {
                     drawMode = 2;
-                    drawValue = cellData[scrollOffset][colIndex][0];
+                    drawValue = championsGroupTables[scrollOffset][colIndex][0];
                 } else {
                     drawMode = 0;
-                    drawValue = (short) (cellData[scrollOffset][colIndex][0] - 108);
+                    drawValue = (short) (championsGroupTables[scrollOffset][colIndex][0] - 108);
                 }
                 drawName();
             }
@@ -4325,7 +4325,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     alignFlag = 1;
                     alignMode2 = 2;
                     textBuilder.delete(0, textBuilder.length());
-                    textBuilder.append(cellData[scrollOffset][colIndex][betterCount]);
+                    textBuilder.append(championsGroupTables[scrollOffset][colIndex][betterCount]);
                     text = textBuilder.toString();
                     drawLabel();
                 }
@@ -4334,9 +4334,9 @@ public final class GameCanvas extends Canvas implements Runnable {
                 alignFlag = 1;
                 alignMode2 = 2;
                 textBuilder.delete(0, textBuilder.length());
-                textBuilder.append(cellData[scrollOffset][colIndex][4]);
+                textBuilder.append(championsGroupTables[scrollOffset][colIndex][4]);
                 textBuilder.append("-");
-                textBuilder.append(cellData[scrollOffset][colIndex][5]);
+                textBuilder.append(championsGroupTables[scrollOffset][colIndex][5]);
                 text = textBuilder.toString();
                 drawLabel();
                 textX = (GameTables.leagueTableValueColumns[4] + GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1]) / 2;
@@ -4344,7 +4344,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 alignFlag = 1;
                 alignMode2 = 2;
                 textBuilder.delete(0, textBuilder.length());
-                textBuilder.append(cellData[scrollOffset][colIndex][6]);
+                textBuilder.append(championsGroupTables[scrollOffset][colIndex][6]);
                 text = textBuilder.toString();
                 drawLabel();
             }
@@ -4393,51 +4393,51 @@ public final class GameCanvas extends Canvas implements Runnable {
             drawLabel();
         }
         if (byteT2 < 4) {
-            for (colIndex = 0; colIndex < 6 && colIndex + (int)scrollOffset != limits[byteT2]; ++colIndex) {
-                if (counts[3] > byteT2 * 2 + 5) {
+            for (colIndex = 0; colIndex < 6 && colIndex + (int)scrollOffset != knockoutTies[byteT2]; ++colIndex) {
+                if (competitionRounds[3] > byteT2 * 2 + 5) {
                     graphics.setColor(208, 39, 35);
                     // highlight one row of the pair by comparing their totals
-                    if (handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][1] + handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][2] <= handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][1] + handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][2] && (handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][1] + handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][2] != handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][1] + handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][2] || handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][2] <= handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][1])) {
+                    if (knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][1] + knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][2] <= knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][1] + knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][2] && (knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][1] + knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][2] != knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][1] + knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][2] || knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][2] <= knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][1])) {
                         graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex, GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
                     } else {
                         graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1] + GameTables.rangeCodes[2] * colIndex, GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
                     }
                 }
-                if (counts[3] > byteT2 * 2 + 3) {
+                if (competitionRounds[3] > byteT2 * 2 + 3) {
                     textX = GameTables.bitCodesB[0] + 1;
                     textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
                     alignFlag = 0;
                     alignMode2 = 2;
-                    if (handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][0] < 108) {
+                    if (knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][0] < 108) {
                         drawMode = 2;
-                        drawValue = handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][0];
+                        drawValue = knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][0];
                     } else {
                         drawMode = 0;
-                        drawValue = (short) (handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][0] - 108);
+                        drawValue = (short) (knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][0] - 108);
                     }
                     drawName();
                     textX = GameTables.bitCodesB[0] + 1;
                     textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex;
                     alignFlag = 0;
                     alignMode2 = 2;
-                    if (handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][0] < 108) {
+                    if (knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][0] < 108) {
                         drawMode = 2;
-                        drawValue = handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][0];
+                        drawValue = knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][0];
                     } else {
                         drawMode = 0;
-                        drawValue = (short) (handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][0] - 108);
+                        drawValue = (short) (knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][0] - 108);
                     }
                     drawName();
                 }
                 betterCount = 0;
                 while (betterCount < 2) {
-                    if (counts[3] > byteT2 * 2 + 4 + betterCount) {
+                    if (competitionRounds[3] > byteT2 * 2 + 4 + betterCount) {
                         textX = GameTables.rangeCodes[betterCount + 3];
                         textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
                         alignFlag = 0;
                         alignMode2 = 2;
                         textBuilder.delete(0, textBuilder.length());
-                        textBuilder.append(handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][betterCount + 1]);
+                        textBuilder.append(knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][betterCount + 1]);
                         text = textBuilder.toString();
                         drawLabel();
                         textX = GameTables.rangeCodes[betterCount + 3];
@@ -4445,64 +4445,64 @@ public final class GameCanvas extends Canvas implements Runnable {
                         alignFlag = 0;
                         alignMode2 = 2;
                         textBuilder.delete(0, textBuilder.length());
-                        textBuilder.append(handCells[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][betterCount + 1]);
+                        textBuilder.append(knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][betterCount + 1]);
                         text = textBuilder.toString();
                         drawLabel();
                     }
                     ++betterCount;
                 }
             }
-            if (limits[byteT2] > 6) {
+            if (knockoutTies[byteT2] > 6) {
                 graphics.setColor(85, 91, 20);
-                if (scrollPos < limits[byteT2] - 1) {
-                    graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0], GameTables.bitCodesB[1] + GameTables.countCodes[2] + (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * scrollOffset / limits[byteT2], 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / limits[byteT2]);
+                if (scrollPos < knockoutTies[byteT2] - 1) {
+                    graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0], GameTables.bitCodesB[1] + GameTables.countCodes[2] + (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * scrollOffset / knockoutTies[byteT2], 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / knockoutTies[byteT2]);
                 } else {
-                    graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0], GameTables.bitCodesB[1] + GameTables.bitCodesB[3] - GameTables.countCodes[3] - (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / limits[byteT2], 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / limits[byteT2]);
+                    graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0], GameTables.bitCodesB[1] + GameTables.bitCodesB[3] - GameTables.countCodes[3] - (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / knockoutTies[byteT2], 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / knockoutTies[byteT2]);
                 }
             }
         }
         if (byteT2 == 4) {
-            if (counts[3] > 12) {
+            if (competitionRounds[3] > 12) {
                 graphics.setColor(208, 39, 35);
-                if (pairSlots[0][1] > pairSlots[1][1]) {
+                if (championsFinal[0][1] > championsFinal[1][1]) {
                     graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
                 } else {
                     graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1] + GameTables.rangeCodes[1], GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
                 }
             }
-            if (counts[3] > 11) {
+            if (competitionRounds[3] > 11) {
                 textX = GameTables.bitCodesB[0] + 1;
                 textY = GameTables.rangeCodes[0];
                 alignFlag = 0;
                 alignMode2 = 2;
-                if (pairSlots[0][0] < 108) {
+                if (championsFinal[0][0] < 108) {
                     drawMode = 2;
-                    drawValue = pairSlots[0][0];
+                    drawValue = championsFinal[0][0];
                 } else {
                     drawMode = 0;
-                    drawValue = (short) (pairSlots[0][0] - 108);
+                    drawValue = (short) (championsFinal[0][0] - 108);
                 }
                 drawName();
                 textX = GameTables.bitCodesB[0] + 1;
                 textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1];
                 alignFlag = 0;
                 alignMode2 = 2;
-                if (pairSlots[1][0] < 108) {
+                if (championsFinal[1][0] < 108) {
                     drawMode = 2;
-                    drawValue = pairSlots[1][0];
+                    drawValue = championsFinal[1][0];
                 } else {
                     drawMode = 0;
-                    drawValue = (short) (pairSlots[1][0] - 108);
+                    drawValue = (short) (championsFinal[1][0] - 108);
                 }
                 drawName();
             }
-            if (counts[3] > 12) {
+            if (competitionRounds[3] > 12) {
                 textX = GameTables.rangeCodes[3];
                 textY = GameTables.rangeCodes[0];
                 alignFlag = 0;
                 alignMode2 = 2;
                 textBuilder.delete(0, textBuilder.length());
-                textBuilder.append(pairSlots[0][1]);
+                textBuilder.append(championsFinal[0][1]);
                 text = textBuilder.toString();
                 drawLabel();
                 textX = GameTables.rangeCodes[3];
@@ -4510,7 +4510,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 alignFlag = 0;
                 alignMode2 = 2;
                 textBuilder.delete(0, textBuilder.length());
-                textBuilder.append(pairSlots[1][1]);
+                textBuilder.append(championsFinal[1][1]);
                 text = textBuilder.toString();
                 drawLabel();
             }
@@ -4525,7 +4525,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             drawPanel();
             byteU=-1;
             for(index=0;index<5;index++) {
-                if(gameData[scrollOffset][index][0]-108==currentSeat) {byteU=index;break;}
+                if(uefaGroupTables[scrollOffset][index][0]-108==ownTeam) {byteU=index;break;}
             }
             graphics.setClip(GameTables.bitCodesA[0],GameTables.groupTableWidths[3],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.groupTableWidths[4]);
             graphics.setColor(40,30,60);
@@ -4536,7 +4536,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 textX=(GameTables.groupTableValueColumns[colIndex]+GameTables.groupTableValueColumns[colIndex+1])/2;textY=GameTables.groupTableTitlePos[0];alignFlag=1;alignMode2=2;text=UiStrings.tableColumnLabels[colIndex];
                 drawLabel();
             }
-            if(counts[4]>1) {
+            if(competitionRounds[4]>1) {
                 for(colIndex=0;colIndex<5;colIndex++) {
                     graphics.setColor(43,88,21);
                     if(colIndex==byteU) {graphics.setColor(30,170,80);}
@@ -4544,10 +4544,10 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
                 for(colIndex=0;colIndex<5;colIndex++) {
                     textX=GameTables.bitCodesA[0]+1;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);alignFlag=0;alignMode2=2;
-                    if(gameData[scrollOffset][colIndex][0]<108) {
-                        drawMode=2;drawValue=gameData[scrollOffset][colIndex][0];
+                    if(uefaGroupTables[scrollOffset][colIndex][0]<108) {
+                        drawMode=2;drawValue=uefaGroupTables[scrollOffset][colIndex][0];
                     } else {
-                        drawMode=0;drawValue=(short)(gameData[scrollOffset][colIndex][0]-108);
+                        drawMode=0;drawValue=(short)(uefaGroupTables[scrollOffset][colIndex][0]-108);
                     }
                     drawName();
                 }
@@ -4565,15 +4565,15 @@ public final class GameCanvas extends Canvas implements Runnable {
             for(index=0;index<5;index++) {
                 graphics.drawLine(GameTables.groupTableValueColumns[index],GameTables.groupTableWidths[3],GameTables.groupTableValueColumns[index],GameTables.groupTableWidths[3]+GameTables.groupTableWidths[4]-1);
             }
-            if(counts[4]>1) {
+            if(competitionRounds[4]>1) {
                 for(colIndex=0;colIndex<5;colIndex++) {
                     for(betterCount=1;betterCount<4;betterCount++) {
-                        textX=(GameTables.groupTableValueColumns[betterCount-1]+GameTables.groupTableValueColumns[betterCount])/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);alignFlag=1;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(gameData[scrollOffset][colIndex][betterCount]);text=textBuilder.toString();
+                        textX=(GameTables.groupTableValueColumns[betterCount-1]+GameTables.groupTableValueColumns[betterCount])/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);alignFlag=1;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][betterCount]);text=textBuilder.toString();
                         drawLabel();
                     }
-                    textX=(GameTables.groupTableValueColumns[3]+GameTables.groupTableValueColumns[4]+1)/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);alignFlag=1;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(gameData[scrollOffset][colIndex][4]);textBuilder.append("-");textBuilder.append(gameData[scrollOffset][colIndex][5]);text=textBuilder.toString();
+                    textX=(GameTables.groupTableValueColumns[3]+GameTables.groupTableValueColumns[4]+1)/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);alignFlag=1;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][4]);textBuilder.append("-");textBuilder.append(uefaGroupTables[scrollOffset][colIndex][5]);text=textBuilder.toString();
                     drawLabel();
-                    textX=(GameTables.groupTableValueColumns[4]+GameTables.bitCodesA[0]+GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1])/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);alignFlag=1;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(gameData[scrollOffset][colIndex][6]);text=textBuilder.toString();
+                    textX=(GameTables.groupTableValueColumns[4]+GameTables.bitCodesA[0]+GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1])/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);alignFlag=1;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][6]);text=textBuilder.toString();
                     drawLabel();
                 }
             }
@@ -4620,85 +4620,85 @@ public final class GameCanvas extends Canvas implements Runnable {
             bestSlot=3;
         }
         if(byteT2<6) {
-            for(colIndex=0;colIndex<6 && colIndex+scrollOffset!=bitPositions[byteT2];colIndex++) {
+            for(colIndex=0;colIndex<6 && colIndex+scrollOffset!=stageTies[byteT2];colIndex++) {
                 // highlight best rows
-                if(counts[4]>byteT2*2+1+bestSlot) {
+                if(competitionRounds[4]>byteT2*2+1+bestSlot) {
                     graphics.setColor(208,39,35);
-                    if(handCells[byteT2+5][(colIndex+scrollOffset)*2][1]+handCells[byteT2+5][(colIndex+scrollOffset)*2][2]<=handCells[byteT2+5][(colIndex+scrollOffset)*2+1][1]+handCells[byteT2+5][(colIndex+scrollOffset)*2+1][2]
-                        && (handCells[byteT2+5][(colIndex+scrollOffset)*2][1]+handCells[byteT2+5][(colIndex+scrollOffset)*2][2]!=handCells[byteT2+5][(colIndex+scrollOffset)*2+1][1]+handCells[byteT2+5][(colIndex+scrollOffset)*2+1][2]
-                            || handCells[byteT2+5][(colIndex+scrollOffset)*2][2]<=handCells[byteT2+5][(colIndex+scrollOffset)*2+1][1])) {
+                    if(knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][1]+knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][2]<=knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][1]+knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][2]
+                        && (knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][1]+knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][2]!=knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][1]+knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][2]
+                            || knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][2]<=knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][1])) {
                         graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
                     } else {
                         graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
                     }
                 }
                 // drawing team names
-                if(counts[4]>byteT2*2-1+bestSlot) {
+                if(competitionRounds[4]>byteT2*2-1+bestSlot) {
                     textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;alignFlag=0;alignMode2=2;
-                    if(handCells[byteT2+5][(colIndex+scrollOffset)*2][0]<108) {
-                        drawMode=2;drawValue=handCells[byteT2+5][(colIndex+scrollOffset)*2][0];
+                    if(knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][0]<108) {
+                        drawMode=2;drawValue=knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][0];
                     } else {
-                        drawMode=0;drawValue=(short)(handCells[byteT2+5][(colIndex+scrollOffset)*2][0]-108);
+                        drawMode=0;drawValue=(short)(knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][0]-108);
                     }
                     drawName();
                     textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;alignFlag=0;alignMode2=2;
-                    if(handCells[byteT2+5][(colIndex+scrollOffset)*2+1][0]<108) {
-                        drawMode=2;drawValue=handCells[byteT2+5][(colIndex+scrollOffset)*2+1][0];
+                    if(knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][0]<108) {
+                        drawMode=2;drawValue=knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][0];
                     } else {
-                        drawMode=0;drawValue=(short)(handCells[byteT2+5][(colIndex+scrollOffset)*2+1][0]-108);
+                        drawMode=0;drawValue=(short)(knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][0]-108);
                     }
                     drawName();
                 }
                 // drawing scores
                 for(betterCount=0;betterCount<2;betterCount++) {
-                    if(counts[4]>byteT2*2+betterCount+bestSlot) {
-                        textX=GameTables.rangeCodes[betterCount+3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;alignFlag=0;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(handCells[byteT2+5][(colIndex+scrollOffset)*2][betterCount+1]);text=textBuilder.toString();
+                    if(competitionRounds[4]>byteT2*2+betterCount+bestSlot) {
+                        textX=GameTables.rangeCodes[betterCount+3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;alignFlag=0;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][betterCount+1]);text=textBuilder.toString();
                         drawLabel();
-                        textX=GameTables.rangeCodes[betterCount+3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;alignFlag=0;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(handCells[byteT2+5][(colIndex+scrollOffset)*2+1][betterCount+1]);text=textBuilder.toString();
+                        textX=GameTables.rangeCodes[betterCount+3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;alignFlag=0;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][betterCount+1]);text=textBuilder.toString();
                         drawLabel();
                     }
                 }
             }
-            if(bitPositions[byteT2]>6) {
+            if(stageTies[byteT2]>6) {
                 // draw list scroll bar
                 graphics.setColor(85,91,20);
-                if(scrollPos<bitPositions[byteT2]-1) {
-                    graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],GameTables.bitCodesB[1]+GameTables.countCodes[2]+(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*scrollOffset/bitPositions[byteT2],5,(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/bitPositions[byteT2]);
+                if(scrollPos<stageTies[byteT2]-1) {
+                    graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],GameTables.bitCodesB[1]+GameTables.countCodes[2]+(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*scrollOffset/stageTies[byteT2],5,(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/stageTies[byteT2]);
                 } else {
-                    graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],GameTables.bitCodesB[1]+GameTables.bitCodesB[3]-GameTables.countCodes[3]-(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/bitPositions[byteT2],5,(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/bitPositions[byteT2]);
+                    graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],GameTables.bitCodesB[1]+GameTables.bitCodesB[3]-GameTables.countCodes[3]-(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/stageTies[byteT2],5,(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/stageTies[byteT2]);
                 }
             }
         }
         if(byteT2==6) {
-            if(counts[4]>15) {
+            if(competitionRounds[4]>15) {
                 graphics.setColor(208,39,35);
-                if(footerBounds[0][1]>footerBounds[1][1]) {
+                if(uefaFinal[0][1]>uefaFinal[1][1]) {
                     graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1],GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
                 } else {
                     graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[1],GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
                 }
             }
-            if(counts[4]>14) {
+            if(competitionRounds[4]>14) {
                 textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0];alignFlag=0;alignMode2=2;
-                if(footerBounds[0][0]<108) {
-                    drawMode=2;drawValue=footerBounds[0][0];
+                if(uefaFinal[0][0]<108) {
+                    drawMode=2;drawValue=uefaFinal[0][0];
                 } else {
-                    drawMode=0;drawValue=(short)(footerBounds[0][0]-108);
+                    drawMode=0;drawValue=(short)(uefaFinal[0][0]-108);
                 }
                 drawName();
                 textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1];alignFlag=0;alignMode2=2;
-                if(footerBounds[1][0]<108) {
-                    drawMode=2;drawValue=footerBounds[1][0];
+                if(uefaFinal[1][0]<108) {
+                    drawMode=2;drawValue=uefaFinal[1][0];
                 } else {
-                    drawMode=0;drawValue=(short)(footerBounds[1][0]-108);
+                    drawMode=0;drawValue=(short)(uefaFinal[1][0]-108);
                 }
                 drawName();
             }
-            if(counts[4]>15) {
+            if(competitionRounds[4]>15) {
                 // scores
-                textX=GameTables.rangeCodes[3];textY=GameTables.rangeCodes[0];alignFlag=0;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(footerBounds[0][1]);text=textBuilder.toString();
+                textX=GameTables.rangeCodes[3];textY=GameTables.rangeCodes[0];alignFlag=0;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaFinal[0][1]);text=textBuilder.toString();
                 drawLabel();
-                textX=GameTables.rangeCodes[3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1];alignFlag=0;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(footerBounds[1][1]);text=textBuilder.toString();
+                textX=GameTables.rangeCodes[3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1];alignFlag=0;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaFinal[1][1]);text=textBuilder.toString();
                 drawLabel();
             }
         }
@@ -4713,23 +4713,23 @@ public final class GameCanvas extends Canvas implements Runnable {
         for(betterCount=0;betterCount<3;betterCount++) {
             textX=canvasWidth/2;textY=GameTables.stadiumInfoColumns[betterCount];alignFlag=1;text=UiStrings.stadiumTitleLabels[betterCount];
             if(betterCount==1) {
-                drawMode=0;drawValue=(short)currentSeat;
+                drawMode=0;drawValue=(short)ownTeam;
                 drawName();
             } else {
                 drawLabel();
             }
             alignMode2=1;
         }
-        highlightPos[0]=(short)GameTables.stadiumInfoFrame[0];highlightPos[1]=(short)GameTables.stadiumInfoFrame[1];
-        cardRanks[2]=(short)GameTables.stadiumInfoRowSpacing[0];cardRanks[0]=(short)GameTables.stadiumInfoRowSpacing[1];
+        labelGrid[0]=(short)GameTables.stadiumInfoFrame[0];labelGrid[1]=(short)GameTables.stadiumInfoFrame[1];
+        labelColumnX[2]=(short)GameTables.stadiumInfoRowSpacing[0];labelColumnX[0]=(short)GameTables.stadiumInfoRowSpacing[1];
         
         for(itemCount=8,index=0;index<itemCount;index++) {
             labelRows[index]=GameTables.stadiumInfoItemRows[index];labelColumns[index]=GameTables.stadiumInfoItemColumns[index];labels[index]=UiStrings.gstadiumInfoLabels[index];
         }
-        textBuilder.delete(0,textBuilder.length());textBuilder.append(score);textBuilder.append("$");labels[4]=textBuilder.toString();
-        textBuilder.delete(0,textBuilder.length());textBuilder.append(levelColors[currentSeat][1]);textBuilder.append("000");labels[5]=textBuilder.toString();
-        textBuilder.delete(0,textBuilder.length());textBuilder.append(levelColors[currentSeat][2]);textBuilder.append("000");labels[6]=textBuilder.toString();
-        textBuilder.delete(0,textBuilder.length());textBuilder.append(difficulty);textBuilder.append("$");labels[7]=textBuilder.toString();
+        textBuilder.delete(0,textBuilder.length());textBuilder.append(clubBankroll);textBuilder.append("$");labels[4]=textBuilder.toString();
+        textBuilder.delete(0,textBuilder.length());textBuilder.append(teamFacts[ownTeam][1]);textBuilder.append("000");labels[5]=textBuilder.toString();
+        textBuilder.delete(0,textBuilder.length());textBuilder.append(teamFacts[ownTeam][2]);textBuilder.append("000");labels[6]=textBuilder.toString();
+        textBuilder.delete(0,textBuilder.length());textBuilder.append(ticketPrice);textBuilder.append("$");labels[7]=textBuilder.toString();
         drawLabels();
         highlight=1;titleY=(short)(GameTables.stadiumInfoFrame[2]-9+GameTables.stadiumInfoFrame[3]*byteT2);drawBar();
         
@@ -4741,21 +4741,21 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawStadiumExtension() {
-        if(counters[0]>0) {
-            byteT2=1;colIndex=counters[1];
+        if(stadiumExtension[0]>0) {
+            byteT2=1;colIndex=stadiumExtension[1];
         }
         textX=canvasWidth/2;textY=GameTables.stadiumExtendColumns[0];alignFlag=1;alignMode2=0;text="Stadium Extension";
         drawLabel();
         barX2=(short)GameTables.stadiumExtendIndents[0];barY=(short)GameTables.stadiumExtendIndents[1];
         barW=(short)GameTables.stadiumExtendIndents[2];barOffset=0;
         drawPanel();
-        if(counters[0]==0) {
+        if(stadiumExtension[0]==0) {
             iconData=GameTables.stadiumExtendButtons;drawSpinnerArrows();
         }
-        textX=canvasWidth/2;textY=GameTables.stadiumExtendColumns[1];alignFlag=1;alignMode2=1;drawMode=0;drawValue=(short)currentSeat;
+        textX=canvasWidth/2;textY=GameTables.stadiumExtendColumns[1];alignFlag=1;alignMode2=1;drawMode=0;drawValue=(short)ownTeam;
         drawName();
-        highlightPos[0]=GameTables.stadiumExtendFrame[0];highlightPos[1]=GameTables.stadiumExtendFrame[1];
-        cardRanks[2]=(short)GameTables.stadiumExtendRowSpacing[0];cardRanks[0]=(short)GameTables.stadiumExtendRowSpacing[1];
+        labelGrid[0]=GameTables.stadiumExtendFrame[0];labelGrid[1]=GameTables.stadiumExtendFrame[1];
+        labelColumnX[2]=(short)GameTables.stadiumExtendRowSpacing[0];labelColumnX[0]=(short)GameTables.stadiumExtendRowSpacing[1];
         for(itemCount=8,index=0;index<itemCount;index++) {
             labelRows[index]=GameTables.stadiumExtendItemRows[index];labelColumns[index]=GameTables.stadiumExtendItemColumns[index];labels[index]=UiStrings.gstadiumContractLabels[index];
         }
@@ -4764,18 +4764,18 @@ public final class GameCanvas extends Canvas implements Runnable {
         bonus=(400000+1800000/(2+bonus))*bonus;
         bonus-=bonus%1000;
         textBuilder.delete(0,textBuilder.length());textBuilder.append(bonus);textBuilder.append("$");labels[3]=textBuilder.toString();
-        textBuilder.delete(0,textBuilder.length());textBuilder.append(score);textBuilder.append("$");labels[5]=textBuilder.toString();
+        textBuilder.delete(0,textBuilder.length());textBuilder.append(clubBankroll);textBuilder.append("$");labels[5]=textBuilder.toString();
         textBuilder.delete(0,textBuilder.length());textBuilder.append(colIndex);textBuilder.append("000");labels[6]=textBuilder.toString();
         textBuilder.delete(0,textBuilder.length());
-        if(counters[0]==0) {
+        if(stadiumExtension[0]==0) {
             textBuilder.append(colIndex*2);textBuilder.append(UiStrings.weekSuffixes[1]);
         } else {
-            textBuilder.append(counters[0]);if(counters[0]==1) {textBuilder.append(UiStrings.weekSuffixes[0]);} else {textBuilder.append(UiStrings.weekSuffixes[1]);}
+            textBuilder.append(stadiumExtension[0]);if(stadiumExtension[0]==1) {textBuilder.append(UiStrings.weekSuffixes[0]);} else {textBuilder.append(UiStrings.weekSuffixes[1]);}
         }
         labels[7]=textBuilder.toString();
         drawLabels();
         textX=canvasWidth/2;textY=GameTables.stadiumExtendColumns[2];alignFlag=1;alignMode2=1;
-        textBuilder.delete(0,textBuilder.length());textBuilder.append(levelColors[currentSeat][1]);textBuilder.append("000");text=textBuilder.toString();
+        textBuilder.delete(0,textBuilder.length());textBuilder.append(teamFacts[ownTeam][1]);textBuilder.append("000");text=textBuilder.toString();
         drawLabel();
         highlight=1;titleY=(short)(GameTables.stadiumExtendFrame[2]-9+GameTables.stadiumExtendFrame[3]*byteT2);drawBar();
         for(betterCount=0;betterCount<2;betterCount++) {
@@ -4794,22 +4794,22 @@ public final class GameCanvas extends Canvas implements Runnable {
         for(betterCount=0;betterCount<3;betterCount++) {
             textX=canvasWidth/2;textY=GameTables.ticketPriceColumns[betterCount];alignFlag=1;text=UiStrings.gticketPriceMenuLabels[betterCount];
             if(betterCount==1) {
-                drawMode=0;drawValue=(short)currentSeat;
+                drawMode=0;drawValue=(short)ownTeam;
                 drawName();
             } else {
                 drawLabel();
             }
             alignMode2=1;
         }
-        highlightPos[0]=GameTables.ticketPriceFrame[0];highlightPos[1]=GameTables.ticketPriceFrame[1];
-        cardRanks[2]=(short)GameTables.ticketPriceRowSpacing[0];cardRanks[0]=(short)GameTables.ticketPriceRowSpacing[1];
+        labelGrid[0]=GameTables.ticketPriceFrame[0];labelGrid[1]=GameTables.ticketPriceFrame[1];
+        labelColumnX[2]=(short)GameTables.ticketPriceRowSpacing[0];labelColumnX[0]=(short)GameTables.ticketPriceRowSpacing[1];
         for(itemCount=8,index=0;index<itemCount;index++) {
             labelRows[index]=GameTables.ticketPriceItemRows[index];labelColumns[index]=GameTables.ticketPriceItemColumns[index];labels[index]=UiStrings.ticketPriceLabels[index];
         }
-        textBuilder.delete(0,textBuilder.length());textBuilder.append(difficulty);textBuilder.append("$");labels[3]=textBuilder.toString();
+        textBuilder.delete(0,textBuilder.length());textBuilder.append(ticketPrice);textBuilder.append("$");labels[3]=textBuilder.toString();
         textBuilder.delete(0,textBuilder.length());textBuilder.append(colIndex);textBuilder.append("$");labels[5]=textBuilder.toString();
-        textBuilder.delete(0,textBuilder.length());textBuilder.append(levelColors[currentSeat][1]);textBuilder.append("000");labels[6]=textBuilder.toString();
-        textBuilder.delete(0,textBuilder.length());textBuilder.append(levelColors[currentSeat][2]);textBuilder.append("000");labels[7]=textBuilder.toString();
+        textBuilder.delete(0,textBuilder.length());textBuilder.append(teamFacts[ownTeam][1]);textBuilder.append("000");labels[6]=textBuilder.toString();
+        textBuilder.delete(0,textBuilder.length());textBuilder.append(teamFacts[ownTeam][2]);textBuilder.append("000");labels[7]=textBuilder.toString();
         drawLabels();
         highlight=1;titleY=(short)(GameTables.ticketPriceFrame[2]-9+GameTables.ticketPriceFrame[3]*byteT2);drawBar();
         for(betterCount=0;betterCount<2;betterCount++){
@@ -4827,30 +4827,30 @@ public final class GameCanvas extends Canvas implements Runnable {
         for(betterCount=0;betterCount<3;betterCount++) {
             textX=canvasWidth/2;textY=GameTables.personalStatusColumns[betterCount];alignFlag=1;text=UiStrings.personalStatusLabels[betterCount];
             if(betterCount==2) {
-                text=new StringBuffer().append(UiStrings.placeLabels[0]).append(colIndex).append(UiStrings.placeLabels[1]).append(groupSizes[mode2]).toString();
+                text=new StringBuffer().append(UiStrings.placeLabels[0]).append(colIndex).append(UiStrings.placeLabels[1]).append(leagueSizes[ownLeague]).toString();
             }
             drawLabel();
             alignMode2=1;
         }
-        highlightPos[0]=(short)GameTables.personalStatusFrame[0];highlightPos[1]=(short)GameTables.personalStatusFrame[1];
-        cardRanks[2]=(short)GameTables.personalStatusRowSpacing[0];cardRanks[0]=(short)GameTables.personalStatusRowSpacing[1];
+        labelGrid[0]=(short)GameTables.personalStatusFrame[0];labelGrid[1]=(short)GameTables.personalStatusFrame[1];
+        labelColumnX[2]=(short)GameTables.personalStatusRowSpacing[0];labelColumnX[0]=(short)GameTables.personalStatusRowSpacing[1];
         for(itemCount=6,index=0;index<itemCount;index++) {
             labelRows[index]=GameTables.personalStatusItemRows[index];labelColumns[index]=GameTables.personalStatusItemColumns[index];labels[index]=UiStrings.newClubLabels[index];
         }
         textBuilder.delete(0,textBuilder.length());
         // bytes are stored signed; map them back to 0..255 characters
-        for(index=0;index<textOffsets[0][currentSeat+1]-textOffsets[0][currentSeat];index++) {
-            charCode=dataTables[0][textOffsets[0][currentSeat]+index];
+        for(index=0;index<nameOffsets[0][ownTeam+1]-nameOffsets[0][ownTeam];index++) {
+            charCode=nameBytes[0][nameOffsets[0][ownTeam]+index];
             if(charCode<0) {
-                charBuffer=(char)(charCode+256);
+                nameChar=(char)(charCode+256);
             } else {
-                charBuffer=(char)(charCode);
+                nameChar=(char)(charCode);
             }
-            textBuilder.append(charBuffer);
+            textBuilder.append(nameChar);
         }
         labels[2]=textBuilder.toString();
-        textBuilder.delete(0,textBuilder.length());textBuilder.append(score);textBuilder.append("$");labels[4]=textBuilder.toString();
-        textBuilder.delete(0,textBuilder.length());textBuilder.append(dirY);textBuilder.append(UiStrings.yearSuffixes[dirY-1]);labels[5]=textBuilder.toString();
+        textBuilder.delete(0,textBuilder.length());textBuilder.append(clubBankroll);textBuilder.append("$");labels[4]=textBuilder.toString();
+        textBuilder.delete(0,textBuilder.length());textBuilder.append(managerContractYears);textBuilder.append(UiStrings.yearSuffixes[managerContractYears-1]);labels[5]=textBuilder.toString();
         drawLabels();
         highlight=1;titleY=(short)(GameTables.personalStatusFrame[2]-9+GameTables.personalStatusFrame[3]*byteT2);drawBar();
         for(betterCount=0;betterCount<3;betterCount++) {
@@ -4879,17 +4879,17 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 if(betterCount==1)
 	 {
 	   drawMode=0;
-	   drawValue=currentSeat;
+	   drawValue=ownTeam;
 	   drawName();
 	 }
 	 else
 	   drawLabel();
 	 alignMode2=1;
    }
-   highlightPos[0]=GameTables.extensionAskFrame[0];
-   highlightPos[1]=GameTables.extensionAskFrame[1];
-   cardRanks[2]=(short)GameTables.extensionAskRowSpacing[0];
-   cardRanks[0]=(short)GameTables.extensionAskRowSpacing[1];
+   labelGrid[0]=GameTables.extensionAskFrame[0];
+   labelGrid[1]=GameTables.extensionAskFrame[1];
+   labelColumnX[2]=(short)GameTables.extensionAskRowSpacing[0];
+   labelColumnX[0]=(short)GameTables.extensionAskRowSpacing[1];
    itemCount=7;
    for(index=0;index<itemCount;index++)
    {
@@ -4898,8 +4898,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 labels[index]=UiStrings.extensionAskLabels[index];
    }
    textBuilder.delete(0,textBuilder.length());
-   textBuilder.append(dirY);
-   textBuilder.append(UiStrings.yearSuffixes[dirY-1]);
+   textBuilder.append(managerContractYears);
+   textBuilder.append(UiStrings.yearSuffixes[managerContractYears-1]);
    labels[6]=textBuilder.toString();
    drawLabels();
    highlight=1;
@@ -4936,17 +4936,17 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 if(betterCount==1)
 	 {
 	   drawMode=0;
-	   drawValue=currentSeat;
+	   drawValue=ownTeam;
 	   drawName();
 	 }
 	 else
 	   drawLabel();
 	 alignMode2=1;
    }
-   highlightPos[0]=GameTables.newClubSearchFrame[0];
-   highlightPos[1]=GameTables.newClubSearchFrame[1];
-   cardRanks[2]=(short)GameTables.newClubSearchRowSpacing[0];
-   cardRanks[0]=(short)GameTables.newClubSearchRowSpacing[1];
+   labelGrid[0]=GameTables.newClubSearchFrame[0];
+   labelGrid[1]=GameTables.newClubSearchFrame[1];
+   labelColumnX[2]=(short)GameTables.newClubSearchRowSpacing[0];
+   labelColumnX[0]=(short)GameTables.newClubSearchRowSpacing[1];
    itemCount=7;
    for(index=0;index<itemCount;index++)
    {
@@ -4955,8 +4955,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 labels[index]=UiStrings.newClubSearchLabels[index];
    }
    textBuilder.delete(0,textBuilder.length());
-   textBuilder.append(dirY);
-   textBuilder.append(UiStrings.yearSuffixes[dirY-1]);
+   textBuilder.append(managerContractYears);
+   textBuilder.append(UiStrings.yearSuffixes[managerContractYears-1]);
    labels[6]=textBuilder.toString();
    drawLabels();
    highlight=1;
@@ -5005,14 +5005,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 graphics.fillRect(GameTables.bitCodesA[0],GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1]*(byteT2+1),GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],
 	   GameTables.newClubOffersTitlePos[1]-1);
    }
-   for(colIndex=0;colIndex<candidateCount;colIndex++)
+   for(colIndex=0;colIndex<clubOfferCount;colIndex++)
    {
 	 textX=GameTables.bitCodesA[0]+1;
 	 textY=GameTables.newClubOffersTitlePos[0]+GameTables.newClubOffersTitlePos[1]*(colIndex+1);
 	 alignFlag=0;
 	 alignMode2=2;
 	 drawMode=0;
-	 drawValue=matchEntries[colIndex][0];
+	 drawValue=clubOffers[colIndex][0];
 	 drawName();
    }
    graphics.setClip(GameTables.bitCodesA[0],GameTables.bitCodesA[1],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.bitCodesA[3]);
@@ -5030,15 +5030,15 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 graphics.drawLine(GameTables.bitCodesA[0],GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1]-1+GameTables.newClubOffersTitlePos[1]*index,
 	   GameTables.bitCodesA[0]+GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1]-1+GameTables.newClubOffersTitlePos[1]*index);
    graphics.drawLine(90,GameTables.bitCodesA[1],90,GameTables.bitCodesA[1]+GameTables.bitCodesA[3]);
-   for(colIndex=0;colIndex<candidateCount;colIndex++)
+   for(colIndex=0;colIndex<clubOfferCount;colIndex++)
    {
 	 textX=92;
 	 textY=GameTables.newClubOffersTitlePos[0]+GameTables.newClubOffersTitlePos[1]*(colIndex+1);
 	 alignFlag=0;
 	 alignMode2=2;
 	 textBuilder.delete(0,textBuilder.length());
-	 textBuilder.append(matchEntries[colIndex][1]);
-	 if(fiveTable[matchEntries[colIndex][0]][2]==0)
+	 textBuilder.append(clubOffers[colIndex][1]);
+	 if(teamInfo[clubOffers[colIndex][0]][2]==0)
 	   textBuilder.append(UiStrings.offerTableLabels[2]);
 	 else
 	   textBuilder.append(UiStrings.offerTableLabels[3]);
@@ -5107,60 +5107,60 @@ public final class GameCanvas extends Canvas implements Runnable {
    for(index=1;index<6;index++)
 	 graphics.drawLine(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*index-2,
 	   GameTables.bitCodesB[0]+GameTables.bitCodesB[2],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*index-2);
-   for(colIndex=0;colIndex<6&&colIndex<indexE;colIndex++)
+   for(colIndex=0;colIndex<6&&colIndex<ownResultCount;colIndex++)
    {
 	 // Highlight the side with the higher score
 	 graphics.setColor(208,39,35);
-	 if(objectData[colIndex+scrollOffset][2]>objectData[colIndex+scrollOffset][3])
+	 if(ownResults[colIndex+scrollOffset][2]>ownResults[colIndex+scrollOffset][3])
 	   graphics.fillRect(14,GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2]-14+GameTables.bitCodesB[0],
 		 GameTables.rangeCodes[1]-1);
-	 if(objectData[colIndex+scrollOffset][2]<objectData[colIndex+scrollOffset][3])
+	 if(ownResults[colIndex+scrollOffset][2]<ownResults[colIndex+scrollOffset][3])
 	   graphics.fillRect(14,GameTables.bitCodesB[1]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2]-14+GameTables.bitCodesB[0],
 		 GameTables.rangeCodes[1]-1);
 	 textX=(GameTables.bitCodesB[0]+14)/2;
 	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]/2+GameTables.rangeCodes[2]*colIndex;
 	 alignFlag=1;
 	 alignMode2=2;
-	 text=UiStrings.competitionCodes[objectData[colIndex+scrollOffset][4]];
+	 text=UiStrings.competitionCodes[ownResults[colIndex+scrollOffset][4]];
 	 drawLabel();
 	 textX=16;
 	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
 	 alignFlag=0;
 	 alignMode2=2;
-	 if(objectData[colIndex+scrollOffset][4]<3)
+	 if(ownResults[colIndex+scrollOffset][4]<3)
 	 {
 	   drawMode=0;
-	   drawValue=objectData[colIndex+scrollOffset][0];
+	   drawValue=ownResults[colIndex+scrollOffset][0];
 	 }
-	 else if(objectData[colIndex+scrollOffset][0]>107)
+	 else if(ownResults[colIndex+scrollOffset][0]>107)
 	 {
 	   drawMode=0;
-	   drawValue=(short)(objectData[colIndex+scrollOffset][0]-108);
+	   drawValue=(short)(ownResults[colIndex+scrollOffset][0]-108);
 	 }
 	 else
 	 {
 	   drawMode=2;
-	   drawValue=objectData[colIndex+scrollOffset][0];
+	   drawValue=ownResults[colIndex+scrollOffset][0];
 	 }
 	 drawName();
 	 textX=16;
 	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
 	 alignFlag=0;
 	 alignMode2=2;
-	 if(objectData[colIndex+scrollOffset][4]<3)
+	 if(ownResults[colIndex+scrollOffset][4]<3)
 	 {
 	   drawMode=0;
-	   drawValue=objectData[colIndex+scrollOffset][1];
+	   drawValue=ownResults[colIndex+scrollOffset][1];
 	 }
-	 else if(objectData[colIndex+scrollOffset][1]>107)
+	 else if(ownResults[colIndex+scrollOffset][1]>107)
 	 {
 	   drawMode=0;
-	   drawValue=(short)(objectData[colIndex+scrollOffset][1]-108);
+	   drawValue=(short)(ownResults[colIndex+scrollOffset][1]-108);
 	 }
 	 else
 	 {
 	   drawMode=2;
-	   drawValue=objectData[colIndex+scrollOffset][1];
+	   drawValue=ownResults[colIndex+scrollOffset][1];
 	 }
 	 drawName();
 	 textX=GameTables.rangeCodes[4];
@@ -5168,7 +5168,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 alignFlag=0;
 	 alignMode2=2;
 	 textBuilder.delete(0,textBuilder.length());
-	 textBuilder.append(objectData[colIndex+scrollOffset][2]);
+	 textBuilder.append(ownResults[colIndex+scrollOffset][2]);
 	 text=textBuilder.toString();
 	 drawLabel();
 	 textX=GameTables.rangeCodes[4];
@@ -5176,24 +5176,24 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 alignFlag=0;
 	 alignMode2=2;
 	 textBuilder.delete(0,textBuilder.length());
-	 textBuilder.append(objectData[colIndex+scrollOffset][3]);
+	 textBuilder.append(ownResults[colIndex+scrollOffset][3]);
 	 text=textBuilder.toString();
 	 drawLabel();
    }
    graphics.setColor(30,30,10);
    graphics.drawLine(14,GameTables.bitCodesB[1],14,GameTables.bitCodesB[1]+GameTables.bitCodesB[3]-1);
-   if(indexE>5)
+   if(ownResultCount>5)
    {
 	 // Scrollbar thumb
 	 graphics.setColor(85,91,20);
-	 if(scrollPos<indexE-1)
+	 if(scrollPos<ownResultCount-1)
 	   graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],
-		 GameTables.bitCodesB[1]+GameTables.countCodes[2]+(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*scrollOffset/indexE,5,
-		 (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/indexE);
+		 GameTables.bitCodesB[1]+GameTables.countCodes[2]+(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*scrollOffset/ownResultCount,5,
+		 (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/ownResultCount);
 	 else
 	   graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],
-		 GameTables.bitCodesB[1]+GameTables.bitCodesB[3]-GameTables.countCodes[3]-(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/indexE,5,
-		 (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/indexE);
+		 GameTables.bitCodesB[1]+GameTables.bitCodesB[3]-GameTables.countCodes[3]-(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/ownResultCount,5,
+		 (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/ownResultCount);
    }
    highlight=1;
    titleY=(short)(GameTables.flagCodesB[2]-9);
@@ -5208,7 +5208,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 if(colIndex==1)
 	 {
 	   drawMode=0;
-	   drawValue=currentSeat;
+	   drawValue=ownTeam;
 	   drawName();
 	 }
 	 else
@@ -5232,16 +5232,16 @@ public final class GameCanvas extends Canvas implements Runnable {
    for(index=1;index<6;index++)
 	 graphics.drawLine(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*index-2,
 	   GameTables.bitCodesB[0]+GameTables.bitCodesB[2],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*index-2);
-   if(byteT2<groupSizes[groupIndex]-1)
+   if(byteT2<leagueSizes[groupIndex]-1)
    {
-	 for(colIndex=0;colIndex<6&&colIndex+scrollOffset<groupSizes[groupIndex]/2;colIndex++)
+	 for(colIndex=0;colIndex<6&&colIndex+scrollOffset<leagueSizes[groupIndex]/2;colIndex++)
 	 {
-	   if(counts[groupIndex]>byteT2)
+	   if(competitionRounds[groupIndex]>byteT2)
 	   {
 		 graphics.setColor(208,39,35);
-		 if(animMasks[groupIndex][byteT2][(colIndex+scrollOffset)*2][1]>animMasks[groupIndex][byteT2][(colIndex+scrollOffset)*2+1][1])
+		 if(leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2][1]>leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2+1][1])
 		   graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
-		 if(animMasks[groupIndex][byteT2][(colIndex+scrollOffset)*2][1]<animMasks[groupIndex][byteT2][(colIndex+scrollOffset)*2+1][1])
+		 if(leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2][1]<leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2+1][1])
 		   graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
 	   }
 	   textX=GameTables.bitCodesB[0]+1;
@@ -5249,23 +5249,23 @@ public final class GameCanvas extends Canvas implements Runnable {
 	   alignFlag=0;
 	   alignMode2=2;
 	   drawMode=0;
-	   drawValue=animMasks[groupIndex][byteT2][(colIndex+scrollOffset)*2][0];
+	   drawValue=leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2][0];
 	   drawName();
 	   textX=GameTables.bitCodesB[0]+1;
 	   textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
 	   alignFlag=0;
 	   alignMode2=2;
 	   drawMode=0;
-	   drawValue=animMasks[groupIndex][byteT2][(colIndex+scrollOffset)*2+1][0];
+	   drawValue=leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2+1][0];
 	   drawName();
-	   if(counts[groupIndex]>byteT2)
+	   if(competitionRounds[groupIndex]>byteT2)
 	   {
 		 textX=GameTables.rangeCodes[4];
 		 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
 		 alignFlag=0;
 		 alignMode2=2;
 		 textBuilder.delete(0,textBuilder.length());
-		 textBuilder.append(animMasks[groupIndex][byteT2][(colIndex+scrollOffset)*2][1]);
+		 textBuilder.append(leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2][1]);
 		 text=textBuilder.toString();
 		 drawLabel();
 		 textX=GameTables.rangeCodes[4];
@@ -5273,7 +5273,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 		 alignFlag=0;
 		 alignMode2=2;
 		 textBuilder.delete(0,textBuilder.length());
-		 textBuilder.append(animMasks[groupIndex][byteT2][(colIndex+scrollOffset)*2+1][1]);
+		 textBuilder.append(leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2+1][1]);
 		 text=textBuilder.toString();
 		 drawLabel();
 	   }
@@ -5282,14 +5282,14 @@ public final class GameCanvas extends Canvas implements Runnable {
    else
    {
 	 // Later rounds reuse the earlier pairings with the sides swapped
-	 for(colIndex=0;colIndex<6&&colIndex+scrollOffset<groupSizes[groupIndex]/2;colIndex++)
+	 for(colIndex=0;colIndex<6&&colIndex+scrollOffset<leagueSizes[groupIndex]/2;colIndex++)
 	 {
-	   if(counts[groupIndex]>byteT2)
+	   if(competitionRounds[groupIndex]>byteT2)
 	   {
 		 graphics.setColor(208,39,35);
-		 if(animMasks[groupIndex][byteT2-groupSizes[groupIndex]+1][(colIndex+scrollOffset)*2][2]<animMasks[groupIndex][byteT2-groupSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2])
+		 if(leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2][2]<leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2])
 		   graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
-		 if(animMasks[groupIndex][byteT2-groupSizes[groupIndex]+1][(colIndex+scrollOffset)*2][2]>animMasks[groupIndex][byteT2-groupSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2])
+		 if(leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2][2]>leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2])
 		   graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
 	   }
 	   textX=GameTables.bitCodesB[0]+1;
@@ -5297,23 +5297,23 @@ public final class GameCanvas extends Canvas implements Runnable {
 	   alignFlag=0;
 	   alignMode2=2;
 	   drawMode=0;
-	   drawValue=animMasks[groupIndex][byteT2-groupSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][0];
+	   drawValue=leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][0];
 	   drawName();
 	   textX=GameTables.bitCodesB[0]+1;
 	   textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
 	   alignFlag=0;
 	   alignMode2=2;
 	   drawMode=0;
-	   drawValue=animMasks[groupIndex][byteT2-groupSizes[groupIndex]+1][(colIndex+scrollOffset)*2][0];
+	   drawValue=leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2][0];
 	   drawName();
-	   if(counts[groupIndex]>byteT2)
+	   if(competitionRounds[groupIndex]>byteT2)
 	   {
 		 textX=GameTables.rangeCodes[4];
 		 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
 		 alignFlag=0;
 		 alignMode2=2;
 		 textBuilder.delete(0,textBuilder.length());
-		 textBuilder.append(animMasks[groupIndex][byteT2-groupSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2]);
+		 textBuilder.append(leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2]);
 		 text=textBuilder.toString();
 		 drawLabel();
 		 textX=GameTables.rangeCodes[4];
@@ -5321,7 +5321,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 		 alignFlag=0;
 		 alignMode2=2;
 		 textBuilder.delete(0,textBuilder.length());
-		 textBuilder.append(animMasks[groupIndex][byteT2-groupSizes[groupIndex]+1][(colIndex+scrollOffset)*2][2]);
+		 textBuilder.append(leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2][2]);
 		 text=textBuilder.toString();
 		 drawLabel();
 	   }
@@ -5329,14 +5329,14 @@ public final class GameCanvas extends Canvas implements Runnable {
    }
    // Scrollbar thumb
    graphics.setColor(85,91,20);
-   if(scrollPos<groupSizes[groupIndex]/2-1)
+   if(scrollPos<leagueSizes[groupIndex]/2-1)
 	 graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],
-	   GameTables.bitCodesB[1]+GameTables.countCodes[2]+(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*scrollOffset/(groupSizes[groupIndex]/2),5,
-	   (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/(groupSizes[groupIndex]/2));
+	   GameTables.bitCodesB[1]+GameTables.countCodes[2]+(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*scrollOffset/(leagueSizes[groupIndex]/2),5,
+	   (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/(leagueSizes[groupIndex]/2));
    else
 	 graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],
-	   GameTables.bitCodesB[1]+GameTables.bitCodesB[3]-GameTables.countCodes[3]-(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/(groupSizes[groupIndex]/2),5,
-	   (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/(groupSizes[groupIndex]/2));
+	   GameTables.bitCodesB[1]+GameTables.bitCodesB[3]-GameTables.countCodes[3]-(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/(leagueSizes[groupIndex]/2),5,
+	   (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/(leagueSizes[groupIndex]/2));
    highlight=1;
    titleY=(short)(GameTables.flagCodesB[2]-9);
    drawBar();
@@ -5380,14 +5380,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 			betterCount = (byte) ((colIndex + scrollOffset) / 2);
 			bestSlot = (byte) ((colIndex + scrollOffset) % 2);
 			// teams that move on
-			if (counts[3] * 2 > colIndex + scrollOffset) {
+			if (competitionRounds[3] * 2 > colIndex + scrollOffset) {
 				graphics.setColor(208, 39, 35);
-				if (columnStacksB[betterCount][byteT2 * 4 + bestSlot * 2][1] > columnStacksB[betterCount][byteT2
+				if (championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][1] > championsGroupFixtures[betterCount][byteT2
 						* 4 + bestSlot * 2 + 1][1])
 					graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1]
 							+ GameTables.rangeCodes[2] * colIndex, GameTables.bitCodesB[2],
 							GameTables.rangeCodes[1] - 1);
-				if (columnStacksB[betterCount][byteT2 * 4 + bestSlot * 2][1] < columnStacksB[betterCount][byteT2
+				if (championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][1] < championsGroupFixtures[betterCount][byteT2
 						* 4 + bestSlot * 2 + 1][1])
 					graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1]
 							+ GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex,
@@ -5398,13 +5398,13 @@ public final class GameCanvas extends Canvas implements Runnable {
 			textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
 			alignFlag = 0;
 			alignMode2 = 2;
-			if (columnStacksB[betterCount][byteT2 * 4 + bestSlot * 2][0] > 107) {
+			if (championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][0] > 107) {
 				drawMode = 0;
-				drawValue = (short) (columnStacksB[betterCount][byteT2
+				drawValue = (short) (championsGroupFixtures[betterCount][byteT2
 						* 4 + bestSlot * 2][0] - 108);
 			} else {
 				drawMode = 2;
-				drawValue = columnStacksB[betterCount][byteT2 * 4 + bestSlot
+				drawValue = championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot
 						* 2][0];
 			}
 			drawName();
@@ -5413,23 +5413,23 @@ public final class GameCanvas extends Canvas implements Runnable {
 					+ GameTables.rangeCodes[2] * colIndex;
 			alignFlag = 0;
 			alignMode2 = 2;
-			if (columnStacksB[betterCount][byteT2 * 4 + bestSlot * 2 + 1][0] > 107) {
+			if (championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2 + 1][0] > 107) {
 				drawMode = 0;
-				drawValue = (short) (columnStacksB[betterCount][byteT2
+				drawValue = (short) (championsGroupFixtures[betterCount][byteT2
 						* 4 + bestSlot * 2 + 1][0] - 108);
 			} else {
 				drawMode = 2;
-				drawValue = columnStacksB[betterCount][byteT2 * 4 + bestSlot
+				drawValue = championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot
 						* 2 + 1][0];
 			}
 			drawName();
-			if (counts[3] * 2 > colIndex + scrollOffset) {
+			if (competitionRounds[3] * 2 > colIndex + scrollOffset) {
 				textX = GameTables.rangeCodes[4];
 				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
 				alignFlag = 0;
 				alignMode2 = 2;
 				textBuilder.delete(0, textBuilder.length());
-				textBuilder.append(columnStacksB[betterCount][byteT2 * 4 + bestSlot * 2][1]);
+				textBuilder.append(championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][1]);
 				text = textBuilder.toString();
 				drawLabel();
 				textX = GameTables.rangeCodes[4];
@@ -5438,7 +5438,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 				alignFlag = 0;
 				alignMode2 = 2;
 				textBuilder.delete(0, textBuilder.length());
-				textBuilder.append(columnStacksB[betterCount][byteT2 * 4 + bestSlot * 2 + 1][1]);
+				textBuilder.append(championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2 + 1][1]);
 				text = textBuilder.toString();
 				drawLabel();
 			}
@@ -5497,31 +5497,31 @@ public final class GameCanvas extends Canvas implements Runnable {
 			betterCount = (byte) ((colIndex + scrollOffset) / 2);
 			bestSlot = (byte) ((colIndex + scrollOffset) % 2);
 			// teams that move on
-			if ((counts[4] - 1) * 2 > colIndex + 2 + scrollOffset) {
+			if ((competitionRounds[4] - 1) * 2 > colIndex + 2 + scrollOffset) {
 				graphics.setColor(208, 39, 35);
-				if (columnStacksA[betterCount][byteT2 * 4 + bestSlot * 2][1] > columnStacksA[betterCount][byteT2
+				if (uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][1] > uefaGroupFixtures[betterCount][byteT2
 						* 4 + bestSlot * 2 + 1][1])
 					graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1]
 							+ GameTables.rangeCodes[2] * colIndex, GameTables.bitCodesB[2],
 							GameTables.rangeCodes[1] - 1);
-				if (columnStacksA[betterCount][byteT2 * 4 + bestSlot * 2][1] < columnStacksA[betterCount][byteT2
+				if (uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][1] < uefaGroupFixtures[betterCount][byteT2
 						* 4 + bestSlot * 2 + 1][1])
 					graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1]
 							+ GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex,
 							GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
 			}
-			if (counts[4] > 1) {
+			if (competitionRounds[4] > 1) {
 				textX = GameTables.bitCodesB[0] + 1;
 				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
 				alignFlag = 0;
 				alignMode2 = 2;
-				if (columnStacksA[betterCount][byteT2 * 4 + bestSlot * 2][0] > 107) {
+				if (uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][0] > 107) {
 					drawMode = 0;
-					drawValue = (short) (columnStacksA[betterCount][byteT2
+					drawValue = (short) (uefaGroupFixtures[betterCount][byteT2
 							* 4 + bestSlot * 2][0] - 108);
 				} else {
 					drawMode = 2;
-					drawValue = columnStacksA[betterCount][byteT2 * 4 + bestSlot
+					drawValue = uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot
 							* 2][0];
 				}
 				drawName();
@@ -5530,24 +5530,24 @@ public final class GameCanvas extends Canvas implements Runnable {
 						+ GameTables.rangeCodes[2] * colIndex;
 				alignFlag = 0;
 				alignMode2 = 2;
-				if (columnStacksA[betterCount][byteT2 * 4 + bestSlot * 2 + 1][0] > 107) {
+				if (uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2 + 1][0] > 107) {
 					drawMode = 0;
-					drawValue = (short) (columnStacksA[betterCount][byteT2
+					drawValue = (short) (uefaGroupFixtures[betterCount][byteT2
 							* 4 + bestSlot * 2 + 1][0] - 108);
 				} else {
 					drawMode = 2;
-					drawValue = columnStacksA[betterCount][byteT2 * 4 + bestSlot
+					drawValue = uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot
 							* 2 + 1][0];
 				}
 				drawName();
 			}
-			if ((counts[4] - 1) * 2 > colIndex + 2 + scrollOffset) {
+			if ((competitionRounds[4] - 1) * 2 > colIndex + 2 + scrollOffset) {
 				textX = GameTables.rangeCodes[4];
 				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
 				alignFlag = 0;
 				alignMode2 = 2;
 				textBuilder.delete(0, textBuilder.length());
-				textBuilder.append(columnStacksA[betterCount][byteT2 * 4 + bestSlot * 2][1]);
+				textBuilder.append(uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][1]);
 				text = textBuilder.toString();
 				drawLabel();
 				textX = GameTables.rangeCodes[4];
@@ -5556,7 +5556,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 				alignFlag = 0;
 				alignMode2 = 2;
 				textBuilder.delete(0, textBuilder.length());
-				textBuilder.append(columnStacksA[betterCount][byteT2 * 4 + bestSlot * 2 + 1][1]);
+				textBuilder.append(uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2 + 1][1]);
 				text = textBuilder.toString();
 				drawLabel();
 			}
@@ -5611,10 +5611,10 @@ public final class GameCanvas extends Canvas implements Runnable {
 			drawLabel();
 			alignMode2 = 1;
 		}
-		highlightPos[0] = GameTables.financesFrame[0];
-		highlightPos[1] = GameTables.financesFrame[1];
-		cardRanks[2] = (short) GameTables.financesRowSpacing[0];
-		cardRanks[0] = (short) GameTables.financesRowSpacing[1];
+		labelGrid[0] = GameTables.financesFrame[0];
+		labelGrid[1] = GameTables.financesFrame[1];
+		labelColumnX[2] = (short) GameTables.financesRowSpacing[0];
+		labelColumnX[0] = (short) GameTables.financesRowSpacing[1];
 		for (itemCount = 10, index = 0; index < itemCount; index++) {
 			labelRows[index] = GameTables.financesItemRows[index];
 			labelColumns[index] = GameTables.financesItemColumns[index];
@@ -5622,21 +5622,21 @@ public final class GameCanvas extends Canvas implements Runnable {
 		}
 		// update text
 		textBuilder.delete(0, textBuilder.length());
-		textBuilder.append(score);
+		textBuilder.append(clubBankroll);
 		textBuilder.append("$");
 		labels[1] = textBuilder.toString();
 		textBuilder.delete(0, textBuilder.length());
 		textBuilder.append(bonus * 100);
 		textBuilder.append("$");
 		labels[3] = textBuilder.toString();
-		labels[7] = UiStrings.sponsorNames[bonusIndex];
+		labels[7] = UiStrings.sponsorNames[sponsorIndex];
 		textBuilder.delete(0, textBuilder.length());
-		textBuilder.append(bonusTable2[bonusIndex][0]);
+		textBuilder.append(sponsorTerms[sponsorIndex][0]);
 		textBuilder.append("000");
 		textBuilder.append("$");
 		labels[8] = textBuilder.toString();
 		textBuilder.delete(0, textBuilder.length());
-		textBuilder.append(bonusTable2[bonusIndex][1]);
+		textBuilder.append(sponsorTerms[sponsorIndex][1]);
 		textBuilder.append("000");
 		textBuilder.append("$");
 		labels[9] = textBuilder.toString();
@@ -5654,7 +5654,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 	final void drawMatchPreview() {
-		if (mode3 == 0 || mode3 == 1) {
+		if (currentCompetition == 0 || currentCompetition == 1) {
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroRows[0];
 			alignFlag = 1;
@@ -5665,7 +5665,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 			textY = GameTables.matchIntroRows[1];
 			alignFlag = 1;
 			alignMode2 = 1;
-			if (mode3 == 0)
+			if (currentCompetition == 0)
 				text = UiStrings.matchTitleLabels[1];
 			else
 				text = UiStrings.matchTitleLabels[2];
@@ -5675,12 +5675,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 			alignFlag = 1;
 			alignMode2 = 1;
 			textBuilder.delete(0, textBuilder.length());
-			textBuilder.append(counts[mode3] + 1);
+			textBuilder.append(competitionRounds[currentCompetition] + 1);
 			textBuilder.append(UiStrings.matchTitleLabels[3]);
 			text = textBuilder.toString();
 			drawLabel();
 		}
-		if (mode3 == 2) {
+		if (currentCompetition == 2) {
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroRows[0];
 			alignFlag = 1;
@@ -5692,12 +5692,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 			alignFlag = 1;
 			alignMode2 = 1;
 			// draw round
-			text = UiStrings.roundNames[counts[2] / 2];
+			text = UiStrings.roundNames[competitionRounds[2] / 2];
 			drawLabel();
 
 		}
 		// CHAMPIONS LEAGUE
-		if (mode3 == 3) {
+		if (currentCompetition == 3) {
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroRows[0];
 			alignFlag = 1;
@@ -5708,20 +5708,20 @@ public final class GameCanvas extends Canvas implements Runnable {
 			textY = GameTables.matchIntroRows[1];
 			alignFlag = 1;
 			alignMode2 = 1;
-			if (counts[3] < 6)
+			if (competitionRounds[3] < 6)
 				text = UiStrings.matchTitleLabels[6];
-			if (counts[3] == 6 || counts[3] == 7)
+			if (competitionRounds[3] == 6 || competitionRounds[3] == 7)
 				text = UiStrings.matchTitleLabels[7];
-			if (counts[3] == 8 || counts[3] == 9)
+			if (competitionRounds[3] == 8 || competitionRounds[3] == 9)
 				text = UiStrings.matchTitleLabels[8];
-			if (counts[3] == 10 || counts[3] == 11)
+			if (competitionRounds[3] == 10 || competitionRounds[3] == 11)
 				text = UiStrings.matchTitleLabels[9];
-			if (counts[3] == 12)
+			if (competitionRounds[3] == 12)
 				text = UiStrings.matchTitleLabels[10];
 			drawLabel();
 		}
 		// UEFA
-		if (mode3 == 4) {
+		if (currentCompetition == 4) {
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroRows[0];
 			alignFlag = 1;
@@ -5732,24 +5732,24 @@ public final class GameCanvas extends Canvas implements Runnable {
 			textY = GameTables.matchIntroRows[1];
 			alignFlag = 1;
 			alignMode2 = 1;
-			if (counts[4] < 2)
+			if (competitionRounds[4] < 2)
 				text = UiStrings.matchTitleLabels[12];
-			if (counts[4] > 1 && counts[4] < 7)
+			if (competitionRounds[4] > 1 && competitionRounds[4] < 7)
 				text = UiStrings.matchTitleLabels[6];
-			if (counts[4] == 7 || counts[4] == 8)
+			if (competitionRounds[4] == 7 || competitionRounds[4] == 8)
 				text = UiStrings.matchTitleLabels[13];
-			if (counts[4] == 9 || counts[4] == 10)
+			if (competitionRounds[4] == 9 || competitionRounds[4] == 10)
 				text = UiStrings.matchTitleLabels[7];
-			if (counts[4] == 11 || counts[4] == 12)
+			if (competitionRounds[4] == 11 || competitionRounds[4] == 12)
 				text = UiStrings.matchTitleLabels[8];
-			if (counts[4] == 13 || counts[4] == 14)
+			if (competitionRounds[4] == 13 || competitionRounds[4] == 14)
 				text = UiStrings.matchTitleLabels[9];
-			if (counts[4] == 15)
+			if (competitionRounds[4] == 15)
 				text = UiStrings.matchTitleLabels[10];
 			drawLabel();
 		}
 		// covered cards
-		if (mode3 < 3) {
+		if (currentCompetition < 3) {
 			graphics.setClip(GameTables.matchIntroColumns[0],
 					GameTables.matchIntroColumns[1], GameTables.limitPairs[0],
 					GameTables.limitPairs[1]);
@@ -5768,13 +5768,13 @@ public final class GameCanvas extends Canvas implements Runnable {
 			graphics.setClip(GameTables.matchIntroColumns[0],
 					GameTables.matchIntroColumns[1], GameTables.limitPairs[0],
 					GameTables.limitPairs[1]);
-			if (displayPair[0] > 107)
+			if (matchTeams[0] > 107)
 				graphics.drawImage(backImage, GameTables.matchIntroColumns[0]
 						- GameTables.zeroOffsets[0], GameTables.matchIntroColumns[1]
 						- GameTables.zeroOffsets[1],
 						Graphics.LEFT | Graphics.TOP);
 			else {
-				charCode = cardGroups[displayPair[0]][0];
+				charCode = foreignClubs[matchTeams[0]][0];
 				if (charCode < 12)
 					graphics.drawImage(backImage, GameTables.matchIntroColumns[0]
 							- charCode * GameTables.limitPairs[0],
@@ -5794,13 +5794,13 @@ public final class GameCanvas extends Canvas implements Runnable {
 			graphics.setClip(GameTables.matchIntroColumns[2],
 					GameTables.matchIntroColumns[1], GameTables.limitPairs[0],
 					GameTables.limitPairs[1]);
-			if (displayPair[1] > 107)
+			if (matchTeams[1] > 107)
 				graphics.drawImage(backImage, GameTables.matchIntroColumns[2]
 						- GameTables.zeroOffsets[0], GameTables.matchIntroColumns[1]
 						- GameTables.zeroOffsets[1],
 						Graphics.LEFT | Graphics.TOP);
 			else {
-				charCode = cardGroups[displayPair[1]][0];
+				charCode = foreignClubs[matchTeams[1]][0];
 				if (charCode < 12)
 					graphics.drawImage(backImage, GameTables.matchIntroColumns[2]
 							- charCode * GameTables.limitPairs[0],
@@ -5822,16 +5822,16 @@ public final class GameCanvas extends Canvas implements Runnable {
 		textY = GameTables.matchIntroTitlePos[0];
 		alignFlag = 0;
 		alignMode2 = 1;
-		if (mode3 < 3) {
+		if (currentCompetition < 3) {
 			drawMode = 0;
-			drawValue = displayPair[0];
+			drawValue = matchTeams[0];
 		} else {
-			if (displayPair[0] < 108) {
+			if (matchTeams[0] < 108) {
 				drawMode = 2;
-				drawValue = displayPair[0];
+				drawValue = matchTeams[0];
 			} else {
 				drawMode = 0;
-				drawValue = (short) (displayPair[0] - 108);
+				drawValue = (short) (matchTeams[0] - 108);
 			}
 		}
 		drawName();
@@ -5845,21 +5845,21 @@ public final class GameCanvas extends Canvas implements Runnable {
 		textY = GameTables.matchIntroTitlePos[0] + GameTables.matchIntroTitlePos[1] * 2;
 		alignFlag = 2;
 		alignMode2 = 1;
-		if (mode3 < 3) {
+		if (currentCompetition < 3) {
 			drawMode = 0;
-			drawValue = displayPair[1];
+			drawValue = matchTeams[1];
 		} else {
-			if (displayPair[1] < 108) {
+			if (matchTeams[1] < 108) {
 				drawMode = 2;
-				drawValue = displayPair[1];
+				drawValue = matchTeams[1];
 			} else {
 				drawMode = 0;
-				drawValue = (short) (displayPair[1] - 108);
+				drawValue = (short) (matchTeams[1] - 108);
 			}
 		}
 		drawName();
-		if ((displayPair[0] == currentSeat && mode3 < 3)
-				|| (displayPair[0] - 108 == currentSeat && mode3 > 2)) {
+		if ((matchTeams[0] == ownTeam && currentCompetition < 3)
+				|| (matchTeams[0] - 108 == ownTeam && currentCompetition > 2)) {
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroTitlePos[0] + GameTables.matchIntroTitlePos[1] * 4;
 			alignFlag = 1;
@@ -5908,16 +5908,16 @@ public final class GameCanvas extends Canvas implements Runnable {
         textY = GameTables.matchScoreFrame[0];
         alignFlag = 0;
         alignMode2 = 1;
-        if (mode3 < 3) {
+        if (currentCompetition < 3) {
             drawMode = 0;
-            drawValue = displayPair[0];
+            drawValue = matchTeams[0];
         } else {
-            if (displayPair[0] < 108) {
+            if (matchTeams[0] < 108) {
                 drawMode = 2;
-                drawValue = displayPair[0];
+                drawValue = matchTeams[0];
             } else {
                 drawMode = 0;
-                drawValue = (short) (displayPair[0] - 108);
+                drawValue = (short) (matchTeams[0] - 108);
             }
         }
         drawName();
@@ -5926,25 +5926,25 @@ public final class GameCanvas extends Canvas implements Runnable {
         alignFlag = 1;
         alignMode2 = 1;
         textBuilder.delete(0, textBuilder.length());
-        textBuilder.append(sideScores[0]);
+        textBuilder.append(matchGoals[0]);
         textBuilder.append(UiStrings.separators[0]);
-        textBuilder.append(sideScores[1]);
+        textBuilder.append(matchGoals[1]);
         text = textBuilder.toString();
         drawLabel();
         textX = GameTables.matchButtonPositions[1];
         textY = GameTables.matchScoreFrame[0] + GameTables.matchScoreFrame[1] * 2;
         alignFlag = 2;
         alignMode2 = 1;
-        if (mode3 < 3) {
+        if (currentCompetition < 3) {
             drawMode = 0;
-            drawValue = displayPair[1];
+            drawValue = matchTeams[1];
         } else {
-            if (displayPair[1] < 108) {
+            if (matchTeams[1] < 108) {
                 drawMode = 2;
-                drawValue = displayPair[1];
+                drawValue = matchTeams[1];
             } else {
                 drawMode = 0;
-                drawValue = (short) (displayPair[1] - 108);
+                drawValue = (short) (matchTeams[1] - 108);
             }
         }
         drawName();
@@ -5967,7 +5967,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             if (colIndex == byteAA2) {
                 break;
             }
-            if (colIndex + scrollOffset < sideScores[0] + sideScores[1]) {
+            if (colIndex + scrollOffset < matchGoals[0] + matchGoals[1]) {
                 // entries below 16 belong to the left side, the rest to the right side
                 if (byteBuf40[colIndex + scrollOffset] < 16) {
                     graphics.setClip(GameTables.matchButtonPositions[2], GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 7, 7);
@@ -5977,48 +5977,48 @@ public final class GameCanvas extends Canvas implements Runnable {
                     alignFlag = 0;
                     alignMode2 = 2;
                     textBuilder.delete(0, textBuilder.length());
-                    if (mode3 < 3) {
+                    if (currentCompetition < 3) {
                         index = 0;
-                        while (index < textOffsets[1][cellIndex[displayPair[0]][byteCube[0][byteBuf40[colIndex + scrollOffset]][0]] + 1] - textOffsets[1][cellIndex[displayPair[0]][byteCube[0][byteBuf40[colIndex + scrollOffset]][0]]]) {
-                            charCode = (short) dataTables[1][textOffsets[1][cellIndex[displayPair[0]][byteCube[0][byteBuf40[colIndex + scrollOffset]][0]]] + index];
+                        while (index < nameOffsets[1][playerNameIds[matchTeams[0]][goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]] + 1] - nameOffsets[1][playerNameIds[matchTeams[0]][goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]]]) {
+                            charCode = (short) nameBytes[1][nameOffsets[1][playerNameIds[matchTeams[0]][goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]]] + index];
                             // table bytes are signed; map them back to 0..255
                             if (charCode < 0) {
-                                charBuffer = (char) (charCode + 256);
+                                nameChar = (char) (charCode + 256);
                             } else {
-                                charBuffer = (char) charCode;
+                                nameChar = (char) charCode;
                             }
-                            textBuilder.append(charBuffer);
+                            textBuilder.append(nameChar);
                             index++;
                         }
                     } else {
-                        if (displayPair[0] > 107) {
+                        if (matchTeams[0] > 107) {
                             index = 0;
-                            while (index < textOffsets[1][cellIndex[displayPair[0] - 108][byteCube[0][byteBuf40[colIndex + scrollOffset]][0]] + 1] - textOffsets[1][cellIndex[displayPair[0] - 108][byteCube[0][byteBuf40[colIndex + scrollOffset]][0]]]) {
-                                charCode = (short) dataTables[1][textOffsets[1][cellIndex[displayPair[0] - 108][byteCube[0][byteBuf40[colIndex + scrollOffset]][0]]] + index];
+                            while (index < nameOffsets[1][playerNameIds[matchTeams[0] - 108][goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]] + 1] - nameOffsets[1][playerNameIds[matchTeams[0] - 108][goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]]]) {
+                                charCode = (short) nameBytes[1][nameOffsets[1][playerNameIds[matchTeams[0] - 108][goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]]] + index];
                                 if (charCode < 0) {
-                                    charBuffer = (char) (charCode + 256);
+                                    nameChar = (char) (charCode + 256);
                                 } else {
-                                    charBuffer = (char) charCode;
+                                    nameChar = (char) charCode;
                                 }
-                                textBuilder.append(charBuffer);
+                                textBuilder.append(nameChar);
                                 index++;
                             }
                         } else {
                             index = 0;
-                            while (index < textOffsets[3][displayPair[0] * 11 + byteCube[0][byteBuf40[colIndex + scrollOffset]][0] + 1] - textOffsets[3][displayPair[0] * 11 + byteCube[0][byteBuf40[colIndex + scrollOffset]][0]]) {
-                                charCode = (short) dataTables[3][textOffsets[3][displayPair[0] * 11 + byteCube[0][byteBuf40[colIndex + scrollOffset]][0]] + index];
+                            while (index < nameOffsets[3][matchTeams[0] * 11 + goalDetails[0][byteBuf40[colIndex + scrollOffset]][0] + 1] - nameOffsets[3][matchTeams[0] * 11 + goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]]) {
+                                charCode = (short) nameBytes[3][nameOffsets[3][matchTeams[0] * 11 + goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]] + index];
                                 if (charCode < 0) {
-                                    charBuffer = (char) (charCode + 256);
+                                    nameChar = (char) (charCode + 256);
                                 } else {
-                                    charBuffer = (char) charCode;
+                                    nameChar = (char) charCode;
                                 }
-                                textBuilder.append(charBuffer);
+                                textBuilder.append(nameChar);
                                 index++;
                             }
                         }
                     }
                     textBuilder.append(UiStrings.separators[1]);
-                    textBuilder.append(byteCube[0][byteBuf40[colIndex + scrollOffset]][1]);
+                    textBuilder.append(goalDetails[0][byteBuf40[colIndex + scrollOffset]][1]);
                     textBuilder.append(UiStrings.separators[2]);
                     text = textBuilder.toString();
                     drawLabel();
@@ -6030,47 +6030,47 @@ public final class GameCanvas extends Canvas implements Runnable {
                     alignFlag = 2;
                     alignMode2 = 2;
                     textBuilder.delete(0, textBuilder.length());
-                    if (mode3 < 3) {
+                    if (currentCompetition < 3) {
                         index = 0;
-                        while (index < textOffsets[1][cellIndex[displayPair[1]][byteCube[1][byteBuf40[colIndex + scrollOffset] - 16][0]] + 1] - textOffsets[1][cellIndex[displayPair[1]][byteCube[1][byteBuf40[colIndex + scrollOffset] - 16][0]]]) {
-                            charCode = (short) dataTables[1][textOffsets[1][cellIndex[displayPair[1]][byteCube[1][byteBuf40[colIndex + scrollOffset] - 16][0]]] + index];
+                        while (index < nameOffsets[1][playerNameIds[matchTeams[1]][goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]] + 1] - nameOffsets[1][playerNameIds[matchTeams[1]][goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]]]) {
+                            charCode = (short) nameBytes[1][nameOffsets[1][playerNameIds[matchTeams[1]][goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]]] + index];
                             if (charCode < 0) {
-                                charBuffer = (char) (charCode + 256);
+                                nameChar = (char) (charCode + 256);
                             } else {
-                                charBuffer = (char) charCode;
+                                nameChar = (char) charCode;
                             }
-                            textBuilder.append(charBuffer);
+                            textBuilder.append(nameChar);
                             index++;
                         }
                     } else {
-                        if (displayPair[1] > 107) {
+                        if (matchTeams[1] > 107) {
                             index = 0;
-                            while (index < textOffsets[1][cellIndex[displayPair[1] - 108][byteCube[1][byteBuf40[colIndex + scrollOffset] - 16][0]] + 1] - textOffsets[1][cellIndex[displayPair[1] - 108][byteCube[1][byteBuf40[colIndex + scrollOffset] - 16][0]]]) {
-                                charCode = (short) dataTables[1][textOffsets[1][cellIndex[displayPair[1] - 108][byteCube[1][byteBuf40[colIndex + scrollOffset] - 16][0]]] + index];
+                            while (index < nameOffsets[1][playerNameIds[matchTeams[1] - 108][goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]] + 1] - nameOffsets[1][playerNameIds[matchTeams[1] - 108][goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]]]) {
+                                charCode = (short) nameBytes[1][nameOffsets[1][playerNameIds[matchTeams[1] - 108][goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]]] + index];
                                 if (charCode < 0) {
-                                    charBuffer = (char) (charCode + 256);
+                                    nameChar = (char) (charCode + 256);
                                 } else {
-                                    charBuffer = (char) charCode;
+                                    nameChar = (char) charCode;
                                 }
-                                textBuilder.append(charBuffer);
+                                textBuilder.append(nameChar);
                                 index++;
                             }
                         } else {
                             index = 0;
-                            while (index < textOffsets[3][displayPair[1] * 11 + byteCube[1][byteBuf40[colIndex + scrollOffset] - 16][0] + 1] - textOffsets[3][displayPair[1] * 11 + byteCube[1][byteBuf40[colIndex + scrollOffset] - 16][0]]) {
-                                charCode = (short) dataTables[3][textOffsets[3][displayPair[1] * 11 + byteCube[1][byteBuf40[colIndex + scrollOffset] - 16][0]] + index];
+                            while (index < nameOffsets[3][matchTeams[1] * 11 + goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0] + 1] - nameOffsets[3][matchTeams[1] * 11 + goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]]) {
+                                charCode = (short) nameBytes[3][nameOffsets[3][matchTeams[1] * 11 + goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]] + index];
                                 if (charCode < 0) {
-                                    charBuffer = (char) (charCode + 256);
+                                    nameChar = (char) (charCode + 256);
                                 } else {
-                                    charBuffer = (char) charCode;
+                                    nameChar = (char) charCode;
                                 }
-                                textBuilder.append(charBuffer);
+                                textBuilder.append(nameChar);
                                 index++;
                             }
                         }
                     }
                     textBuilder.append(UiStrings.separators[1]);
-                    textBuilder.append(byteCube[1][byteBuf40[colIndex + scrollOffset] - 16][1]);
+                    textBuilder.append(goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][1]);
                     textBuilder.append(UiStrings.separators[2]);
                     text = textBuilder.toString();
                     drawLabel();
@@ -6083,12 +6083,12 @@ public final class GameCanvas extends Canvas implements Runnable {
                     textY = GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex;
                     alignFlag = 0;
                     alignMode2 = 2;
-                    if (mode3 < 3) {
+                    if (currentCompetition < 3) {
                         drawMode = 1;
-                        drawValue = cellIndex[displayPair[0]][byteBuf40[colIndex + scrollOffset]];
+                        drawValue = playerNameIds[matchTeams[0]][byteBuf40[colIndex + scrollOffset]];
                     } else {
                         drawMode = 1;
-                        drawValue = cellIndex[displayPair[0] - 108][byteBuf40[colIndex + scrollOffset]];
+                        drawValue = playerNameIds[matchTeams[0] - 108][byteBuf40[colIndex + scrollOffset]];
                     }
                     drawName();
                 } else {
@@ -6098,12 +6098,12 @@ public final class GameCanvas extends Canvas implements Runnable {
                     textY = GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex;
                     alignFlag = 2;
                     alignMode2 = 2;
-                    if (mode3 < 3) {
+                    if (currentCompetition < 3) {
                         drawMode = 1;
-                        drawValue = cellIndex[displayPair[1]][byteBuf40[colIndex + scrollOffset] - 11];
+                        drawValue = playerNameIds[matchTeams[1]][byteBuf40[colIndex + scrollOffset] - 11];
                     } else {
                         drawMode = 1;
-                        drawValue = cellIndex[displayPair[1] - 108][byteBuf40[colIndex + scrollOffset] - 11];
+                        drawValue = playerNameIds[matchTeams[1] - 108][byteBuf40[colIndex + scrollOffset] - 11];
                     }
                     drawName();
                 }
@@ -6135,22 +6135,22 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawRoundResults() {
-        if (mode3 < 2) {
-            groupIndex = mode3;
+        if (currentCompetition < 2) {
+            groupIndex = currentCompetition;
             drawLeagueResults();
         }
-        if (mode3 == 2) {
+        if (currentCompetition == 2) {
             drawNationalCupTable();
         }
-        if (mode3 == 3) {
-            if (counts[3] < 7) {
+        if (currentCompetition == 3) {
+            if (competitionRounds[3] < 7) {
                 drawChampionsLeagueFixtures();
             } else {
                 drawChampionsLeagueTable();
             }
         }
-        if (mode3 == 4) {
-            if (counts[4] > 2 && counts[4] < 8) {
+        if (currentCompetition == 4) {
+            if (competitionRounds[4] > 2 && competitionRounds[4] < 8) {
                 drawUefaCupFixtures();
             } else {
                 drawUefaCupTable();
@@ -6238,7 +6238,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         alignFlag = 1;
         alignMode2 = 1;
         textBuilder.delete(0, textBuilder.length());
-        textBuilder.append(score);
+        textBuilder.append(clubBankroll);
         textBuilder.append("$");
         text = textBuilder.toString();
         drawLabel();
@@ -6287,7 +6287,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             alignFlag = 0;
             alignMode2 = 2;
             drawMode = 1;
-            drawValue = cellIndex[currentSeat][byteBuf40[colIndex + scrollOffset]];
+            drawValue = playerNameIds[ownTeam][byteBuf40[colIndex + scrollOffset]];
             drawName();
             colIndex++;
         }
@@ -6315,14 +6315,14 @@ public final class GameCanvas extends Canvas implements Runnable {
             textY = GameTables.expiringTitlePos[0] + GameTables.expiringTitlePos[1] * colIndex;
             alignFlag = 1;
             alignMode2 = 2;
-            text = UiStrings.positionCodes[cellData2[currentSeat][byteBuf40[colIndex + scrollOffset]][1]];
+            text = UiStrings.positionCodes[squadPlayers[ownTeam][byteBuf40[colIndex + scrollOffset]][1]];
             drawLabel();
             textX = (GameTables.expiringButtonPos[1] + GameTables.bitCodesA[0] + GameTables.bitCodesA[2]) / 2;
             textY = GameTables.expiringTitlePos[0] + GameTables.expiringTitlePos[1] * colIndex;
             alignFlag = 1;
             alignMode2 = 2;
             textBuilder.delete(0, textBuilder.length());
-            textBuilder.append(cellData2[currentSeat][byteBuf40[colIndex + scrollOffset]][0]);
+            textBuilder.append(squadPlayers[ownTeam][byteBuf40[colIndex + scrollOffset]][0]);
             text = textBuilder.toString();
             drawLabel();
             colIndex++;
@@ -6393,31 +6393,31 @@ public final class GameCanvas extends Canvas implements Runnable {
                     GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1], GameTables.nextFoeFrame[1] - 1);
             textX = canvasWidth / 2;
             textY = GameTables.nextFoeFrame[betterCount * 2] + GameTables.nextFoeFrame[1] * betterCount;
-            if (mode3 < 3) {
+            if (currentCompetition < 3) {
                 drawMode = 0;
-                drawValue = displayPair[betterCount];
-            } else if (displayPair[betterCount] > 107) {
+                drawValue = matchTeams[betterCount];
+            } else if (matchTeams[betterCount] > 107) {
                 drawMode = 0;
-                drawValue = (short) (displayPair[betterCount] - 108);
+                drawValue = (short) (matchTeams[betterCount] - 108);
             } else {
                 drawMode = 2;
-                drawValue = displayPair[betterCount];
+                drawValue = matchTeams[betterCount];
             }
             drawName();
             textX = canvasWidth / 2;
             textY = GameTables.nextFoeFrame[betterCount * 2] + GameTables.nextFoeFrame[1] * (1 - betterCount);
-            if (mode3 < 3) {
-                text = UiStrings.formationNames[fiveTable[displayPair[betterCount]][3]];
+            if (currentCompetition < 3) {
+                text = UiStrings.formationNames[teamInfo[matchTeams[betterCount]][3]];
             } else {
-                if (displayPair[betterCount] > 107) {
-                    text = UiStrings.formationNames[fiveTable[displayPair[betterCount] - 108][3]];
+                if (matchTeams[betterCount] > 107) {
+                    text = UiStrings.formationNames[teamInfo[matchTeams[betterCount] - 108][3]];
                 } else {
                     textBuilder.delete(0, textBuilder.length());
-                    textBuilder.append(clockParts[0]);
+                    textBuilder.append(foreignLineCounts[0]);
                     textBuilder.append("-");
-                    textBuilder.append(clockParts[1]);
+                    textBuilder.append(foreignLineCounts[1]);
                     textBuilder.append("-");
-                    textBuilder.append(clockParts[2]);
+                    textBuilder.append(foreignLineCounts[2]);
                     text = textBuilder.toString();
                 }
             }
@@ -6429,7 +6429,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 textY = GameTables.nextFoeFrame[3] + GameTables.nextFoeFrame[4] * colIndex;
                 text = UiStrings.foeLineLabels[colIndex];
                 drawLabel();
-                bonus = groupTotals[betterCount][colIndex];
+                bonus = lineStrengths[betterCount][colIndex];
                 graphics.fillRect(GameTables.aboutLogoPos[1], GameTables.nextFoeColumns[0] + GameTables.nextFoeFrame[4] * colIndex + GameTables.nextFoeColumns[1] * betterCount,
                         bonus * GameTables.nextFoeColumns[3] / GameTables.delayTimes[colIndex], GameTables.nextFoeColumns[2]);
             }
@@ -6634,7 +6634,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             resourceStream = getClass().getResourceAsStream(UiStrings.dataFilePaths[1]);
             if (resourceStream != null) {
                 cursor = 0;
-                itemCosts[0] = 0;
+                teamNameOffsets[0] = 0;
                 for (index = 0; index < 38; index++) {
                     // four packed header bytes per entry
                     byteValue = (short) resourceStream.read();
@@ -6642,25 +6642,25 @@ public final class GameCanvas extends Canvas implements Runnable {
                     bitMask = (short) resourceStream.read();
                     rawFourth = (short) resourceStream.read();
 
-                    fiveTable[index][0] = (byte) (byteValue / 64);
-                    levelColors[index][0] = (short) (byteValue % 64 * 2 + packedFlags / 128);
-                    levelColors[index][1] = (short) (packedFlags % 128);
-                    levelColors[index][2] = (short) (bitMask / 2);
-                    fiveTable[index][1] = (byte) (bitMask % 2 * 16 + rawFourth / 16);
-                    fiveTable[index][4] = fiveTable[index][1];
+                    teamInfo[index][0] = (byte) (byteValue / 64);
+                    teamFacts[index][0] = (short) (byteValue % 64 * 2 + packedFlags / 128);
+                    teamFacts[index][1] = (short) (packedFlags % 128);
+                    teamFacts[index][2] = (short) (bitMask / 2);
+                    teamInfo[index][1] = (byte) (bitMask % 2 * 16 + rawFourth / 16);
+                    teamInfo[index][4] = teamInfo[index][1];
                     if (index < 16) {
-                        fiveTable[index][2] = 0;
+                        teamInfo[index][2] = 0;
                     }
                     else {
-                        fiveTable[index][2] = 1;
+                        teamInfo[index][2] = 1;
                     }
                     bonus = (byte) (rawFourth % 16 + 2);
 
                     for (innerIndex = 0; innerIndex < bonus; innerIndex++) {
-                        textBytes[cursor] = (byte) resourceStream.read();
+                        teamNameBytes[cursor] = (byte) resourceStream.read();
                         cursor++;
                     }
-                    itemCosts[index + 1] = cursor;
+                    teamNameOffsets[index + 1] = cursor;
                 }
             }
             resourceStream.close();
@@ -6670,22 +6670,22 @@ public final class GameCanvas extends Canvas implements Runnable {
             if (resourceStream != null) {
                 charCode = 0;
                 cursor = 0;
-                hintOffsets[0] = cursor;
+                playerNameOffsets[0] = cursor;
                 for (index = 0; index < 38; index++) {
-                    for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
+                    for (innerIndex = 0; innerIndex < teamInfo[index][1]; innerIndex++) {
                         byteValue = (short) resourceStream.read();
                         packedFlags = (short) resourceStream.read();
-                        cellData2[index][innerIndex][0] = (byte) (byteValue / 2);
-                        cellData2[index][innerIndex][1] = (byte) (byteValue % 2 * 8 + packedFlags / 32);
-                        cellIndex[index][innerIndex] = charCode;
+                        squadPlayers[index][innerIndex][0] = (byte) (byteValue / 2);
+                        squadPlayers[index][innerIndex][1] = (byte) (byteValue % 2 * 8 + packedFlags / 32);
+                        playerNameIds[index][innerIndex] = charCode;
                         charCode++;
                         bonus = (byte) (packedFlags % 32);
 
                         for (colIndex = 0; colIndex < bonus; colIndex++) {
-                            hintBytes[cursor] = (byte) resourceStream.read();
+                            playerNameBytes[cursor] = (byte) resourceStream.read();
                             cursor++;
                         }
-                        hintOffsets[charCode] = cursor;
+                        playerNameOffsets[charCode] = cursor;
                     }
                 }
             }
@@ -6707,36 +6707,36 @@ public final class GameCanvas extends Canvas implements Runnable {
             if (resourceStream != null) {
                 charCode = 0;
                 cursor = 0;
-                frameOffsets[0] = cursor;
-                labelOffsets[0] = charCode;
+                foreignPlayerNameOffsets[0] = cursor;
+                foreignClubNameOffsets[0] = charCode;
                 for (index = 0; index < 108; index++) {
                     byteValue = (short) resourceStream.read();
                     packedFlags = (short) resourceStream.read();
 
-                    cardGroups[index][0] = (byte) (byteValue / 8 - 1);
+                    foreignClubs[index][0] = (byte) (byteValue / 8 - 1);
                     bonus = (byte) (packedFlags / 16 + 2);
 
                     for (innerIndex = 0; innerIndex < bonus; innerIndex++) {
-                        labelBytes[charCode] = (byte) resourceStream.read();
+                        foreignClubNameBytes[charCode] = (byte) resourceStream.read();
                         charCode++;
                     }
-                    labelOffsets[index + 1] = charCode;
+                    foreignClubNameOffsets[index + 1] = charCode;
 
                     for (innerIndex = 0; innerIndex < 11; innerIndex++) {
                         byteValue = (short) resourceStream.read();
                         packedFlags = (short) resourceStream.read();
 
-                        cardTransitions[index][innerIndex][0] = (byte) (byteValue / 2);
-                        cardTransitions[index][innerIndex][1] = (byte) (byteValue % 2 * 8 + packedFlags / 32);
+                        foreignLineups[index][innerIndex][0] = (byte) (byteValue / 2);
+                        foreignLineups[index][innerIndex][1] = (byte) (byteValue % 2 * 8 + packedFlags / 32);
                         bonus = (byte) (packedFlags % 32);
 
                         for (colIndex = 0; colIndex < bonus; colIndex++) {
-                            dataBuffer[cursor] = (byte) resourceStream.read();
+                            foreignPlayerNameBytes[cursor] = (byte) resourceStream.read();
                             cursor++;
                         }
                         rawFourth = (short) index;
                         rawFourth *= 11;
-                        frameOffsets[rawFourth + innerIndex + 1] = cursor;
+                        foreignPlayerNameOffsets[rawFourth + innerIndex + 1] = cursor;
                     }
                 }
             }
@@ -6753,39 +6753,39 @@ public final class GameCanvas extends Canvas implements Runnable {
         betterCount = -100;
         bestSlot = -1;
         bestSlotScore = -100;
-        for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
-            if (cellData2[index][innerIndex][1] == byteU) {
+        for (innerIndex = 0; innerIndex < teamInfo[index][1]; innerIndex++) {
+            if (squadPlayers[index][innerIndex][1] == byteU) {
                 if (betterCount < cellScores[innerIndex][0]) {
                     colIndex = innerIndex;
                     betterCount = (byte) cellScores[innerIndex][0];
                 }
-            } else if (bestSlotScore < cellScores[innerIndex][0] * matrixI[byteU][cellData2[index][innerIndex][1]] / 10) {
+            } else if (bestSlotScore < cellScores[innerIndex][0] * positionAffinity[byteU][squadPlayers[index][innerIndex][1]] / 10) {
                 bestSlot = innerIndex;
-                bestSlotScore = (byte) (cellScores[innerIndex][0] * matrixI[byteU][cellData2[index][innerIndex][1]] / 10);
+                bestSlotScore = (byte) (cellScores[innerIndex][0] * positionAffinity[byteU][squadPlayers[index][innerIndex][1]] / 10);
             }
         }
         // prefer a natural fit unless an off-role pick is clearly better
         if ((colIndex >= 0) && (betterCount > bestSlotScore - 10)) {
             cellScores[colIndex][1] = cellScores[colIndex][0];
-            candidates2[cursor][0] = colIndex;
+            homeLineup[cursor][0] = colIndex;
             cellScores[colIndex][0] = -100;
         } else {
             cellScores[bestSlot][1] = cellScores[bestSlot][0];
-            candidates2[cursor][0] = bestSlot;
+            homeLineup[cursor][0] = bestSlot;
             cellScores[bestSlot][0] = -100;
             betterCount = bestSlotScore;
         }
-        candidates2[cursor][1] = byteU;
+        homeLineup[cursor][1] = byteU;
     }
 
 
     final void pickLineups() {
         for (index = 0; index < 38; index++) {
-            if ((flagD && counts[0] == -6) || index != currentSeat) {
+            if ((firstSeason && competitionRounds[0] == -6) || index != ownTeam) {
                 cursor = 0;
-                for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
-                    cellScores[innerIndex][0] = (short)cellData2[index][innerIndex][0];
-                    if (cellData2[index][innerIndex][2] > 0) {
+                for (innerIndex = 0; innerIndex < teamInfo[index][1]; innerIndex++) {
+                    cellScores[innerIndex][0] = (short)squadPlayers[index][innerIndex][0];
+                    if (squadPlayers[index][innerIndex][2] > 0) {
                         cellScores[innerIndex][0] = -200;
                     }
                 }
@@ -6821,21 +6821,21 @@ public final class GameCanvas extends Canvas implements Runnable {
 
                 for (charCode = 0; charCode < 11; charCode++) {
                     for (itemCount = 0; itemCount < 4; itemCount++) {
-                        byteU = candidateScores[charCode][itemCount][0];
+                        byteU = formationPicks[charCode][itemCount][0];
                         pickPlayerForRole();
-                        candidateScores[charCode][itemCount][1] = candidates2[cursor][0];
-                        candidateScores[charCode][itemCount][2] = betterCount;
+                        formationPicks[charCode][itemCount][1] = homeLineup[cursor][0];
+                        formationPicks[charCode][itemCount][2] = betterCount;
                     }
                     for (itemCount = 0; itemCount < 4; itemCount++) {
-                        cellScores[candidateScores[charCode][itemCount][1]][0] = cellScores[candidateScores[charCode][itemCount][1]][1];
+                        cellScores[formationPicks[charCode][itemCount][1]][0] = cellScores[formationPicks[charCode][itemCount][1]][1];
                     }
                 }
 
                 cursor = -100;
                 for (colIndex = 0; colIndex < 11; colIndex++) {
-                    charCode = (short) candidateScores[colIndex][0][2];
+                    charCode = (short) formationPicks[colIndex][0][2];
                     for (betterCount = 1; betterCount < 4; betterCount++) {
-                        charCode += candidateScores[colIndex][betterCount][2];
+                        charCode += formationPicks[colIndex][betterCount][2];
                     }
                     if (charCode > cursor) {
                         bestSlot = colIndex;
@@ -6844,18 +6844,18 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
 
                 for (bestSlotScore = 0; bestSlotScore < 4; bestSlotScore++) {
-                    candidates2[7 + bestSlotScore][0] = candidateScores[bestSlot][bestSlotScore][1];
-                    candidates2[7 + bestSlotScore][1] = candidateScores[bestSlot][bestSlotScore][0];
-                    cellScores[candidates2[7 + bestSlotScore][0]][0] = -100;
+                    homeLineup[7 + bestSlotScore][0] = formationPicks[bestSlot][bestSlotScore][1];
+                    homeLineup[7 + bestSlotScore][1] = formationPicks[bestSlot][bestSlotScore][0];
+                    cellScores[homeLineup[7 + bestSlotScore][0]][0] = -100;
                 }
-                fiveTable[index][3] = bestSlot;
+                teamInfo[index][3] = bestSlot;
 
                 cursor = 0;
 
                 for (innerIndex = 0; innerIndex < 10; innerIndex++) {
                     for (colIndex = 0; colIndex < 11; colIndex++) {
-                        if (candidates2[colIndex][1] == innerIndex) {
-                            cellScores[cursor][1] = candidates2[colIndex][0];
+                        if (homeLineup[colIndex][1] == innerIndex) {
+                            cellScores[cursor][1] = homeLineup[colIndex][0];
                             cursor++;
                         }
                     }
@@ -6863,8 +6863,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 
                 colIndex = -1;
                 betterCount = -100;
-                for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
-                    if (cellData2[index][innerIndex][1] == 0) {
+                for (innerIndex = 0; innerIndex < teamInfo[index][1]; innerIndex++) {
+                    if (squadPlayers[index][innerIndex][1] == 0) {
                         if (betterCount < cellScores[innerIndex][0]) {
                             colIndex = innerIndex;
                             betterCount = (byte) cellScores[innerIndex][0];
@@ -6880,7 +6880,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 do {
                     colIndex = -1;
                     betterCount = -100;
-                    for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
+                    for (innerIndex = 0; innerIndex < teamInfo[index][1]; innerIndex++) {
                         if (betterCount < cellScores[innerIndex][0]) {
                             colIndex = innerIndex;
                             betterCount = (byte) cellScores[innerIndex][0];
@@ -6895,41 +6895,41 @@ public final class GameCanvas extends Canvas implements Runnable {
                     }
                 } while (true);
 
-                for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
+                for (innerIndex = 0; innerIndex < teamInfo[index][1]; innerIndex++) {
                     if (cellScores[innerIndex][0] < -199) {
                         cellScores[cursor][1] = innerIndex;
                         cursor++;
                     }
                 }
 
-                for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
-                    indexBuffer[innerIndex] = cellIndex[index][cellScores[innerIndex][1]];
-                    cellScores[innerIndex][0] = cardValues[cellScores[innerIndex][1]];
+                for (innerIndex = 0; innerIndex < teamInfo[index][1]; innerIndex++) {
+                    sortedPlayerIds[innerIndex] = playerNameIds[index][cellScores[innerIndex][1]];
+                    cellScores[innerIndex][0] = squadWages[cellScores[innerIndex][1]];
                     for (colIndex = 0; colIndex < 4; colIndex++) {
-                        byteTable31[innerIndex][colIndex] = cellData2[index][cellScores[innerIndex][1]][colIndex];
+                        byteTable31[innerIndex][colIndex] = squadPlayers[index][cellScores[innerIndex][1]][colIndex];
                     }
                 }
-                for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
-                    cellIndex[index][innerIndex] = indexBuffer[innerIndex];
-                    if (index == currentSeat) cardValues[innerIndex] = cellScores[innerIndex][0];
+                for (innerIndex = 0; innerIndex < teamInfo[index][1]; innerIndex++) {
+                    playerNameIds[index][innerIndex] = sortedPlayerIds[innerIndex];
+                    if (index == ownTeam) squadWages[innerIndex] = cellScores[innerIndex][0];
                     for (colIndex = 0; colIndex < 4; colIndex++) {
-                        cellData2[index][innerIndex][colIndex] = byteTable31[innerIndex][colIndex];
+                        squadPlayers[index][innerIndex][colIndex] = byteTable31[innerIndex][colIndex];
                     }
                 }
             }
             else {
-                boardIndex = 0;
-                formationIndex = fiveTable[currentSeat][3];
+                matchSide = 0;
+                formationIndex = teamInfo[ownTeam][3];
                 assignFormationRoles();
-                for (innerIndex = 0; innerIndex < fiveTable[index][4]; innerIndex++) {
-                    if (cellData2[index][innerIndex][2] > 0) {
+                for (innerIndex = 0; innerIndex < teamInfo[index][4]; innerIndex++) {
+                    if (squadPlayers[index][innerIndex][2] > 0) {
                         if (innerIndex < 11) {
                             // replace the flagged starter with the best fitting available reserve
                             cursor = 0;
-                            for (colIndex = 11; colIndex < fiveTable[index][1]; colIndex++) {
-                                if (cellData2[index][colIndex][2] <= 0) {
-                                    charCode = (short) cellData2[currentSeat][colIndex][0];
-                                    charCode = (short) (charCode * matrixI[candidates2[innerIndex][1]][cellData2[currentSeat][colIndex][1]] / 10);
+                            for (colIndex = 11; colIndex < teamInfo[index][1]; colIndex++) {
+                                if (squadPlayers[index][colIndex][2] <= 0) {
+                                    charCode = (short) squadPlayers[ownTeam][colIndex][0];
+                                    charCode = (short) (charCode * positionAffinity[homeLineup[innerIndex][1]][squadPlayers[ownTeam][colIndex][1]] / 10);
                                     if (charCode > cursor) {
                                         cursor = charCode;
                                         byteU = colIndex;
@@ -6937,34 +6937,34 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 }
                             }
                             for (colIndex = 0; colIndex < 4; colIndex++) {
-                                betterCount = cellData2[currentSeat][innerIndex][colIndex];
-                                cellData2[currentSeat][innerIndex][colIndex] = cellData2[currentSeat][byteU][colIndex];
-                                cellData2[currentSeat][byteU][colIndex] = betterCount;
+                                betterCount = squadPlayers[ownTeam][innerIndex][colIndex];
+                                squadPlayers[ownTeam][innerIndex][colIndex] = squadPlayers[ownTeam][byteU][colIndex];
+                                squadPlayers[ownTeam][byteU][colIndex] = betterCount;
                             }
-                            charCode = cellIndex[currentSeat][innerIndex];
-                            cellIndex[currentSeat][innerIndex] = cellIndex[currentSeat][byteU];
-                            cellIndex[currentSeat][byteU] = charCode;
-                            cardValues[31] = cardValues[innerIndex];
-                            cardValues[innerIndex] = cardValues[byteU];
-                            cardValues[byteU] = cardValues[31];
+                            charCode = playerNameIds[ownTeam][innerIndex];
+                            playerNameIds[ownTeam][innerIndex] = playerNameIds[ownTeam][byteU];
+                            playerNameIds[ownTeam][byteU] = charCode;
+                            squadWages[31] = squadWages[innerIndex];
+                            squadWages[innerIndex] = squadWages[byteU];
+                            squadWages[byteU] = squadWages[31];
                         } else {
                             // move the flagged reserve to the end of the list
-                            charCode = cellIndex[currentSeat][innerIndex];
-                            cardValues[31] = cardValues[innerIndex];
+                            charCode = playerNameIds[ownTeam][innerIndex];
+                            squadWages[31] = squadWages[innerIndex];
                             for (colIndex = 0; colIndex < 4; colIndex++) {
-                                byteTable31[0][colIndex] = cellData2[currentSeat][innerIndex][colIndex];
+                                byteTable31[0][colIndex] = squadPlayers[ownTeam][innerIndex][colIndex];
                             }
-                            for (betterCount = innerIndex; betterCount < fiveTable[index][1] - 1; betterCount++) {
-                                cellIndex[currentSeat][betterCount] = cellIndex[currentSeat][betterCount + 1];
-                                cardValues[betterCount] = cardValues[betterCount + 1];
+                            for (betterCount = innerIndex; betterCount < teamInfo[index][1] - 1; betterCount++) {
+                                playerNameIds[ownTeam][betterCount] = playerNameIds[ownTeam][betterCount + 1];
+                                squadWages[betterCount] = squadWages[betterCount + 1];
                                 for (colIndex = 0; colIndex < 4; colIndex++) {
-                                    cellData2[currentSeat][betterCount][colIndex] = cellData2[currentSeat][betterCount + 1][colIndex];
+                                    squadPlayers[ownTeam][betterCount][colIndex] = squadPlayers[ownTeam][betterCount + 1][colIndex];
                                 }
                             }
-                            cellIndex[currentSeat][betterCount] = charCode;
-                            cardValues[betterCount] = cardValues[31];
+                            playerNameIds[ownTeam][betterCount] = charCode;
+                            squadWages[betterCount] = squadWages[31];
                             for (colIndex = 0; colIndex < 4; colIndex++) {
-                                cellData2[currentSeat][betterCount][colIndex] = byteTable31[0][colIndex];
+                                squadPlayers[ownTeam][betterCount][colIndex] = byteTable31[0][colIndex];
                             }
                         }
                         innerIndex--;
@@ -6981,16 +6981,16 @@ public final class GameCanvas extends Canvas implements Runnable {
     final void rollSponsorOffers() {
         for (index = 0; index < 10; index++) {
             innerIndex = (byte) (random.nextInt() & 127);
-            if (fiveTable[currentSeat][2] == 0) {
-                bonusTable2[index][0] = (short) (100 + innerIndex % 21 * 10);
+            if (teamInfo[ownTeam][2] == 0) {
+                sponsorTerms[index][0] = (short) (100 + innerIndex % 21 * 10);
             } else {
-                bonusTable2[index][0] = (short) (50 + innerIndex % 11 * 5);
+                sponsorTerms[index][0] = (short) (50 + innerIndex % 11 * 5);
             }
             innerIndex = (byte) (random.nextInt() & 127);
-            if (fiveTable[currentSeat][2] == 0) {
-                bonusTable2[index][1] = (short) (50 + innerIndex % 21 * 5);
+            if (teamInfo[ownTeam][2] == 0) {
+                sponsorTerms[index][1] = (short) (50 + innerIndex % 21 * 5);
             } else {
-                bonusTable2[index][1] = (short) (20 + innerIndex % 11 * 5);
+                sponsorTerms[index][1] = (short) (20 + innerIndex % 11 * 5);
             }
         }
     }
@@ -7000,54 +7000,54 @@ public final class GameCanvas extends Canvas implements Runnable {
      * Picks up to 50 random candidates from the other slots, scores them and sorts them by score, highest first.
      */
     final void buildTransferList() {
-        candidateCount2 = 0;
-        for (index = 0; index < 38 && candidateCount2 <= 49; index++) {
-            if (index != currentSeat && fiveTable[index][1] >= 19 && fiveTable[index][4] >= 16) {
+        marketCount = 0;
+        for (index = 0; index < 38 && marketCount <= 49; index++) {
+            if (index != ownTeam && teamInfo[index][1] >= 19 && teamInfo[index][4] >= 16) {
                 do {
                     charCode = (short) random.nextInt();
                     if (charCode < 0) {
                         charCode += 32768;
                     }
-                    charCode = (short) (charCode % fiveTable[index][1]);
-                } while (charCode <= -1 || charCode >= fiveTable[index][1]);
-                bigCost = cellData2[index][charCode][0];
-                colIndex = durations[cellData2[index][charCode][1]];
-                candidates[candidateCount2][0] = (byte) index;
-                candidates[candidateCount2][1] = (byte) charCode;
-                bonuses[candidateCount2] = (int) (bigCost * bigCost / colIndex / 20L * bigCost * bigCost * 100L);
-                candidateCount2++;
-                if (candidateCount2 > 49) {
+                    charCode = (short) (charCode % teamInfo[index][1]);
+                } while (charCode <= -1 || charCode >= teamInfo[index][1]);
+                bigCost = squadPlayers[index][charCode][0];
+                colIndex = positionFeeDivisors[squadPlayers[index][charCode][1]];
+                marketPlayers[marketCount][0] = (byte) index;
+                marketPlayers[marketCount][1] = (byte) charCode;
+                marketPrices[marketCount] = (int) (bigCost * bigCost / colIndex / 20L * bigCost * bigCost * 100L);
+                marketCount++;
+                if (marketCount > 49) {
                     break;
                 }
-                if (charCode >= 11 && fiveTable[index][1] >= 20 && fiveTable[index][4] >= 17) {
+                if (charCode >= 11 && teamInfo[index][1] >= 20 && teamInfo[index][4] >= 17) {
                     do {
                         charCode = (short) random.nextInt();
                         if (charCode < 0) {
                             charCode += 32768;
                         }
-                        charCode = (short) (charCode % fiveTable[index][1]);
-                    } while (charCode <= -1 || charCode >= fiveTable[index][1] || charCode == candidates[candidateCount2 - 1][1]);
-                    bigCost = cellData2[index][charCode][0];
-                    colIndex = durations[cellData2[index][charCode][1]];
-                    candidates[candidateCount2][0] = (byte) index;
-                    candidates[candidateCount2][1] = (byte) charCode;
-                    bonuses[candidateCount2] = (int) (bigCost * bigCost / colIndex / 20L * bigCost * bigCost * 100L);
-                    candidateCount2++;
+                        charCode = (short) (charCode % teamInfo[index][1]);
+                    } while (charCode <= -1 || charCode >= teamInfo[index][1] || charCode == marketPlayers[marketCount - 1][1]);
+                    bigCost = squadPlayers[index][charCode][0];
+                    colIndex = positionFeeDivisors[squadPlayers[index][charCode][1]];
+                    marketPlayers[marketCount][0] = (byte) index;
+                    marketPlayers[marketCount][1] = (byte) charCode;
+                    marketPrices[marketCount] = (int) (bigCost * bigCost / colIndex / 20L * bigCost * bigCost * 100L);
+                    marketCount++;
                 }
             }
         }
-        for (index = 0; index < candidateCount2 - 1; index++) {
-            for (innerIndex = (byte) (index + 1); innerIndex < candidateCount2; innerIndex++) {
-                if (bonuses[index] < bonuses[innerIndex]) {
-                    bigCost = bonuses[index];
-                    bonuses[index] = bonuses[innerIndex];
-                    bonuses[innerIndex] = (int) bigCost;
-                    colIndex = candidates[index][0];
-                    candidates[index][0] = candidates[innerIndex][0];
-                    candidates[innerIndex][0] = colIndex;
-                    colIndex = candidates[index][1];
-                    candidates[index][1] = candidates[innerIndex][1];
-                    candidates[innerIndex][1] = colIndex;
+        for (index = 0; index < marketCount - 1; index++) {
+            for (innerIndex = (byte) (index + 1); innerIndex < marketCount; innerIndex++) {
+                if (marketPrices[index] < marketPrices[innerIndex]) {
+                    bigCost = marketPrices[index];
+                    marketPrices[index] = marketPrices[innerIndex];
+                    marketPrices[innerIndex] = (int) bigCost;
+                    colIndex = marketPlayers[index][0];
+                    marketPlayers[index][0] = marketPlayers[innerIndex][0];
+                    marketPlayers[innerIndex][0] = colIndex;
+                    colIndex = marketPlayers[index][1];
+                    marketPlayers[index][1] = marketPlayers[innerIndex][1];
+                    marketPlayers[innerIndex][1] = colIndex;
                 }
             }
         }
@@ -7058,13 +7058,13 @@ public final class GameCanvas extends Canvas implements Runnable {
      * Randomly picks up to 10 entries ranked below the current slot; runs only while the list is unset (negative count).
      */
     final void buildClubOffers() {
-        if (candidateCount > -1) {
+        if (clubOfferCount > -1) {
             return;
         }
-        candidateCount = 0;
-        if (mode2 == 0) {
+        clubOfferCount = 0;
+        if (ownLeague == 0) {
             for (colIndex = 0; colIndex < 16; colIndex++) {
-                if (layoutA[colIndex][0] == currentSeat) {
+                if (premierTable[colIndex][0] == ownTeam) {
                     break;
                 }
             }
@@ -7076,11 +7076,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
                 charCode = (short) (charCode % 200);
                 if (charCode <= index - colIndex) {
-                    matchEntries[candidateCount][0] = (byte) layoutA[index][0];
-                    matchEntries[candidateCount][1] = (byte) (index + 1);
-                    candidateCount++;
+                    clubOffers[clubOfferCount][0] = (byte) premierTable[index][0];
+                    clubOffers[clubOfferCount][1] = (byte) (index + 1);
+                    clubOfferCount++;
                 }
-                if (candidateCount == 10) {
+                if (clubOfferCount == 10) {
                     return;
                 }
             }
@@ -7091,17 +7091,17 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
                 charCode = (short) (charCode % 200);
                 if (charCode <= index + 16 - colIndex) {
-                    matchEntries[candidateCount][0] = (byte) bottomDeck[index][0];
-                    matchEntries[candidateCount][1] = (byte) (index + 1);
-                    candidateCount++;
+                    clubOffers[clubOfferCount][0] = (byte) firstDivTable[index][0];
+                    clubOffers[clubOfferCount][1] = (byte) (index + 1);
+                    clubOfferCount++;
                 }
-                if (candidateCount == 10) {
+                if (clubOfferCount == 10) {
                     return;
                 }
             }
         } else {
             for (colIndex = 0; colIndex < 22; colIndex++) {
-                if (bottomDeck[colIndex][0] == currentSeat) {
+                if (firstDivTable[colIndex][0] == ownTeam) {
                     break;
                 }
             }
@@ -7113,11 +7113,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
                 charCode = (short) (charCode % 200);
                 if (charCode <= index - colIndex) {
-                    matchEntries[candidateCount][0] = (byte) bottomDeck[index][0];
-                    matchEntries[candidateCount][1] = (byte) (index + 1);
-                    candidateCount++;
+                    clubOffers[clubOfferCount][0] = (byte) firstDivTable[index][0];
+                    clubOffers[clubOfferCount][1] = (byte) (index + 1);
+                    clubOfferCount++;
                 }
-                if (candidateCount == 10) {
+                if (clubOfferCount == 10) {
                     return;
                 }
             }
@@ -7157,55 +7157,55 @@ public final class GameCanvas extends Canvas implements Runnable {
     final void loadLeagueFixtures() {
         innerIndex = 0;
         for (index = 0; index < 38; index++) {
-            if (fiveTable[index][2] == groupIndex) {
-                animMasks[groupIndex][1][innerIndex][1] = index;
-                animMasks[groupIndex][1][innerIndex][2] = 0;
+            if (teamInfo[index][2] == groupIndex) {
+                leagueFixtures[groupIndex][1][innerIndex][1] = index;
+                leagueFixtures[groupIndex][1][innerIndex][2] = 0;
                 innerIndex++;
             }
         }
-        for (index = 0; index < groupSizes[groupIndex]; index++) {
+        for (index = 0; index < leagueSizes[groupIndex]; index++) {
             colIndex = (byte) random.nextInt();
             if (colIndex < 0) {
                 colIndex += 128;
             }
-            colIndex = (byte) (colIndex % groupSizes[groupIndex]);
-            if (animMasks[groupIndex][1][colIndex][2] == 0) {
-                animMasks[groupIndex][1][colIndex][2] = 1;
-                animMasks[groupIndex][0][index][1] = animMasks[groupIndex][1][colIndex][1];
+            colIndex = (byte) (colIndex % leagueSizes[groupIndex]);
+            if (leagueFixtures[groupIndex][1][colIndex][2] == 0) {
+                leagueFixtures[groupIndex][1][colIndex][2] = 1;
+                leagueFixtures[groupIndex][0][index][1] = leagueFixtures[groupIndex][1][colIndex][1];
             } else {
                 do {
                     colIndex++;
-                    if (colIndex > groupSizes[groupIndex] - 1) {
+                    if (colIndex > leagueSizes[groupIndex] - 1) {
                         colIndex = 0;
                     }
-                } while (animMasks[groupIndex][1][colIndex][2] != 0);
-                animMasks[groupIndex][1][colIndex][2] = 1;
-                animMasks[groupIndex][0][index][1] = animMasks[groupIndex][1][colIndex][1];
+                } while (leagueFixtures[groupIndex][1][colIndex][2] != 0);
+                leagueFixtures[groupIndex][1][colIndex][2] = 1;
+                leagueFixtures[groupIndex][0][index][1] = leagueFixtures[groupIndex][1][colIndex][1];
             }
         }
         resourceStream = null;
         try {
-            resourceStream = getClass().getResourceAsStream(UiStrings.dataFilePaths[4] + groupSizes[groupIndex]
+            resourceStream = getClass().getResourceAsStream(UiStrings.dataFilePaths[4] + leagueSizes[groupIndex]
                     + UiStrings.dataFilePaths[5]);
-            for (index = 0; index < groupSizes[groupIndex] - 1; index++) {
+            for (index = 0; index < leagueSizes[groupIndex] - 1; index++) {
                 if (groupIndex == 0) {
                     // Each byte holds two 4-bit indices
                     for (innerIndex = 0; innerIndex < 8; innerIndex++) {
                         byteValue = (short) resourceStream.read();
-                        byteCubeF[index][innerIndex * 2][0] = byteCubeF[0][byteValue / 16][1];
-                        byteCubeF[index][innerIndex * 2 + 1][0] = byteCubeF[0][byteValue % 16][1];
+                        premierFixtures[index][innerIndex * 2][0] = premierFixtures[0][byteValue / 16][1];
+                        premierFixtures[index][innerIndex * 2 + 1][0] = premierFixtures[0][byteValue % 16][1];
                     }
                 } else {
                     for (innerIndex = 0; innerIndex < 22; innerIndex++) {
                         byteValue = (short) resourceStream.read();
-                        byteCubeG[index][innerIndex][0] = byteCubeG[0][byteValue][1];
+                        firstDivFixtures[index][innerIndex][0] = firstDivFixtures[0][byteValue][1];
                     }
                 }
             }
             resourceStream.close();
         } catch (IOException ioe) {
         }
-        counts[groupIndex] = roundParity;
+        competitionRounds[groupIndex] = roundParity;
         stageInitialized[groupIndex] = true;
     }
 
@@ -7214,9 +7214,9 @@ public final class GameCanvas extends Canvas implements Runnable {
      * Draws the 32-entry first round from both groups, or advances the winners of the finished round.
      */
     final void makeNationalCupDraw() {
-        if (counts[2] > 8 && counts[1] < 2) {
+        if (competitionRounds[2] > 8 && competitionRounds[1] < 2) {
             for (index = 0; index < 32; index++) {
-                shortK[index][0] = -1;
+                nationalCupLast32[index][0] = -1;
             }
             for (index = 0; index < 16; index++) {
                 colIndex = (byte) random.nextInt();
@@ -7224,68 +7224,68 @@ public final class GameCanvas extends Canvas implements Runnable {
                     colIndex = (byte) (colIndex * -1);
                 }
                 colIndex = (byte) (colIndex % 16);
-                if (shortK[colIndex * 2][0] < 0) {
-                    shortK[colIndex * 2][0] = (byte) layoutA[index][0];
+                if (nationalCupLast32[colIndex * 2][0] < 0) {
+                    nationalCupLast32[colIndex * 2][0] = (byte) premierTable[index][0];
                 } else {
                     do {
                         colIndex++;
                         if (colIndex > 15) {
                             colIndex = 0;
                         }
-                    } while (shortK[colIndex * 2][0] >= 0);
-                    shortK[colIndex * 2][0] = (byte) layoutA[index][0];
+                    } while (nationalCupLast32[colIndex * 2][0] >= 0);
+                    nationalCupLast32[colIndex * 2][0] = (byte) premierTable[index][0];
                 }
                 colIndex = (byte) random.nextInt();
                 if (colIndex < 0) {
                     colIndex = (byte) (colIndex * -1);
                 }
                 colIndex = (byte) (colIndex % 16);
-                if (shortK[colIndex * 2 + 1][0] < 0) {
-                    shortK[colIndex * 2 + 1][0] = (byte) bottomDeck[index][0];
+                if (nationalCupLast32[colIndex * 2 + 1][0] < 0) {
+                    nationalCupLast32[colIndex * 2 + 1][0] = (byte) firstDivTable[index][0];
                 } else {
                     do {
                         colIndex++;
                         if (colIndex > 15) {
                             colIndex = 0;
                         }
-                    } while (shortK[colIndex * 2 + 1][0] >= 0);
-                    shortK[colIndex * 2 + 1][0] = (byte) bottomDeck[index][0];
+                    } while (nationalCupLast32[colIndex * 2 + 1][0] >= 0);
+                    nationalCupLast32[colIndex * 2 + 1][0] = (byte) firstDivTable[index][0];
                 }
             }
-            counts[2] = 0;
+            competitionRounds[2] = 0;
             stageInitialized[2] = true;
         }
-        if (counts[2] == 2 || counts[2] == 4 || counts[2] == 6 || counts[2] == 8) {
-            groupIndex = (byte) (counts[2] / 2 - 1);
-            for (index = 0; index < limits[groupIndex]; index++) {
-                if (handCells[groupIndex][index * 2][1] + handCells[groupIndex][index * 2][2] <= handCells[groupIndex][index * 2 + 1][1] + handCells[groupIndex][index * 2 + 1][2] && (handCells[groupIndex][index * 2][1] + handCells[groupIndex][index * 2][2] != handCells[groupIndex][index * 2 + 1][1] + handCells[groupIndex][index * 2 + 1][2] || handCells[groupIndex][index * 2][2] <= handCells[groupIndex][index * 2 + 1][1])) {
-                    handCells[groupIndex + 1][index][1] = handCells[groupIndex][index * 2 + 1][0];
+        if (competitionRounds[2] == 2 || competitionRounds[2] == 4 || competitionRounds[2] == 6 || competitionRounds[2] == 8) {
+            groupIndex = (byte) (competitionRounds[2] / 2 - 1);
+            for (index = 0; index < knockoutTies[groupIndex]; index++) {
+                if (knockoutRounds[groupIndex][index * 2][1] + knockoutRounds[groupIndex][index * 2][2] <= knockoutRounds[groupIndex][index * 2 + 1][1] + knockoutRounds[groupIndex][index * 2 + 1][2] && (knockoutRounds[groupIndex][index * 2][1] + knockoutRounds[groupIndex][index * 2][2] != knockoutRounds[groupIndex][index * 2 + 1][1] + knockoutRounds[groupIndex][index * 2 + 1][2] || knockoutRounds[groupIndex][index * 2][2] <= knockoutRounds[groupIndex][index * 2 + 1][1])) {
+                    knockoutRounds[groupIndex + 1][index][1] = knockoutRounds[groupIndex][index * 2 + 1][0];
                 } else {
-                    handCells[groupIndex + 1][index][1] = handCells[groupIndex][index * 2][0];
+                    knockoutRounds[groupIndex + 1][index][1] = knockoutRounds[groupIndex][index * 2][0];
                 }
-                handCells[groupIndex + 1][index][2] = 0;
-                if (handCells[groupIndex + 1][index][1] == currentSeat) {
-                    score += bonusFourTwo[groupIndex] * 100000;
+                knockoutRounds[groupIndex + 1][index][2] = 0;
+                if (knockoutRounds[groupIndex + 1][index][1] == ownTeam) {
+                    clubBankroll += nationalCupPrizes[groupIndex] * 100000;
                 }
             }
-            for (index = 0; index < limits[groupIndex]; index++) {
+            for (index = 0; index < knockoutTies[groupIndex]; index++) {
                 colIndex = (byte) random.nextInt();
                 if (colIndex < 0) {
                     colIndex = (byte) (colIndex + 128);
                 }
-                colIndex = (byte) (colIndex % limits[groupIndex]);
-                if (handCells[groupIndex + 1][colIndex][2] == 0) {
-                    handCells[groupIndex + 1][index][0] = handCells[groupIndex + 1][colIndex][1];
-                    handCells[groupIndex + 1][colIndex][2] = 1;
+                colIndex = (byte) (colIndex % knockoutTies[groupIndex]);
+                if (knockoutRounds[groupIndex + 1][colIndex][2] == 0) {
+                    knockoutRounds[groupIndex + 1][index][0] = knockoutRounds[groupIndex + 1][colIndex][1];
+                    knockoutRounds[groupIndex + 1][colIndex][2] = 1;
                 } else {
                     do {
                         colIndex++;
-                        if (colIndex > limits[groupIndex] - 1) {
+                        if (colIndex > knockoutTies[groupIndex] - 1) {
                             colIndex = 0;
                         }
-                    } while (handCells[groupIndex + 1][colIndex][2] != 0);
-                    handCells[groupIndex + 1][index][0] = handCells[groupIndex + 1][colIndex][1];
-                    handCells[groupIndex + 1][colIndex][2] = 1;
+                    } while (knockoutRounds[groupIndex + 1][colIndex][2] != 0);
+                    knockoutRounds[groupIndex + 1][index][0] = knockoutRounds[groupIndex + 1][colIndex][1];
+                    knockoutRounds[groupIndex + 1][colIndex][2] = 1;
                 }
             }
             stageInitialized[2] = true;
@@ -7297,42 +7297,42 @@ public final class GameCanvas extends Canvas implements Runnable {
      * Draws eight groups of four, or advances the winners of the finished round of this stage.
      */
     final void makeChampionsLeagueDraw() {
-        if (counts[3] > 12 && counts[1] < 2) {
+        if (competitionRounds[3] > 12 && competitionRounds[1] < 2) {
             for (index = 0; index < 108; index++) {
-                cardGroups[index][1] = 0;
+                foreignClubs[index][1] = 0;
             }
             for (index = 0; index < 32; index++) {
-                columnStacksB[0][index][0] = 0;
+                championsGroupFixtures[0][index][0] = 0;
             }
-            for (index = 0; index < 38 && fiveTable[index][0] != 1; index++) {
+            for (index = 0; index < 38 && teamInfo[index][0] != 1; index++) {
             }
-            if (index == currentSeat) {
-                score += bonusScale[0] * 1000000;
+            if (index == ownTeam) {
+                clubBankroll += championsLeaguePrizes[0] * 1000000;
             }
             colIndex = (byte) random.nextInt();
             if (colIndex < 0) {
                 colIndex = (byte) (colIndex * -1);
             }
             colIndex = (byte) (colIndex % 32);
-            columnStacksB[0][colIndex][0] = (short) (108 + index);
+            championsGroupFixtures[0][colIndex][0] = (short) (108 + index);
             index++;
-            while (index < 38 && fiveTable[index][0] != 1) {
+            while (index < 38 && teamInfo[index][0] != 1) {
                 index++;
             }
-            if (index == currentSeat) {
-                score += bonusScale[0] * 1000000;
+            if (index == ownTeam) {
+                clubBankroll += championsLeaguePrizes[0] * 1000000;
             }
             colIndex = (byte) random.nextInt();
             if (colIndex < 0) {
                 colIndex = (byte) (colIndex + 128);
             }
             colIndex = (byte) (colIndex % 31);
-            if (columnStacksB[0][colIndex][0] > 0) {
+            if (championsGroupFixtures[0][colIndex][0] > 0) {
                 colIndex = (byte) (colIndex + 1);
             }
-            columnStacksB[0][colIndex][0] = (short) (108 + index);
+            championsGroupFixtures[0][colIndex][0] = (short) (108 + index);
             for (index = 0; index < 32; index++) {
-                if (columnStacksB[0][index][0] <= 0) {
+                if (championsGroupFixtures[0][index][0] <= 0) {
                     charCode = (short) random.nextInt();
                     if (charCode < 0) {
                         charCode += 32768;
@@ -7343,42 +7343,42 @@ public final class GameCanvas extends Canvas implements Runnable {
                     } else {
                         charCode = (short) (charCode - 96);
                     }
-                    if (cardGroups[charCode][1] > 0) {
+                    if (foreignClubs[charCode][1] > 0) {
                         do {
                             charCode = (short) (charCode + 1);
                             if (charCode == 32 || charCode == 108) {
                                 charCode = 0;
                             }
-                        } while (cardGroups[charCode][1] != 0);
+                        } while (foreignClubs[charCode][1] != 0);
                     }
-                    columnStacksB[0][index][0] = charCode;
-                    cardGroups[charCode][1] = 1;
+                    championsGroupFixtures[0][index][0] = charCode;
+                    foreignClubs[charCode][1] = 1;
                 }
             }
             for (index = 0; index < 8; index++) {
                 for (innerIndex = 0; innerIndex < 5; innerIndex++) {
                     for (colIndex = 0; colIndex < 4; colIndex++) {
-                        columnStacksB[innerIndex + 1][index * 4 + colIndex][0] = columnStacksB[0][index * 4 + orderTable[innerIndex][colIndex]][0];
+                        championsGroupFixtures[innerIndex + 1][index * 4 + colIndex][0] = championsGroupFixtures[0][index * 4 + championsGroupPairings[innerIndex][colIndex]][0];
                     }
                 }
                 for (innerIndex = 0; innerIndex < 4; innerIndex++) {
-                    cellData[index][innerIndex][0] = columnStacksB[0][index * 4 + innerIndex][0];
+                    championsGroupTables[index][innerIndex][0] = championsGroupFixtures[0][index * 4 + innerIndex][0];
                     for (colIndex = 1; colIndex < 7; colIndex++) {
-                        cellData[index][innerIndex][colIndex] = 0;
+                        championsGroupTables[index][innerIndex][colIndex] = 0;
                     }
                 }
             }
-            counts[3] = 0;
+            competitionRounds[3] = 0;
             stageInitialized[3] = true;
         }
-        if (counts[3] == 6) {
+        if (competitionRounds[3] == 6) {
             for (index = 0; index < 8; index++) {
-                extraTable[index * 2][2] = 0;
-                extraTable[index * 2 + 1][2] = 0;
-                extraTable[index][1] = cellData[index][0][0];
-                extraTable[index + 8][1] = cellData[index][1][0];
-                if (cellData[index][0][0] - 108 == currentSeat || cellData[index][1][0] - 108 == currentSeat) {
-                    score += bonusScale[1] * 1000000;
+                championsLast16[index * 2][2] = 0;
+                championsLast16[index * 2 + 1][2] = 0;
+                championsLast16[index][1] = championsGroupTables[index][0][0];
+                championsLast16[index + 8][1] = championsGroupTables[index][1][0];
+                if (championsGroupTables[index][0][0] - 108 == ownTeam || championsGroupTables[index][1][0] - 108 == ownTeam) {
+                    clubBankroll += championsLeaguePrizes[1] * 1000000;
                 }
             }
             for (index = 0; index < 8; index++) {
@@ -7387,64 +7387,64 @@ public final class GameCanvas extends Canvas implements Runnable {
                     colIndex = (byte) (colIndex * -1);
                 }
                 colIndex = (byte) (colIndex % 8);
-                if (extraTable[colIndex][2] > 0) {
+                if (championsLast16[colIndex][2] > 0) {
                     do {
                         colIndex++;
                         if (colIndex == 8) {
                             colIndex = 0;
                         }
-                    } while (extraTable[colIndex][2] != 0);
+                    } while (championsLast16[colIndex][2] != 0);
                 }
-                extraTable[colIndex][2] = 1;
-                extraTable[index * 2][0] = extraTable[colIndex][1];
+                championsLast16[colIndex][2] = 1;
+                championsLast16[index * 2][0] = championsLast16[colIndex][1];
                 colIndex = (byte) random.nextInt();
                 if (colIndex < 0) {
                     colIndex = (byte) (colIndex * -1);
                 }
                 colIndex = (byte) (colIndex % 8);
-                if (extraTable[colIndex + 8][2] > 0) {
+                if (championsLast16[colIndex + 8][2] > 0) {
                     do {
                         colIndex++;
                         if (colIndex == 8) {
                             colIndex = 0;
                         }
-                    } while (extraTable[colIndex + 8][2] != 0);
+                    } while (championsLast16[colIndex + 8][2] != 0);
                 }
-                extraTable[colIndex + 8][2] = 1;
-                extraTable[index * 2 + 1][0] = extraTable[colIndex + 8][1];
+                championsLast16[colIndex + 8][2] = 1;
+                championsLast16[index * 2 + 1][0] = championsLast16[colIndex + 8][1];
             }
             stageInitialized[3] = true;
         }
-        if (counts[3] == 8 || counts[3] == 10 || counts[3] == 12) {
-            for (index = 0; index < limits[counts[3] / 2 - 3]; index++) {
-                if (handCells[counts[3] / 2 + 8][index * 2][1] + handCells[counts[3] / 2 + 8][index * 2][2] <= handCells[counts[3] / 2 + 8][index * 2 + 1][1] + handCells[counts[3] / 2 + 8][index * 2 + 1][2] && (handCells[counts[3] / 2 + 8][index * 2][1] + handCells[counts[3] / 2 + 8][index * 2][2] != handCells[counts[3] / 2 + 8][index * 2 + 1][1] + handCells[counts[3] / 2 + 8][index * 2 + 1][2] || handCells[counts[3] / 2 + 8][index * 2][2] <= handCells[counts[3] / 2 + 8][index * 2 + 1][1])) {
-                    handCells[counts[3] / 2 + 9][index][1] = handCells[counts[3] / 2 + 8][index * 2 + 1][0];
+        if (competitionRounds[3] == 8 || competitionRounds[3] == 10 || competitionRounds[3] == 12) {
+            for (index = 0; index < knockoutTies[competitionRounds[3] / 2 - 3]; index++) {
+                if (knockoutRounds[competitionRounds[3] / 2 + 8][index * 2][1] + knockoutRounds[competitionRounds[3] / 2 + 8][index * 2][2] <= knockoutRounds[competitionRounds[3] / 2 + 8][index * 2 + 1][1] + knockoutRounds[competitionRounds[3] / 2 + 8][index * 2 + 1][2] && (knockoutRounds[competitionRounds[3] / 2 + 8][index * 2][1] + knockoutRounds[competitionRounds[3] / 2 + 8][index * 2][2] != knockoutRounds[competitionRounds[3] / 2 + 8][index * 2 + 1][1] + knockoutRounds[competitionRounds[3] / 2 + 8][index * 2 + 1][2] || knockoutRounds[competitionRounds[3] / 2 + 8][index * 2][2] <= knockoutRounds[competitionRounds[3] / 2 + 8][index * 2 + 1][1])) {
+                    knockoutRounds[competitionRounds[3] / 2 + 9][index][1] = knockoutRounds[competitionRounds[3] / 2 + 8][index * 2 + 1][0];
                 } else {
-                    handCells[counts[3] / 2 + 9][index][1] = handCells[counts[3] / 2 + 8][index * 2][0];
+                    knockoutRounds[competitionRounds[3] / 2 + 9][index][1] = knockoutRounds[competitionRounds[3] / 2 + 8][index * 2][0];
                 }
-                handCells[counts[3] / 2 + 9][index][2] = 0;
-                if (handCells[counts[3] / 2 + 9][index][1] - 108 == currentSeat) {
-                    score += bonusScale[counts[3] / 2 - 2] * 1000000;
+                knockoutRounds[competitionRounds[3] / 2 + 9][index][2] = 0;
+                if (knockoutRounds[competitionRounds[3] / 2 + 9][index][1] - 108 == ownTeam) {
+                    clubBankroll += championsLeaguePrizes[competitionRounds[3] / 2 - 2] * 1000000;
                 }
             }
-            for (index = 0; index < limits[counts[3] / 2 - 3]; index++) {
+            for (index = 0; index < knockoutTies[competitionRounds[3] / 2 - 3]; index++) {
                 colIndex = (byte) random.nextInt();
                 if (colIndex < 0) {
                     colIndex = (byte) (colIndex + 128);
                 }
-                colIndex = (byte) (colIndex % limits[counts[3] / 2 - 3]);
-                if (handCells[counts[3] / 2 + 9][colIndex][2] == 0) {
-                    handCells[counts[3] / 2 + 9][index][0] = handCells[counts[3] / 2 + 9][colIndex][1];
-                    handCells[counts[3] / 2 + 9][colIndex][2] = 1;
+                colIndex = (byte) (colIndex % knockoutTies[competitionRounds[3] / 2 - 3]);
+                if (knockoutRounds[competitionRounds[3] / 2 + 9][colIndex][2] == 0) {
+                    knockoutRounds[competitionRounds[3] / 2 + 9][index][0] = knockoutRounds[competitionRounds[3] / 2 + 9][colIndex][1];
+                    knockoutRounds[competitionRounds[3] / 2 + 9][colIndex][2] = 1;
                 } else {
                     do {
                         colIndex++;
-                        if (colIndex > limits[counts[3] / 2 - 3] - 1) {
+                        if (colIndex > knockoutTies[competitionRounds[3] / 2 - 3] - 1) {
                             colIndex = 0;
                         }
-                    } while (handCells[counts[3] / 2 + 9][colIndex][2] != 0);
-                    handCells[counts[3] / 2 + 9][index][0] = handCells[counts[3] / 2 + 9][colIndex][1];
-                    handCells[counts[3] / 2 + 9][colIndex][2] = 1;
+                    } while (knockoutRounds[competitionRounds[3] / 2 + 9][colIndex][2] != 0);
+                    knockoutRounds[competitionRounds[3] / 2 + 9][index][0] = knockoutRounds[competitionRounds[3] / 2 + 9][colIndex][1];
+                    knockoutRounds[competitionRounds[3] / 2 + 9][colIndex][2] = 1;
                 }
             }
             stageInitialized[3] = true;
@@ -7453,74 +7453,74 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void makeUefaCupDraw() {
-        if (counts[4] > 15 && counts[1] < 2) {
+        if (competitionRounds[4] > 15 && competitionRounds[1] < 2) {
             index = 0;
             while (index < 80) {
-                cellBounds[index][0] = 0;
+                uefaFirstRound[index][0] = 0;
                 index++;
             }
             index = 0;
-            while (index < 38 && fiveTable[index][0] != 2) {
+            while (index < 38 && teamInfo[index][0] != 2) {
                 index++;
             }
-            if (currentSeat == index) {
-                score += bonusEight[0] * 1000000;
+            if (ownTeam == index) {
+                clubBankroll += uefaCupPrizes[0] * 1000000;
             }
             colIndex = (byte)random.nextInt();
             if (colIndex < 0) {
                 colIndex += 128;
             }
             colIndex %= 80;
-            cellBounds[colIndex][0] = (short)(108 + index);
+            uefaFirstRound[colIndex][0] = (short)(108 + index);
             index++;
-            while (index < 38 && fiveTable[index][0] != 2) {
+            while (index < 38 && teamInfo[index][0] != 2) {
                 index++;
             }
-            if (currentSeat == index) {
-                score += bonusEight[0] * 1000000;
+            if (ownTeam == index) {
+                clubBankroll += uefaCupPrizes[0] * 1000000;
             }
             colIndex = (byte)random.nextInt();
             if (colIndex < 0) {
                 colIndex += 128;
             }
             colIndex %= 79;
-            if (cellBounds[colIndex][0] > 0) {
+            if (uefaFirstRound[colIndex][0] > 0) {
                 colIndex++;
             }
-            cellBounds[colIndex][0] = (short)(108 + index);
+            uefaFirstRound[colIndex][0] = (short)(108 + index);
             // fill the remaining slots with unused cards
             index = 0;
             while (index < 80) {
-                if (cellBounds[index][0] <= 0) {
+                if (uefaFirstRound[index][0] <= 0) {
                     charCode = (short)random.nextInt();
                     if (charCode < 0) {
                         charCode = (short)(charCode - charCode);
                     }
                     charCode %= 108;
-                    if (cardGroups[charCode][1] > 0) {
+                    if (foreignClubs[charCode][1] > 0) {
                         do {
                             charCode++;
                             if (charCode == 108) {
                                 charCode = 0;
                             }
-                        } while (cardGroups[charCode][1] != 0);
+                        } while (foreignClubs[charCode][1] != 0);
                     }
-                    cellBounds[index][0] = charCode;
-                    cardGroups[charCode][1] = 1;
+                    uefaFirstRound[index][0] = charCode;
+                    foreignClubs[charCode][1] = 1;
                 }
                 index++;
             }
-            counts[4] = 0;
+            competitionRounds[4] = 0;
             stageInitialized[4] = true;
         }
-        if (counts[4] == 2) {
+        if (competitionRounds[4] == 2) {
             index = 0;
             while (index < 8) {
                 innerIndex = 0;
                 while (innerIndex < 5) {
                     colIndex = 0;
                     while (colIndex < 7) {
-                        gameData[index][innerIndex][colIndex] = 0;
+                        uefaGroupTables[index][innerIndex][colIndex] = 0;
                         colIndex++;
                     }
                     innerIndex++;
@@ -7529,31 +7529,31 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
             index = 0;
             while (index < 40) {
-                if (cellBounds[index * 2][1] + cellBounds[index * 2][2] <= cellBounds[index * 2 + 1][1] + cellBounds[index * 2 + 1][2] &&
-                        (cellBounds[index * 2][1] + cellBounds[index * 2][2] != cellBounds[index * 2 + 1][1] + cellBounds[index * 2 + 1][2] ||
-                        cellBounds[index * 2][2] <= cellBounds[index * 2 + 1][1])) {
-                    charCode = cellBounds[index * 2 + 1][0];
+                if (uefaFirstRound[index * 2][1] + uefaFirstRound[index * 2][2] <= uefaFirstRound[index * 2 + 1][1] + uefaFirstRound[index * 2 + 1][2] &&
+                        (uefaFirstRound[index * 2][1] + uefaFirstRound[index * 2][2] != uefaFirstRound[index * 2 + 1][1] + uefaFirstRound[index * 2 + 1][2] ||
+                        uefaFirstRound[index * 2][2] <= uefaFirstRound[index * 2 + 1][1])) {
+                    charCode = uefaFirstRound[index * 2 + 1][0];
                 } else {
-                    charCode = cellBounds[index * 2][0];
+                    charCode = uefaFirstRound[index * 2][0];
                 }
-                if (currentSeat == charCode - 108) {
-                    score += bonusEight[1] * 1000000;
+                if (ownTeam == charCode - 108) {
+                    clubBankroll += uefaCupPrizes[1] * 1000000;
                 }
                 colIndex = (byte)random.nextInt();
                 if (colIndex < 0) {
                     colIndex += 128;
                 }
                 colIndex %= 40;
-                if (gameData[colIndex / 5][colIndex % 5][0] == 0) {
-                    gameData[colIndex / 5][colIndex % 5][0] = charCode;
+                if (uefaGroupTables[colIndex / 5][colIndex % 5][0] == 0) {
+                    uefaGroupTables[colIndex / 5][colIndex % 5][0] = charCode;
                 } else {
                     do {
                         colIndex++;
                         if (colIndex > 39) {
                             colIndex = 0;
                         }
-                    } while (gameData[colIndex / 5][colIndex % 5][0] != 0);
-                    gameData[colIndex / 5][colIndex % 5][0] = charCode;
+                    } while (uefaGroupTables[colIndex / 5][colIndex % 5][0] != 0);
+                    uefaGroupTables[colIndex / 5][colIndex % 5][0] = charCode;
                 }
                 index++;
             }
@@ -7563,7 +7563,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 while (innerIndex < 5) {
                     colIndex = 0;
                     while (colIndex < 4) {
-                        columnStacksA[innerIndex][4 * index + colIndex][0] = gameData[index][reorderTable[innerIndex][colIndex]][0];
+                        uefaGroupFixtures[innerIndex][4 * index + colIndex][0] = uefaGroupTables[index][uefaGroupPairings[innerIndex][colIndex]][0];
                         colIndex++;
                     }
                     innerIndex++;
@@ -7572,7 +7572,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 while (innerIndex < 5) {
                     colIndex = 1;
                     while (colIndex < 7) {
-                        gameData[index][innerIndex][colIndex] = 0;
+                        uefaGroupTables[index][innerIndex][colIndex] = 0;
                         colIndex++;
                     }
                     innerIndex++;
@@ -7581,23 +7581,23 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
             stageInitialized[4] = true;
         }
-        if (counts[4] == 7) {
+        if (competitionRounds[4] == 7) {
             index = 0;
             while (index < 8) {
                 colIndex = 0;
                 while (colIndex < 4) {
-                    gridBounds[index * 4 + colIndex][2] = 0;
+                    uefaLast32[index * 4 + colIndex][2] = 0;
                     colIndex++;
                 }
-                gridBounds[index][1] = cellData[index][2][0];
-                gridBounds[index + 8][1] = gameData[index][0][0];
-                gridBounds[index + 16][1] = gameData[index][1][0];
-                gridBounds[index + 24][1] = gameData[index][2][0];
-                if (currentSeat == cellData[index][2][0] - 108 ||
-                        currentSeat == gameData[index][0][0] - 108 ||
-                        currentSeat == gameData[index][1][0] - 108 ||
-                        currentSeat == gameData[index][2][0] - 108) {
-                    score += bonusEight[2] * 1000000;
+                uefaLast32[index][1] = championsGroupTables[index][2][0];
+                uefaLast32[index + 8][1] = uefaGroupTables[index][0][0];
+                uefaLast32[index + 16][1] = uefaGroupTables[index][1][0];
+                uefaLast32[index + 24][1] = uefaGroupTables[index][2][0];
+                if (ownTeam == championsGroupTables[index][2][0] - 108 ||
+                        ownTeam == uefaGroupTables[index][0][0] - 108 ||
+                        ownTeam == uefaGroupTables[index][1][0] - 108 ||
+                        ownTeam == uefaGroupTables[index][2][0] - 108) {
+                    clubBankroll += uefaCupPrizes[2] * 1000000;
                 }
                 index++;
             }
@@ -7609,102 +7609,102 @@ public final class GameCanvas extends Canvas implements Runnable {
                     colIndex *= -1;
                 }
                 colIndex %= 8;
-                if (gridBounds[colIndex][2] > 0) {
+                if (uefaLast32[colIndex][2] > 0) {
                     do {
                         colIndex++;
                         if (colIndex == 8) {
                             colIndex = 0;
                         }
-                    } while (gridBounds[colIndex][2] != 0);
+                    } while (uefaLast32[colIndex][2] != 0);
                 }
-                gridBounds[colIndex][2] = 1;
-                gridBounds[index * 4][0] = gridBounds[colIndex][1];
+                uefaLast32[colIndex][2] = 1;
+                uefaLast32[index * 4][0] = uefaLast32[colIndex][1];
                 colIndex = (byte)random.nextInt();
                 if (colIndex < 0) {
                     colIndex *= -1;
                 }
                 colIndex %= 8;
-                if (gridBounds[colIndex + 16][2] > 0) {
+                if (uefaLast32[colIndex + 16][2] > 0) {
                     do {
                         colIndex++;
                         if (colIndex == 8) {
                             colIndex = 0;
                         }
-                    } while (gridBounds[colIndex + 16][2] != 0);
+                    } while (uefaLast32[colIndex + 16][2] != 0);
                 }
-                gridBounds[colIndex + 16][2] = 1;
-                gridBounds[index * 4 + 1][0] = gridBounds[colIndex + 16][1];
+                uefaLast32[colIndex + 16][2] = 1;
+                uefaLast32[index * 4 + 1][0] = uefaLast32[colIndex + 16][1];
                 colIndex = (byte)random.nextInt();
                 if (colIndex < 0) {
                     colIndex *= -1;
                 }
                 colIndex %= 8;
-                if (gridBounds[colIndex + 8][2] > 0) {
+                if (uefaLast32[colIndex + 8][2] > 0) {
                     do {
                         colIndex++;
                         if (colIndex == 8) {
                             colIndex = 0;
                         }
-                    } while (gridBounds[colIndex + 8][2] != 0);
+                    } while (uefaLast32[colIndex + 8][2] != 0);
                 }
-                gridBounds[colIndex + 8][2] = 1;
-                gridBounds[index * 4 + 2][0] = gridBounds[colIndex + 8][1];
+                uefaLast32[colIndex + 8][2] = 1;
+                uefaLast32[index * 4 + 2][0] = uefaLast32[colIndex + 8][1];
                 colIndex = (byte)random.nextInt();
                 if (colIndex < 0) {
                     colIndex *= -1;
                 }
                 colIndex %= 8;
-                if (gridBounds[colIndex + 24][2] > 0) {
+                if (uefaLast32[colIndex + 24][2] > 0) {
                     do {
                         colIndex++;
                         if (colIndex == 8) {
                             colIndex = 0;
                         }
-                    } while (gridBounds[colIndex + 24][2] != 0);
+                    } while (uefaLast32[colIndex + 24][2] != 0);
                 }
-                gridBounds[colIndex + 24][2] = 1;
-                gridBounds[index * 4 + 3][0] = gridBounds[colIndex + 24][1];
+                uefaLast32[colIndex + 24][2] = 1;
+                uefaLast32[index * 4 + 3][0] = uefaLast32[colIndex + 24][1];
                 index++;
             }
             stageInitialized[4] = true;
         }
-        if (counts[4] == 9 || counts[4] == 11 || counts[4] == 13 || counts[4] == 15) {
+        if (competitionRounds[4] == 9 || competitionRounds[4] == 11 || competitionRounds[4] == 13 || competitionRounds[4] == 15) {
             index = 0;
-            while (index < limits[counts[4] / 2 - 4]) {
-                if (handCells[counts[4] / 2 + 3][index * 2][1] + handCells[counts[4] / 2 + 3][index * 2][2] <=
-                        handCells[counts[4] / 2 + 3][index * 2 + 1][1] + handCells[counts[4] / 2 + 3][index * 2 + 1][2] &&
-                        (handCells[counts[4] / 2 + 3][index * 2][1] + handCells[counts[4] / 2 + 3][index * 2][2] !=
-                        handCells[counts[4] / 2 + 3][index * 2 + 1][1] + handCells[counts[4] / 2 + 3][index * 2 + 1][2] ||
-                        handCells[counts[4] / 2 + 3][index * 2][2] <= handCells[counts[4] / 2 + 3][index * 2 + 1][1])) {
-                    handCells[counts[4] / 2 + 4][index][1] = handCells[counts[4] / 2 + 3][index * 2 + 1][0];
+            while (index < knockoutTies[competitionRounds[4] / 2 - 4]) {
+                if (knockoutRounds[competitionRounds[4] / 2 + 3][index * 2][1] + knockoutRounds[competitionRounds[4] / 2 + 3][index * 2][2] <=
+                        knockoutRounds[competitionRounds[4] / 2 + 3][index * 2 + 1][1] + knockoutRounds[competitionRounds[4] / 2 + 3][index * 2 + 1][2] &&
+                        (knockoutRounds[competitionRounds[4] / 2 + 3][index * 2][1] + knockoutRounds[competitionRounds[4] / 2 + 3][index * 2][2] !=
+                        knockoutRounds[competitionRounds[4] / 2 + 3][index * 2 + 1][1] + knockoutRounds[competitionRounds[4] / 2 + 3][index * 2 + 1][2] ||
+                        knockoutRounds[competitionRounds[4] / 2 + 3][index * 2][2] <= knockoutRounds[competitionRounds[4] / 2 + 3][index * 2 + 1][1])) {
+                    knockoutRounds[competitionRounds[4] / 2 + 4][index][1] = knockoutRounds[competitionRounds[4] / 2 + 3][index * 2 + 1][0];
                 } else {
-                    handCells[counts[4] / 2 + 4][index][1] = handCells[counts[4] / 2 + 3][index * 2][0];
+                    knockoutRounds[competitionRounds[4] / 2 + 4][index][1] = knockoutRounds[competitionRounds[4] / 2 + 3][index * 2][0];
                 }
-                handCells[counts[4] / 2 + 4][index][2] = 0;
-                if (handCells[counts[4] / 2 + 4][index][1] - 108 == currentSeat) {
-                    score += bonusEight[counts[4] / 2 - 1] * 1000000;
+                knockoutRounds[competitionRounds[4] / 2 + 4][index][2] = 0;
+                if (knockoutRounds[competitionRounds[4] / 2 + 4][index][1] - 108 == ownTeam) {
+                    clubBankroll += uefaCupPrizes[competitionRounds[4] / 2 - 1] * 1000000;
                 }
                 index++;
             }
             index = 0;
-            while (index < limits[counts[4] / 2 - 4]) {
+            while (index < knockoutTies[competitionRounds[4] / 2 - 4]) {
                 colIndex = (byte)random.nextInt();
                 if (colIndex < 0) {
                     colIndex += 128;
                 }
-                colIndex %= limits[counts[4] / 2 - 4];
-                if (handCells[counts[4] / 2 + 4][colIndex][2] == 0) {
-                    handCells[counts[4] / 2 + 4][index][0] = handCells[counts[4] / 2 + 4][colIndex][1];
-                    handCells[counts[4] / 2 + 4][colIndex][2] = 1;
+                colIndex %= knockoutTies[competitionRounds[4] / 2 - 4];
+                if (knockoutRounds[competitionRounds[4] / 2 + 4][colIndex][2] == 0) {
+                    knockoutRounds[competitionRounds[4] / 2 + 4][index][0] = knockoutRounds[competitionRounds[4] / 2 + 4][colIndex][1];
+                    knockoutRounds[competitionRounds[4] / 2 + 4][colIndex][2] = 1;
                 } else {
                     do {
                         colIndex++;
-                        if (colIndex > limits[counts[4] / 2 - 4] - 1) {
+                        if (colIndex > knockoutTies[competitionRounds[4] / 2 - 4] - 1) {
                             colIndex = 0;
                         }
-                    } while (handCells[counts[4] / 2 + 4][colIndex][2] != 0);
-                    handCells[counts[4] / 2 + 4][index][0] = handCells[counts[4] / 2 + 4][colIndex][1];
-                    handCells[counts[4] / 2 + 4][colIndex][2] = 1;
+                    } while (knockoutRounds[competitionRounds[4] / 2 + 4][colIndex][2] != 0);
+                    knockoutRounds[competitionRounds[4] / 2 + 4][index][0] = knockoutRounds[competitionRounds[4] / 2 + 4][colIndex][1];
+                    knockoutRounds[competitionRounds[4] / 2 + 4][colIndex][2] = 1;
                 }
                 index++;
             }
@@ -7716,42 +7716,42 @@ public final class GameCanvas extends Canvas implements Runnable {
     final void computeTeamStrengths() {
         innerIndex = 0;
         while (innerIndex < 6) {
-            handTotals[0][innerIndex] = 0;
-            handTotals[1][innerIndex] = 0;
+            zoneStrengths[0][innerIndex] = 0;
+            zoneStrengths[1][innerIndex] = 0;
             innerIndex++;
         }
-        boardIndex = 0;
-        while (boardIndex < 2) {
-            if (mode3 < 3) {
-                formationIndex = fiveTable[displayPair[boardIndex]][3];
+        matchSide = 0;
+        while (matchSide < 2) {
+            if (currentCompetition < 3) {
+                formationIndex = teamInfo[matchTeams[matchSide]][3];
                 assignFormationRoles();
                 innerIndex = 0;
                 while (innerIndex < 11) {
-                    charCode = cellData2[displayPair[boardIndex]][innerIndex][0];
-                    cellKinds[boardIndex][innerIndex][0] = (byte)(charCode * matrixI[cellKinds[boardIndex][innerIndex][1]][cellData2[displayPair[boardIndex]][innerIndex][1]] / 10);
-                    handTotals[boardIndex][indexMap[cellKinds[boardIndex][innerIndex][1]]] += cellKinds[boardIndex][innerIndex][0];
+                    charCode = squadPlayers[matchTeams[matchSide]][innerIndex][0];
+                    lineups[matchSide][innerIndex][0] = (byte)(charCode * positionAffinity[lineups[matchSide][innerIndex][1]][squadPlayers[matchTeams[matchSide]][innerIndex][1]] / 10);
+                    zoneStrengths[matchSide][positionZones[lineups[matchSide][innerIndex][1]]] += lineups[matchSide][innerIndex][0];
                     innerIndex++;
                 }
-            } else if (displayPair[boardIndex] > 107) {
-                formationIndex = fiveTable[displayPair[boardIndex] - 108][3];
+            } else if (matchTeams[matchSide] > 107) {
+                formationIndex = teamInfo[matchTeams[matchSide] - 108][3];
                 assignFormationRoles();
                 innerIndex = 0;
                 while (innerIndex < 11) {
-                    charCode = cellData2[displayPair[boardIndex] - 108][innerIndex][0];
-                    cellKinds[boardIndex][innerIndex][0] = (byte)(charCode * matrixI[cellKinds[boardIndex][innerIndex][1]][cellData2[displayPair[boardIndex] - 108][innerIndex][1]] / 10);
-                    handTotals[boardIndex][indexMap[cellKinds[boardIndex][innerIndex][1]]] += cellKinds[boardIndex][innerIndex][0];
+                    charCode = squadPlayers[matchTeams[matchSide] - 108][innerIndex][0];
+                    lineups[matchSide][innerIndex][0] = (byte)(charCode * positionAffinity[lineups[matchSide][innerIndex][1]][squadPlayers[matchTeams[matchSide] - 108][innerIndex][1]] / 10);
+                    zoneStrengths[matchSide][positionZones[lineups[matchSide][innerIndex][1]]] += lineups[matchSide][innerIndex][0];
                     innerIndex++;
                 }
             } else {
                 innerIndex = 0;
                 while (innerIndex < 11) {
-                    cellKinds[boardIndex][innerIndex][0] = cardTransitions[displayPair[boardIndex]][innerIndex][0];
-                    cellKinds[boardIndex][innerIndex][1] = cardTransitions[displayPair[boardIndex]][innerIndex][1];
-                    handTotals[boardIndex][indexMap[cellKinds[boardIndex][innerIndex][1]]] += cellKinds[boardIndex][innerIndex][0];
+                    lineups[matchSide][innerIndex][0] = foreignLineups[matchTeams[matchSide]][innerIndex][0];
+                    lineups[matchSide][innerIndex][1] = foreignLineups[matchTeams[matchSide]][innerIndex][1];
+                    zoneStrengths[matchSide][positionZones[lineups[matchSide][innerIndex][1]]] += lineups[matchSide][innerIndex][0];
                     innerIndex++;
                 }
             }
-            boardIndex++;
+            matchSide++;
         }
     }
 
@@ -7760,14 +7760,14 @@ public final class GameCanvas extends Canvas implements Runnable {
         if (matchIndex != index) {
             computeTeamStrengths();
             simulateMatch();
-            if (mode3 < 3) {
+            if (currentCompetition < 3) {
                 rollInjuries();
             } else {
                 rollEuropeanInjuries();
             }
         } else {
-            sideScores[0] = byteBufK[0];
-            sideScores[1] = byteBufK[1];
+            matchGoals[0] = ownMatchGoals[0];
+            matchGoals[1] = ownMatchGoals[1];
             innerIndex = (byte)random.nextInt();
             if (innerIndex < 0) {
                 innerIndex += 128;
@@ -7775,135 +7775,135 @@ public final class GameCanvas extends Canvas implements Runnable {
             innerIndex %= 4;
             resultKind = 1;
             bonus = 0;
-            if ((mode3 < 3 && displayPair[0] == currentSeat) || (mode3 > 2 && displayPair[0] - 108 == currentSeat)) {
-                if (sideScores[0] > sideScores[1]) {
+            if ((currentCompetition < 3 && matchTeams[0] == ownTeam) || (currentCompetition > 2 && matchTeams[0] - 108 == ownTeam)) {
+                if (matchGoals[0] > matchGoals[1]) {
                     if (innerIndex == 0) {
-                        levelColors[currentSeat][2]++;
+                        teamFacts[ownTeam][2]++;
                     }
-                    bonus = bonusTable2[bonusIndex][1];
-                    if (mode3 == 2 && counts[2] == 8) {
-                        score += bonusFourTwo[4] * 100000;
+                    bonus = sponsorTerms[sponsorIndex][1];
+                    if (currentCompetition == 2 && competitionRounds[2] == 8) {
+                        clubBankroll += nationalCupPrizes[4] * 100000;
                     }
-                    if (mode3 == 3 && counts[3] == 12) {
-                        score += bonusScale[5] * 1000000;
+                    if (currentCompetition == 3 && competitionRounds[3] == 12) {
+                        clubBankroll += championsLeaguePrizes[5] * 1000000;
                     }
-                    if (mode3 == 4 && counts[4] == 15) {
-                        score += bonusEight[7] * 1000000;
+                    if (currentCompetition == 4 && competitionRounds[4] == 15) {
+                        clubBankroll += uefaCupPrizes[7] * 1000000;
                     }
-                    if (mode3 > 2) {
+                    if (currentCompetition > 2) {
                         addEuropeanBonus();
                     }
                 }
-                if (sideScores[0] < sideScores[1] && innerIndex == 0) {
-                    if (levelColors[currentSeat][2] > 1) {
-                        levelColors[currentSeat][2]--;
+                if (matchGoals[0] < matchGoals[1] && innerIndex == 0) {
+                    if (teamFacts[ownTeam][2] > 1) {
+                        teamFacts[ownTeam][2]--;
                     }
                 }
             } else {
-                if (sideScores[1] > sideScores[0]) {
+                if (matchGoals[1] > matchGoals[0]) {
                     if (innerIndex == 0) {
-                        levelColors[currentSeat][2]++;
+                        teamFacts[ownTeam][2]++;
                     }
-                    bonus = bonusTable2[bonusIndex][1];
-                    if (mode3 == 2 && counts[2] == 8) {
-                        score += bonusFourTwo[4] * 100000;
+                    bonus = sponsorTerms[sponsorIndex][1];
+                    if (currentCompetition == 2 && competitionRounds[2] == 8) {
+                        clubBankroll += nationalCupPrizes[4] * 100000;
                     }
-                    if (mode3 == 3 && counts[3] == 12) {
-                        score += bonusScale[5] * 1000000;
+                    if (currentCompetition == 3 && competitionRounds[3] == 12) {
+                        clubBankroll += championsLeaguePrizes[5] * 1000000;
                     }
-                    if (mode3 == 4 && counts[4] == 15) {
-                        score += bonusEight[7] * 1000000;
+                    if (currentCompetition == 4 && competitionRounds[4] == 15) {
+                        clubBankroll += uefaCupPrizes[7] * 1000000;
                     }
-                    if (mode3 > 2) {
+                    if (currentCompetition > 2) {
                         addEuropeanBonus();
                     }
                 }
-                if (sideScores[0] > sideScores[1] && innerIndex == 0) {
-                    if (levelColors[currentSeat][2] > 1) {
-                        levelColors[currentSeat][2]--;
+                if (matchGoals[0] > matchGoals[1] && innerIndex == 0) {
+                    if (teamFacts[ownTeam][2] > 1) {
+                        teamFacts[ownTeam][2]--;
                     }
                 }
             }
-            if (sideScores[0] == sideScores[1]) {
-                bonus = bonusTable2[bonusIndex][1] / 2;
+            if (matchGoals[0] == matchGoals[1]) {
+                bonus = sponsorTerms[sponsorIndex][1] / 2;
                 resultKind = 2;
-                if (mode3 > 2) {
+                if (currentCompetition > 2) {
                     addEuropeanBonus();
                 }
             }
-            score += bonus * 1000;
+            clubBankroll += bonus * 1000;
             matchIndex = -1;
         }
     }
 
 
     final void playRound() {
-        if (mode3 < 2) {
-            groupIndex = mode3;
+        if (currentCompetition < 2) {
+            groupIndex = currentCompetition;
             index = 0;
-            while (index < groupSizes[groupIndex] / 2) {
+            while (index < leagueSizes[groupIndex] / 2) {
                 loadLeagueFixture();
                 resolveMatch();
                 innerIndex = 0;
-                while (innerIndex < groupSizes[groupIndex]) {
-                    if (blockTables[groupIndex][innerIndex][0] == displayPair[0]) {
-                        if (sideScores[0] > sideScores[1]) {
-                            blockTables[groupIndex][innerIndex][1]++;
-                            blockTables[groupIndex][innerIndex][6] += 3;
+                while (innerIndex < leagueSizes[groupIndex]) {
+                    if (leagueTables[groupIndex][innerIndex][0] == matchTeams[0]) {
+                        if (matchGoals[0] > matchGoals[1]) {
+                            leagueTables[groupIndex][innerIndex][1]++;
+                            leagueTables[groupIndex][innerIndex][6] += 3;
                         }
-                        if (sideScores[0] == sideScores[1]) {
-                            blockTables[groupIndex][innerIndex][2]++;
-                            blockTables[groupIndex][innerIndex][6]++;
+                        if (matchGoals[0] == matchGoals[1]) {
+                            leagueTables[groupIndex][innerIndex][2]++;
+                            leagueTables[groupIndex][innerIndex][6]++;
                         }
-                        if (sideScores[0] < sideScores[1]) {
-                            blockTables[groupIndex][innerIndex][3]++;
+                        if (matchGoals[0] < matchGoals[1]) {
+                            leagueTables[groupIndex][innerIndex][3]++;
                         }
-                        blockTables[groupIndex][innerIndex][4] += sideScores[0];
-                        blockTables[groupIndex][innerIndex][5] += sideScores[1];
+                        leagueTables[groupIndex][innerIndex][4] += matchGoals[0];
+                        leagueTables[groupIndex][innerIndex][5] += matchGoals[1];
                     }
-                    if (blockTables[groupIndex][innerIndex][0] == displayPair[1]) {
-                        if (sideScores[0] < sideScores[1]) {
-                            blockTables[groupIndex][innerIndex][1]++;
-                            blockTables[groupIndex][innerIndex][6] += 3;
+                    if (leagueTables[groupIndex][innerIndex][0] == matchTeams[1]) {
+                        if (matchGoals[0] < matchGoals[1]) {
+                            leagueTables[groupIndex][innerIndex][1]++;
+                            leagueTables[groupIndex][innerIndex][6] += 3;
                         }
-                        if (sideScores[0] == sideScores[1]) {
-                            blockTables[groupIndex][innerIndex][2]++;
-                            blockTables[groupIndex][innerIndex][6]++;
+                        if (matchGoals[0] == matchGoals[1]) {
+                            leagueTables[groupIndex][innerIndex][2]++;
+                            leagueTables[groupIndex][innerIndex][6]++;
                         }
-                        if (sideScores[0] > sideScores[1]) {
-                            blockTables[groupIndex][innerIndex][3]++;
+                        if (matchGoals[0] > matchGoals[1]) {
+                            leagueTables[groupIndex][innerIndex][3]++;
                         }
-                        blockTables[groupIndex][innerIndex][4] += sideScores[1];
-                        blockTables[groupIndex][innerIndex][5] += sideScores[0];
+                        leagueTables[groupIndex][innerIndex][4] += matchGoals[1];
+                        leagueTables[groupIndex][innerIndex][5] += matchGoals[0];
                     }
                     innerIndex++;
                 }
-                if (counts[groupIndex] < groupSizes[groupIndex] - 1) {
-                    animMasks[groupIndex][counts[groupIndex]][index * 2][1] = sideScores[0];
-                    animMasks[groupIndex][counts[groupIndex]][index * 2 + 1][1] = sideScores[1];
+                if (competitionRounds[groupIndex] < leagueSizes[groupIndex] - 1) {
+                    leagueFixtures[groupIndex][competitionRounds[groupIndex]][index * 2][1] = matchGoals[0];
+                    leagueFixtures[groupIndex][competitionRounds[groupIndex]][index * 2 + 1][1] = matchGoals[1];
                 } else {
-                    animMasks[groupIndex][counts[groupIndex] - groupSizes[groupIndex] + 1][index * 2 + 1][2] = sideScores[0];
-                    animMasks[groupIndex][counts[groupIndex] - groupSizes[groupIndex] + 1][index * 2][2] = sideScores[1];
+                    leagueFixtures[groupIndex][competitionRounds[groupIndex] - leagueSizes[groupIndex] + 1][index * 2 + 1][2] = matchGoals[0];
+                    leagueFixtures[groupIndex][competitionRounds[groupIndex] - leagueSizes[groupIndex] + 1][index * 2][2] = matchGoals[1];
                 }
                 index++;
             }
             // sort the table by points, wins, difference, then scored
             index = 0;
-            while (index < groupSizes[groupIndex] - 1) {
+            while (index < leagueSizes[groupIndex] - 1) {
                 innerIndex = (byte)(index + 1);
-                while (innerIndex < groupSizes[groupIndex]) {
-                    if (blockTables[groupIndex][index][6] < blockTables[groupIndex][innerIndex][6] ||
-                            (blockTables[groupIndex][index][6] == blockTables[groupIndex][innerIndex][6] && blockTables[groupIndex][index][1] < blockTables[groupIndex][innerIndex][1]) ||
-                            (blockTables[groupIndex][index][6] == blockTables[groupIndex][innerIndex][6] && blockTables[groupIndex][index][1] == blockTables[groupIndex][innerIndex][1] &&
-                            blockTables[groupIndex][index][4] - blockTables[groupIndex][index][5] < blockTables[groupIndex][innerIndex][4] - blockTables[groupIndex][innerIndex][5]) ||
-                            (blockTables[groupIndex][index][6] == blockTables[groupIndex][innerIndex][6] && blockTables[groupIndex][index][1] == blockTables[groupIndex][innerIndex][1] &&
-                            blockTables[groupIndex][index][4] - blockTables[groupIndex][index][5] == blockTables[groupIndex][innerIndex][4] - blockTables[groupIndex][innerIndex][5] &&
-                            blockTables[groupIndex][index][4] < blockTables[groupIndex][innerIndex][4])) {
+                while (innerIndex < leagueSizes[groupIndex]) {
+                    if (leagueTables[groupIndex][index][6] < leagueTables[groupIndex][innerIndex][6] ||
+                            (leagueTables[groupIndex][index][6] == leagueTables[groupIndex][innerIndex][6] && leagueTables[groupIndex][index][1] < leagueTables[groupIndex][innerIndex][1]) ||
+                            (leagueTables[groupIndex][index][6] == leagueTables[groupIndex][innerIndex][6] && leagueTables[groupIndex][index][1] == leagueTables[groupIndex][innerIndex][1] &&
+                            leagueTables[groupIndex][index][4] - leagueTables[groupIndex][index][5] < leagueTables[groupIndex][innerIndex][4] - leagueTables[groupIndex][innerIndex][5]) ||
+                            (leagueTables[groupIndex][index][6] == leagueTables[groupIndex][innerIndex][6] && leagueTables[groupIndex][index][1] == leagueTables[groupIndex][innerIndex][1] &&
+                            leagueTables[groupIndex][index][4] - leagueTables[groupIndex][index][5] == leagueTables[groupIndex][innerIndex][4] - leagueTables[groupIndex][innerIndex][5] &&
+                            leagueTables[groupIndex][index][4] < leagueTables[groupIndex][innerIndex][4])) {
                         colIndex = 0;
                         while (colIndex < 7) {
-                            charCode = blockTables[groupIndex][index][colIndex];
-                            blockTables[groupIndex][index][colIndex] = blockTables[groupIndex][innerIndex][colIndex];
-                            blockTables[groupIndex][innerIndex][colIndex] = charCode;
+                            charCode = leagueTables[groupIndex][index][colIndex];
+                            leagueTables[groupIndex][index][colIndex] = leagueTables[groupIndex][innerIndex][colIndex];
+                            leagueTables[groupIndex][innerIndex][colIndex] = charCode;
                             colIndex++;
                         }
                     }
@@ -7912,47 +7912,47 @@ public final class GameCanvas extends Canvas implements Runnable {
                 index++;
             }
         }
-        if (mode3 == 2) {
-            groupIndex = (byte)(counts[2] / 2);
+        if (currentCompetition == 2) {
+            groupIndex = (byte)(competitionRounds[2] / 2);
             roundParity = 0;
             index = 0;
-            while (index < limits[groupIndex]) {
+            while (index < knockoutTies[groupIndex]) {
                 loadCupTie();
                 resolveMatch();
                 storeCupTieScore();
                 index++;
             }
-            if (counts[2] == 8) {
-                if (sideScores[0] > sideScores[1]) {
-                    bidLevel = (byte)menuBounds[0][0];
+            if (competitionRounds[2] == 8) {
+                if (matchGoals[0] > matchGoals[1]) {
+                    cupWinner = (byte)nationalCupFinal[0][0];
                 } else {
-                    bidLevel = (byte)menuBounds[1][0];
+                    cupWinner = (byte)nationalCupFinal[1][0];
                 }
             }
-            counts[2]++;
+            competitionRounds[2]++;
             prepareCompetitions();
         }
-        if (mode3 == 3) {
-            if (counts[3] < 6) {
+        if (currentCompetition == 3) {
+            if (competitionRounds[3] < 6) {
                 roundParity = 0;
-                groupIndex = (byte)(mode3 - 3);
+                groupIndex = (byte)(currentCompetition - 3);
                 playGroupRound();
             } else {
-                groupIndex = (byte)(counts[3] / 2 + 9);
+                groupIndex = (byte)(competitionRounds[3] / 2 + 9);
                 roundParity = 0;
                 index = 0;
-                while (index < limits[groupIndex - 11]) {
+                while (index < knockoutTies[groupIndex - 11]) {
                     loadCupTie();
                     resolveMatch();
                     storeCupTieScore();
                     index++;
                 }
             }
-            counts[3]++;
+            competitionRounds[3]++;
             prepareCompetitions();
         }
-        if (mode3 == 4) {
-            if (counts[4] == 0 || counts[4] == 1) {
+        if (currentCompetition == 4) {
+            if (competitionRounds[4] == 0 || competitionRounds[4] == 1) {
                 groupIndex = 5;
                 roundParity = 0;
                 index = 0;
@@ -7963,23 +7963,23 @@ public final class GameCanvas extends Canvas implements Runnable {
                     index++;
                 }
             }
-            if (counts[4] > 1 && counts[4] < 7) {
+            if (competitionRounds[4] > 1 && competitionRounds[4] < 7) {
                 roundParity = 2;
-                groupIndex = (byte)(mode3 - 3);
+                groupIndex = (byte)(currentCompetition - 3);
                 playGroupRound();
             }
-            if (counts[4] > 6) {
-                groupIndex = (byte)((counts[4] - 1) / 2 + 4);
+            if (competitionRounds[4] > 6) {
+                groupIndex = (byte)((competitionRounds[4] - 1) / 2 + 4);
                 roundParity = 1;
                 index = 0;
-                while (index < limits[groupIndex - 7]) {
+                while (index < knockoutTies[groupIndex - 7]) {
                     loadCupTie();
                     resolveMatch();
                     storeCupTieScore();
                     index++;
                 }
             }
-            counts[4]++;
+            competitionRounds[4]++;
             prepareCompetitions();
         }
     }
@@ -7995,7 +7995,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     colIndex += 128;
                 }
                 colIndex %= 32;
-                if (colIndex == 0 && fiveTable[displayPair[betterCount]][4] > 14) {
+                if (colIndex == 0 && teamInfo[matchTeams[betterCount]][4] > 14) {
                     colIndex = (byte)random.nextInt();
                     if (colIndex < 0) {
                         colIndex += 128;
@@ -8008,8 +8008,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                     } else {
                         colIndex -= 106;
                     }
-                    cellData2[displayPair[betterCount]][innerIndex][2] = colIndex;
-                    fiveTable[displayPair[betterCount]][4]--;
+                    squadPlayers[matchTeams[betterCount]][innerIndex][2] = colIndex;
+                    teamInfo[matchTeams[betterCount]][4]--;
                 }
                 betterCount++;
             }
@@ -8021,7 +8021,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     final void rollEuropeanInjuries() {
         betterCount = 0;
         while (betterCount < 2) {
-            if (displayPair[betterCount] > 107) {
+            if (matchTeams[betterCount] > 107) {
                 innerIndex = 0;
                 while (innerIndex < 11) {
                     colIndex = (byte)random.nextInt();
@@ -8029,7 +8029,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         colIndex += 128;
                     }
                     colIndex %= 32;
-                    if (colIndex == 0 && fiveTable[displayPair[betterCount] - 108][4] > 14) {
+                    if (colIndex == 0 && teamInfo[matchTeams[betterCount] - 108][4] > 14) {
                         colIndex = (byte)random.nextInt();
                         if (colIndex < 0) {
                             colIndex += 128;
@@ -8041,8 +8041,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                         } else {
                             colIndex -= 106;
                         }
-                        cellData2[displayPair[betterCount] - 108][innerIndex][2] = colIndex;
-                        fiveTable[displayPair[betterCount] - 108][4]--;
+                        squadPlayers[matchTeams[betterCount] - 108][innerIndex][2] = colIndex;
+                        teamInfo[matchTeams[betterCount] - 108][4]--;
                     }
                     innerIndex++;
                 }
@@ -8054,9 +8054,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 	void startUefaCupRound() {
 		stageInitialized[4] = false;
-		mode3 = 4;
+		currentCompetition = 4;
 
-		if (counts[4] == 0 || counts[4] == 1) {
+		if (competitionRounds[4] == 0 || competitionRounds[4] == 1) {
 			groupIndex = 5;
 			roundParity = 0;
 			bestSlotScore = 0;
@@ -8064,13 +8064,13 @@ public final class GameCanvas extends Canvas implements Runnable {
 			findOwnCupTie();
 		}
 
-		if (counts[4] > 1 && counts[4] < 7) {
-			if (counts[4] == 2) {
+		if (competitionRounds[4] > 1 && competitionRounds[4] < 7) {
+			if (competitionRounds[4] == 2) {
 				innerIndex = 0;
 				while (innerIndex < 32) {
 					index = 0;
 					while (index < 5) {
-						columnStacksA[index][innerIndex][1] = -1;
+						uefaGroupFixtures[index][innerIndex][1] = -1;
 						index++;
 					}
 					innerIndex++;
@@ -8079,10 +8079,10 @@ public final class GameCanvas extends Canvas implements Runnable {
 			// stored entries hold the team index offset by 108
 			index = 0;
 			while (index < 16) {
-				if (columnStacksA[counts[4] - 2][index * 2][0] - 108 == currentSeat
-						|| columnStacksA[counts[4] - 2][index * 2 + 1][0] - 108 == currentSeat) {
-					displayPair[0] = columnStacksA[counts[4] - 2][index * 2][0];
-					displayPair[1] = columnStacksA[counts[4] - 2][index * 2 + 1][0];
+				if (uefaGroupFixtures[competitionRounds[4] - 2][index * 2][0] - 108 == ownTeam
+						|| uefaGroupFixtures[competitionRounds[4] - 2][index * 2 + 1][0] - 108 == ownTeam) {
+					matchTeams[0] = uefaGroupFixtures[competitionRounds[4] - 2][index * 2][0];
+					matchTeams[1] = uefaGroupFixtures[competitionRounds[4] - 2][index * 2 + 1][0];
 					matchIndex = index;
 					return;
 				}
@@ -8090,10 +8090,10 @@ public final class GameCanvas extends Canvas implements Runnable {
 			}
 		}
 
-		if (counts[4] > 6) {
-			groupIndex = (byte) ((counts[4] - 1) / 2 + 4);
+		if (competitionRounds[4] > 6) {
+			groupIndex = (byte) ((competitionRounds[4] - 1) / 2 + 4);
 			roundParity = 1;
-			bestSlotScore = (byte) ((counts[4] - 1) / 2 - 1);
+			bestSlotScore = (byte) ((competitionRounds[4] - 1) / 2 - 1);
 			byteU = 108;
 			findOwnCupTie();
 		}
@@ -8107,15 +8107,15 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 	void startChampionsLeagueRound() {
 		stageInitialized[3] = false;
-		mode3 = 3;
+		currentCompetition = 3;
 
-		if (counts[3] < 6) {
-			if (counts[3] == 0) {
+		if (competitionRounds[3] < 6) {
+			if (competitionRounds[3] == 0) {
 				innerIndex = 0;
 				while (innerIndex < 32) {
 					index = 0;
 					while (index < 6) {
-						columnStacksB[index][innerIndex][1] = -1;
+						championsGroupFixtures[index][innerIndex][1] = -1;
 						index++;
 					}
 					innerIndex++;
@@ -8123,10 +8123,10 @@ public final class GameCanvas extends Canvas implements Runnable {
 			}
 			index = 0;
 			while (index < 16) {
-				if (columnStacksB[counts[3]][index * 2][0] - 108 == currentSeat
-						|| columnStacksB[counts[3]][index * 2 + 1][0] - 108 == currentSeat) {
-					displayPair[0] = columnStacksB[counts[3]][index * 2][0];
-					displayPair[1] = columnStacksB[counts[3]][index * 2 + 1][0];
+				if (championsGroupFixtures[competitionRounds[3]][index * 2][0] - 108 == ownTeam
+						|| championsGroupFixtures[competitionRounds[3]][index * 2 + 1][0] - 108 == ownTeam) {
+					matchTeams[0] = championsGroupFixtures[competitionRounds[3]][index * 2][0];
+					matchTeams[1] = championsGroupFixtures[competitionRounds[3]][index * 2 + 1][0];
 					matchIndex = index;
 					return;
 				}
@@ -8134,10 +8134,10 @@ public final class GameCanvas extends Canvas implements Runnable {
 			}
 		}
 
-		if (counts[3] > 5) {
-			groupIndex = (byte) (counts[3] / 2 + 9);
+		if (competitionRounds[3] > 5) {
+			groupIndex = (byte) (competitionRounds[3] / 2 + 9);
 			roundParity = 0;
-			bestSlotScore = (byte) (counts[3] / 2);
+			bestSlotScore = (byte) (competitionRounds[3] / 2);
 			byteU = 108;
 			findOwnCupTie();
 		}
@@ -8150,7 +8150,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 	void startPremierLeagueRound() {
-		mode3 = 0;
+		currentCompetition = 0;
 		startLeagueRound();
 	}
 
@@ -8158,7 +8158,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	void startFirstDivisionRound() {
 		advanceStadiumExtension();
 
-		mode3 = 1;
+		currentCompetition = 1;
 		startLeagueRound();
 	}
 
@@ -8167,100 +8167,100 @@ public final class GameCanvas extends Canvas implements Runnable {
 	void advanceToNextMatch() {
 		while (true) {
 			flagE = false;
-			flagA = false;
+			transferListedThisRound = false;
 			flagF = true;
 
-			candidateCount = -1;
+			clubOfferCount = -1;
 
-			if (mode3 == -1) {
+			if (currentCompetition == -1) {
 				pickLineups();
 
-				if (cellKinds2[counts[1]] > -1) {
-					if (cellKinds2[counts[1]] == 0) {
-						itemCount = counts[4];
+				if (euroCupByRound[competitionRounds[1]] > -1) {
+					if (euroCupByRound[competitionRounds[1]] == 0) {
+						itemCount = competitionRounds[4];
 						startUefaCupRound();
 
-						if (itemCount != counts[4]) {
+						if (itemCount != competitionRounds[4]) {
 							continue;
 						}
 					}
 					else {
-						itemCount = counts[3];
+						itemCount = competitionRounds[3];
 						startChampionsLeagueRound();
 
-						if (itemCount != counts[3]) {
+						if (itemCount != competitionRounds[3]) {
 							continue;
 						}
 					}
 				}
-				else if (counts[0] >= 0 && counts[0] <= 29) {
-					itemCount = counts[0];
+				else if (competitionRounds[0] >= 0 && competitionRounds[0] <= 29) {
+					itemCount = competitionRounds[0];
 					startPremierLeagueRound();
 
-					if (itemCount != counts[0]) {
+					if (itemCount != competitionRounds[0]) {
 						continue;
 					}
 				}
 				else {
-					if (counts[0] < 0) {
-						counts[0]++;
+					if (competitionRounds[0] < 0) {
+						competitionRounds[0]++;
 					}
-					itemCount = counts[1];
+					itemCount = competitionRounds[1];
 					startFirstDivisionRound();
 
-					if (itemCount != counts[1]) {
+					if (itemCount != competitionRounds[1]) {
 						continue;
 					}
 				}
 				return;
 			}
 
-			if (mode3 == 0) {
-				itemCount = counts[1];
+			if (currentCompetition == 0) {
+				itemCount = competitionRounds[1];
 				startFirstDivisionRound();
 
-				if (itemCount != counts[1]) {
+				if (itemCount != competitionRounds[1]) {
 					continue;
 				}
 				return;
 			}
 
-			if (mode3 == 1) {
+			if (currentCompetition == 1) {
 				random = new Random();
 
-				if (counts[1] > 41) {
+				if (competitionRounds[1] > 41) {
 					return;
 				}
 
 				bonus = 0;
 				index = 0;
-				while (index < fiveTable[currentSeat][1]) {
-					bonus += cardValues[index];
+				while (index < teamInfo[ownTeam][1]) {
+					bonus += squadWages[index];
 					index++;
 				}
-				score -= bonus * 100;
+				clubBankroll -= bonus * 100;
 
-				bonus = bonusTable2[bonusIndex][0];
-				score += bonus * 1000;
+				bonus = sponsorTerms[sponsorIndex][0];
+				clubBankroll += bonus * 1000;
 
-				if (cellKinds2[counts[1]] > -1) {
-					if (cellKinds2[counts[1]] == 0) {
+				if (euroCupByRound[competitionRounds[1]] > -1) {
+					if (euroCupByRound[competitionRounds[1]] == 0) {
 						pickLineups();
 
-						itemCount = counts[4];
+						itemCount = competitionRounds[4];
 						startUefaCupRound();
 
-						if (itemCount != counts[4]) {
+						if (itemCount != competitionRounds[4]) {
 							continue;
 						}
 					}
 					else {
 						pickLineups();
 
-						itemCount = counts[3];
+						itemCount = competitionRounds[3];
 						startChampionsLeagueRound();
 
-						if (itemCount != counts[3]) {
+						if (itemCount != competitionRounds[3]) {
 							continue;
 						}
 					}
@@ -8269,22 +8269,22 @@ public final class GameCanvas extends Canvas implements Runnable {
 					healInjuries();
 					pickLineups();
 
-					if (counts[0] >= 0 && counts[0] <= 29) {
-						itemCount = counts[0];
+					if (competitionRounds[0] >= 0 && competitionRounds[0] <= 29) {
+						itemCount = competitionRounds[0];
 						startPremierLeagueRound();
 
-						if (itemCount != counts[0]) {
+						if (itemCount != competitionRounds[0]) {
 							continue;
 						}
 					}
 					else {
-						if (counts[0] < 0) {
-							counts[0]++;
+						if (competitionRounds[0] < 0) {
+							competitionRounds[0]++;
 						}
-						itemCount = counts[1];
+						itemCount = competitionRounds[1];
 						startFirstDivisionRound();
 
-						if (itemCount != counts[1]) {
+						if (itemCount != competitionRounds[1]) {
 							continue;
 						}
 					}
@@ -8292,41 +8292,41 @@ public final class GameCanvas extends Canvas implements Runnable {
 				return;
 			}
 
-			if (mode3 == 2) {
+			if (currentCompetition == 2) {
 				healInjuries();
 				pickLineups();
 
-				if (counts[0] >= 0 && counts[0] <= 29) {
-					itemCount = counts[0];
+				if (competitionRounds[0] >= 0 && competitionRounds[0] <= 29) {
+					itemCount = competitionRounds[0];
 					startPremierLeagueRound();
 
-					if (itemCount != counts[0]) {
+					if (itemCount != competitionRounds[0]) {
 						continue;
 					}
 				}
 				else {
-					if (counts[0] < 0) {
-						counts[0]++;
+					if (competitionRounds[0] < 0) {
+						competitionRounds[0]++;
 					}
-					itemCount = counts[1];
+					itemCount = competitionRounds[1];
 					startFirstDivisionRound();
 
-					if (itemCount != counts[1]) {
+					if (itemCount != competitionRounds[1]) {
 						continue;
 					}
 				}
 				return;
 			}
 
-			if (mode3 == 3) {
-				if ((counts[1] > 4 && counts[1] < 12) || (counts[1] > 29 && counts[1] < 39)) {
+			if (currentCompetition == 3) {
+				if ((competitionRounds[1] > 4 && competitionRounds[1] < 12) || (competitionRounds[1] > 29 && competitionRounds[1] < 39)) {
 					pickLineups();
 
 					stageInitialized[2] = false;
-					mode3 = 2;
-					groupIndex = (byte) (counts[2] / 2);
+					currentCompetition = 2;
+					groupIndex = (byte) (competitionRounds[2] / 2);
 					roundParity = 0;
-					bestSlotScore = (byte) (counts[2] / 2 + 2);
+					bestSlotScore = (byte) (competitionRounds[2] / 2 + 2);
 					byteU = 0;
 					findOwnCupTie();
 
@@ -8340,22 +8340,22 @@ public final class GameCanvas extends Canvas implements Runnable {
 					healInjuries();
 					pickLineups();
 
-					if (counts[0] >= 0 && counts[0] <= 29) {
-						itemCount = counts[0];
+					if (competitionRounds[0] >= 0 && competitionRounds[0] <= 29) {
+						itemCount = competitionRounds[0];
 						startPremierLeagueRound();
 
-						if (itemCount != counts[0]) {
+						if (itemCount != competitionRounds[0]) {
 							continue;
 						}
 					}
 					else {
-						if (counts[0] < 0) {
-							counts[0]++;
+						if (competitionRounds[0] < 0) {
+							competitionRounds[0]++;
 						}
-						itemCount = counts[1];
+						itemCount = competitionRounds[1];
 						startFirstDivisionRound();
 
-						if (itemCount != counts[1]) {
+						if (itemCount != competitionRounds[1]) {
 							continue;
 						}
 					}
@@ -8363,26 +8363,26 @@ public final class GameCanvas extends Canvas implements Runnable {
 				}
 			}
 
-			if (mode3 == 4) {
+			if (currentCompetition == 4) {
 				healInjuries();
 				pickLineups();
 
-				if (counts[0] >= 0 && counts[0] <= 29) {
-					itemCount = counts[0];
+				if (competitionRounds[0] >= 0 && competitionRounds[0] <= 29) {
+					itemCount = competitionRounds[0];
 					startPremierLeagueRound();
 
-					if (itemCount != counts[0]) {
+					if (itemCount != competitionRounds[0]) {
 						continue;
 					}
 					return;
 				}
-				if (counts[0] < 0) {
-					counts[0]++;
+				if (competitionRounds[0] < 0) {
+					competitionRounds[0]++;
 				}
-				itemCount = counts[1];
+				itemCount = competitionRounds[1];
 				startFirstDivisionRound();
 
-				if (itemCount != counts[1]) {
+				if (itemCount != competitionRounds[1]) {
 					continue;
 				}
 				return;
@@ -8396,11 +8396,11 @@ public final class GameCanvas extends Canvas implements Runnable {
 		index = 0;
 		while (index < 38) {
 			innerIndex = 0;
-			while (innerIndex < fiveTable[index][1]) {
-				if (cellData2[index][innerIndex][2] != 0) {
-					cellData2[index][innerIndex][2]--;
-					if (cellData2[index][innerIndex][2] < 1) {
-						fiveTable[index][4]++;
+			while (innerIndex < teamInfo[index][1]) {
+				if (squadPlayers[index][innerIndex][2] != 0) {
+					squadPlayers[index][innerIndex][2]--;
+					if (squadPlayers[index][innerIndex][2] < 1) {
+						teamInfo[index][4]++;
 					}
 				}
 				innerIndex++;
@@ -8410,18 +8410,18 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 
-	// Random simulation between the two sides of handTotals over 270 ticks.
+	// Random simulation between the two sides of zoneStrengths over 270 ticks.
 	void simulateMatch() {
-		sideScores[0] = 0;
-		sideScores[1] = 0;
+		matchGoals[0] = 0;
+		matchGoals[1] = 0;
 
 		charCode = (short) random.nextInt();
 		if (charCode < 0) {
 			charCode += 32768;
 		}
 
-		charCode = (short) (charCode % (handTotals[0][2] + handTotals[1][2]));
-		if (charCode < handTotals[0][2]) {
+		charCode = (short) (charCode % (zoneStrengths[0][2] + zoneStrengths[1][2]));
+		if (charCode < zoneStrengths[0][2]) {
 			betterCount = 0;
 		}
 		else {
@@ -8430,34 +8430,34 @@ public final class GameCanvas extends Canvas implements Runnable {
 		innerIndex = 2;
 		cursor = 0;
 
-		while (cursor < 270 && sideScores[0] <= 6 && sideScores[1] <= 6) {
+		while (cursor < 270 && matchGoals[0] <= 6 && matchGoals[1] <= 6) {
 
 			if (innerIndex == 0) {
 
-				if (handTotals[betterCount][3]
-						- handTotals[(betterCount + 1) % 2][4] >= handTotals[betterCount][4]
-						- handTotals[(betterCount + 1) % 2][3]
-						&& handTotals[betterCount][3]
-								- handTotals[(betterCount + 1) % 2][4] >= handTotals[betterCount][1]
-								- handTotals[(betterCount + 1) % 2][2]) {
+				if (zoneStrengths[betterCount][3]
+						- zoneStrengths[(betterCount + 1) % 2][4] >= zoneStrengths[betterCount][4]
+						- zoneStrengths[(betterCount + 1) % 2][3]
+						&& zoneStrengths[betterCount][3]
+								- zoneStrengths[(betterCount + 1) % 2][4] >= zoneStrengths[betterCount][1]
+								- zoneStrengths[(betterCount + 1) % 2][2]) {
 
 					innerIndex = 3;
 				}
-				if (handTotals[betterCount][4]
-						- handTotals[(betterCount + 1) % 2][3] >= handTotals[betterCount][3]
-						- handTotals[(betterCount + 1) % 2][4]
-						&& handTotals[betterCount][4]
-								- handTotals[(betterCount + 1) % 2][3] >= handTotals[betterCount][1]
-								- handTotals[(betterCount + 1) % 2][2]) {
+				if (zoneStrengths[betterCount][4]
+						- zoneStrengths[(betterCount + 1) % 2][3] >= zoneStrengths[betterCount][3]
+						- zoneStrengths[(betterCount + 1) % 2][4]
+						&& zoneStrengths[betterCount][4]
+								- zoneStrengths[(betterCount + 1) % 2][3] >= zoneStrengths[betterCount][1]
+								- zoneStrengths[(betterCount + 1) % 2][2]) {
 
 					innerIndex = 4;
 				}
-				if (handTotals[betterCount][1]
-						- handTotals[(betterCount + 1) % 2][2] >= handTotals[betterCount][4]
-						- handTotals[(betterCount + 1) % 2][3]
-						&& handTotals[betterCount][1]
-								- handTotals[(betterCount + 1) % 2][2] >= handTotals[betterCount][3]
-								- handTotals[(betterCount + 1) % 2][4]) {
+				if (zoneStrengths[betterCount][1]
+						- zoneStrengths[(betterCount + 1) % 2][2] >= zoneStrengths[betterCount][4]
+						- zoneStrengths[(betterCount + 1) % 2][3]
+						&& zoneStrengths[betterCount][1]
+								- zoneStrengths[(betterCount + 1) % 2][2] >= zoneStrengths[betterCount][3]
+								- zoneStrengths[(betterCount + 1) % 2][4]) {
 
 					innerIndex = 1;
 				}
@@ -8469,26 +8469,26 @@ public final class GameCanvas extends Canvas implements Runnable {
 				if (charCode < 0) {
 					charCode += 32768;
 				}
-				charCode = (short) (charCode % (handTotals[betterCount][1] * 3 + handTotals[(betterCount + 1) % 2][2]));
+				charCode = (short) (charCode % (zoneStrengths[betterCount][1] * 3 + zoneStrengths[(betterCount + 1) % 2][2]));
 
-				if (charCode < handTotals[betterCount][1] * 3) {
+				if (charCode < zoneStrengths[betterCount][1] * 3) {
 
 					charCode = (short) random.nextInt();
 
 					if (charCode < 0) {
 						charCode += 32768;
 					}
-					charCode = (short) (charCode % (handTotals[betterCount][2]
-							+ handTotals[betterCount][3] + handTotals[betterCount][4]));
+					charCode = (short) (charCode % (zoneStrengths[betterCount][2]
+							+ zoneStrengths[betterCount][3] + zoneStrengths[betterCount][4]));
 
-					if (charCode < handTotals[betterCount][2]) {
+					if (charCode < zoneStrengths[betterCount][2]) {
 						innerIndex = 2;
 					}
-					if (charCode >= handTotals[betterCount][2]
-							&& charCode < handTotals[betterCount][2] + handTotals[betterCount][3]) {
+					if (charCode >= zoneStrengths[betterCount][2]
+							&& charCode < zoneStrengths[betterCount][2] + zoneStrengths[betterCount][3]) {
 						innerIndex = 3;
 					}
-					if (charCode >= handTotals[betterCount][2] + handTotals[betterCount][3]) {
+					if (charCode >= zoneStrengths[betterCount][2] + zoneStrengths[betterCount][3]) {
 						innerIndex = 4;
 					}
 				}
@@ -8503,34 +8503,34 @@ public final class GameCanvas extends Canvas implements Runnable {
 				if (charCode < 0) {
 					charCode += 32768;
 				}
-				charCode = (short) (charCode % (handTotals[betterCount][2]
-						+ handTotals[(betterCount + 1) % 2][1] * 3));
+				charCode = (short) (charCode % (zoneStrengths[betterCount][2]
+						+ zoneStrengths[(betterCount + 1) % 2][1] * 3));
 
-				if (charCode < handTotals[betterCount][2]) {
+				if (charCode < zoneStrengths[betterCount][2]) {
 
 					charCode = (short) random.nextInt();
 					if (charCode < 0) {
 						charCode += 32768;
 					}
 					charCode = (short) (charCode % (127
-							- handTotals[(betterCount + 1) % 2][0] + handTotals[betterCount][5]));
+							- zoneStrengths[(betterCount + 1) % 2][0] + zoneStrengths[betterCount][5]));
 
-					if (charCode < 127 - handTotals[(betterCount + 1) % 2][0]) {
+					if (charCode < 127 - zoneStrengths[(betterCount + 1) % 2][0]) {
 
 						charCode = (short) random.nextInt();
 						if (charCode < 0) {
 							charCode += 32768;
 						}
-						charCode = (short) (charCode % (handTotals[(betterCount + 1) % 2][0] * 25
-								+ handTotals[betterCount][2]));
+						charCode = (short) (charCode % (zoneStrengths[(betterCount + 1) % 2][0] * 25
+								+ zoneStrengths[betterCount][2]));
 
-						if (charCode < handTotals[(betterCount + 1) % 2][0] * 25) {
+						if (charCode < zoneStrengths[(betterCount + 1) % 2][0] * 25) {
 							innerIndex = 0;
 							betterCount = (byte) ((betterCount + 1) % 2);
 						}
 						else {
 							recordGoal();
-							sideScores[betterCount]++;
+							matchGoals[betterCount]++;
 							innerIndex = 2;
 							betterCount = (byte) ((betterCount + 1) % 2);
 						}
@@ -8552,34 +8552,34 @@ public final class GameCanvas extends Canvas implements Runnable {
 				if (charCode < 0) {
 					charCode += 32768;
 				}
-				charCode = (short) (charCode % (handTotals[betterCount][3]
-						+ handTotals[(betterCount + 1) % 2][4] * 3));
+				charCode = (short) (charCode % (zoneStrengths[betterCount][3]
+						+ zoneStrengths[(betterCount + 1) % 2][4] * 3));
 
-				if (charCode < handTotals[betterCount][3]) {
+				if (charCode < zoneStrengths[betterCount][3]) {
 
 					charCode = (short) random.nextInt();
 					if (charCode < 0) {
 						charCode += 32768;
 					}
 					charCode = (short) (charCode % (127
-							- handTotals[(betterCount + 1) % 2][0] + handTotals[betterCount][5]));
+							- zoneStrengths[(betterCount + 1) % 2][0] + zoneStrengths[betterCount][5]));
 
-					if (charCode < 127 - handTotals[(betterCount + 1) % 2][0]) {
+					if (charCode < 127 - zoneStrengths[(betterCount + 1) % 2][0]) {
 
 						charCode = (short) random.nextInt();
 						if (charCode < 0) {
 							charCode += 32768;
 						}
-						charCode = (short) (charCode % (handTotals[(betterCount + 1) % 2][0] * 25
-								+ handTotals[betterCount][3]));
+						charCode = (short) (charCode % (zoneStrengths[(betterCount + 1) % 2][0] * 25
+								+ zoneStrengths[betterCount][3]));
 
-						if (charCode < handTotals[(betterCount + 1) % 2][0] * 25) {
+						if (charCode < zoneStrengths[(betterCount + 1) % 2][0] * 25) {
 							innerIndex = 0;
 							betterCount = (byte) ((betterCount + 1) % 2);
 						}
 						else {
 							recordGoal();
-							sideScores[betterCount]++;
+							matchGoals[betterCount]++;
 							innerIndex = 2;
 							betterCount = (byte) ((betterCount + 1) % 2);
 						}
@@ -8601,34 +8601,34 @@ public final class GameCanvas extends Canvas implements Runnable {
 				if (charCode < 0) {
 					charCode += 32768;
 				}
-				charCode = (short) (charCode % (handTotals[betterCount][4]
-						+ handTotals[(betterCount + 1) % 2][3] * 3));
+				charCode = (short) (charCode % (zoneStrengths[betterCount][4]
+						+ zoneStrengths[(betterCount + 1) % 2][3] * 3));
 
-				if (charCode < handTotals[betterCount][4]) {
+				if (charCode < zoneStrengths[betterCount][4]) {
 
 					charCode = (short) random.nextInt();
 					if (charCode < 0) {
 						charCode += 32768;
 					}
 					charCode = (short) (charCode % (127
-							- handTotals[(betterCount + 1) % 2][0] + handTotals[betterCount][5]));
+							- zoneStrengths[(betterCount + 1) % 2][0] + zoneStrengths[betterCount][5]));
 
-					if (charCode < 127 - handTotals[(betterCount + 1) % 2][0]) {
+					if (charCode < 127 - zoneStrengths[(betterCount + 1) % 2][0]) {
 
 						charCode = (short) random.nextInt();
 						if (charCode < 0) {
 							charCode += 32768;
 						}
-						charCode = (short) (charCode % (handTotals[(betterCount + 1) % 2][0] * 25
-								+ handTotals[betterCount][4]));
+						charCode = (short) (charCode % (zoneStrengths[(betterCount + 1) % 2][0] * 25
+								+ zoneStrengths[betterCount][4]));
 
-						if (charCode < handTotals[(betterCount + 1) % 2][0] * 25) {
+						if (charCode < zoneStrengths[(betterCount + 1) % 2][0] * 25) {
 							innerIndex = 0;
 							betterCount = (byte) ((betterCount + 1) % 2);
 						}
 						else {
 							recordGoal();
-							sideScores[betterCount]++;
+							matchGoals[betterCount]++;
 							innerIndex = 2;
 							betterCount = (byte) ((betterCount + 1) % 2);
 						}
@@ -8650,25 +8650,25 @@ public final class GameCanvas extends Canvas implements Runnable {
 				if (charCode < 0) {
 					charCode += 32768;
 				}
-				charCode = (short) (charCode % (handTotals[betterCount][5]
-						+ handTotals[(betterCount + 1) % 2][1] * 4));
+				charCode = (short) (charCode % (zoneStrengths[betterCount][5]
+						+ zoneStrengths[(betterCount + 1) % 2][1] * 4));
 
-				if (charCode < handTotals[betterCount][5]) {
+				if (charCode < zoneStrengths[betterCount][5]) {
 
 					charCode = (short) random.nextInt();
 					if (charCode < 0) {
 						charCode += 32768;
 					}
-					charCode = (short) (charCode % (handTotals[(betterCount + 1) % 2][0] * 6
-							+ handTotals[betterCount][5]));
+					charCode = (short) (charCode % (zoneStrengths[(betterCount + 1) % 2][0] * 6
+							+ zoneStrengths[betterCount][5]));
 
-					if (charCode < handTotals[(betterCount + 1) % 2][0] * 5) {
+					if (charCode < zoneStrengths[(betterCount + 1) % 2][0] * 5) {
 						innerIndex = 0;
 						betterCount = (byte) ((betterCount + 1) % 2);
 					}
 					else {
 						recordGoal();
-						sideScores[betterCount]++;
+						matchGoals[betterCount]++;
 						innerIndex = 2;
 						betterCount = (byte) ((betterCount + 1) % 2);
 					}
@@ -8684,19 +8684,19 @@ public final class GameCanvas extends Canvas implements Runnable {
 		}
 
 		// Certain rounds may not end level; an extra score is then added.
-		if (mode3 > 1) {
+		if (currentCompetition > 1) {
 
-			if (((mode3 == 2 && counts[2] % 2 == 1)
-					|| (mode3 == 3 && counts[3] % 2 == 1 && counts[3] > 5)
-					|| (mode3 == 4 && ((counts[4] % 2 == 0 && counts[4] > 6) || counts[4] == 1)))
-					&& handCells[boxSize][boxStep * 2][1] == sideScores[0]
-					&& handCells[boxSize][boxStep * 2 + 1][1] == sideScores[1]) {
+			if (((currentCompetition == 2 && competitionRounds[2] % 2 == 1)
+					|| (currentCompetition == 3 && competitionRounds[3] % 2 == 1 && competitionRounds[3] > 5)
+					|| (currentCompetition == 4 && ((competitionRounds[4] % 2 == 0 && competitionRounds[4] > 6) || competitionRounds[4] == 1)))
+					&& knockoutRounds[cupTieRound][cupTieIndex * 2][1] == matchGoals[0]
+					&& knockoutRounds[cupTieRound][cupTieIndex * 2 + 1][1] == matchGoals[1]) {
 
 				addDecidingGoal();
 			}
-			if (((mode3 == 2 && counts[2] == 8) || (mode3 == 3 && counts[3] == 12)
-					|| (mode3 == 4 && counts[4] == 15))
-					&& sideScores[0] == sideScores[1]) {
+			if (((currentCompetition == 2 && competitionRounds[2] == 8) || (currentCompetition == 3 && competitionRounds[3] == 12)
+					|| (currentCompetition == 4 && competitionRounds[4] == 15))
+					&& matchGoals[0] == matchGoals[1]) {
 
 				addDecidingGoal();
 			}
@@ -8712,11 +8712,11 @@ public final class GameCanvas extends Canvas implements Runnable {
 		charCode = (short) (charCode % 90);
 		cursor = (short) (270 + charCode);
 		betterCount = (byte) (charCode % 2);
-		if (sideScores[betterCount] == 7) {
+		if (matchGoals[betterCount] == 7) {
 			betterCount = (byte) ((betterCount + 1) % 2);
 		}
 		recordGoal();
-		sideScores[betterCount]++;
+		matchGoals[betterCount]++;
 	}
 
 
@@ -8727,22 +8727,22 @@ public final class GameCanvas extends Canvas implements Runnable {
 			bestSlot += 128;
 		}
 		if (bestSlot < 32) {
-			byteCube[betterCount][sideScores[betterCount]][0] = (byte) (bestSlot / 8 + 1);
+			goalDetails[betterCount][matchGoals[betterCount]][0] = (byte) (bestSlot / 8 + 1);
 		}
 		if (bestSlot > 31 && bestSlot < 80) {
-			byteCube[betterCount][sideScores[betterCount]][0] = (byte) ((bestSlot - 16) / 12 + 5);
+			goalDetails[betterCount][matchGoals[betterCount]][0] = (byte) ((bestSlot - 16) / 12 + 5);
 		}
 		if (bestSlot > 79) {
-			byteCube[betterCount][sideScores[betterCount]][0] = (byte) ((bestSlot - 80) / 24 + 9);
+			goalDetails[betterCount][matchGoals[betterCount]][0] = (byte) ((bestSlot - 80) / 24 + 9);
 		}
-		byteCube[betterCount][sideScores[betterCount]][1] = (byte) (cursor / 3 + 1);
+		goalDetails[betterCount][matchGoals[betterCount]][1] = (byte) (cursor / 3 + 1);
 	}
 
 
 	void startNewSeason() {
-		flagA = false;
-		flagB = false;
-		flagC = false;
+		transferListedThisRound = false;
+		extensionRequested = false;
+		clubSearchStarted = false;
 
 		index = 0;
 		while (index < 10) {
@@ -8750,10 +8750,10 @@ public final class GameCanvas extends Canvas implements Runnable {
 			index++;
 		}
 
-		candidateCount = -1;
+		clubOfferCount = -1;
 
-		if (flagD) {
-			bidLevel = (byte) layoutA[3][0];
+		if (firstSeason) {
+			cupWinner = (byte) premierTable[3][0];
 		}
 
 		index = 0;
@@ -8762,12 +8762,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 			index++;
 		}
 
-		flagD = false;
+		firstSeason = false;
 		index = 0;
 		while (index < 16) {
 			innerIndex = 1;
 			while (innerIndex < 7) {
-				layoutA[index][innerIndex] = 0;
+				premierTable[index][innerIndex] = 0;
 				innerIndex++;
 			}
 			index++;
@@ -8776,7 +8776,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 		while (index < 22) {
 			innerIndex = 1;
 			while (innerIndex < 7) {
-				bottomDeck[index][innerIndex] = 0;
+				firstDivTable[index][innerIndex] = 0;
 				innerIndex++;
 			}
 			index++;
@@ -8785,8 +8785,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 		index = 0;
 		while (index < 38) {
 			innerIndex = 0;
-			while (innerIndex < fiveTable[index][1]) {
-				cellData2[index][innerIndex][2] = 0;
+			while (innerIndex < teamInfo[index][1]) {
+				squadPlayers[index][innerIndex][2] = 0;
 
 				colIndex = (byte) random.nextInt();
 				if (colIndex < 0) {
@@ -8794,72 +8794,72 @@ public final class GameCanvas extends Canvas implements Runnable {
 				}
 
 				// random change of -5..+5, kept within 1..120
-				cellData2[index][innerIndex][0] += (byte) (colIndex % 11 - 5);
+				squadPlayers[index][innerIndex][0] += (byte) (colIndex % 11 - 5);
 
-				if (cellData2[index][innerIndex][0] > 120) {
-					cellData2[index][innerIndex][0] = 120;
+				if (squadPlayers[index][innerIndex][0] > 120) {
+					squadPlayers[index][innerIndex][0] = 120;
 				}
-				if (cellData2[index][innerIndex][0] < 1) {
-					cellData2[index][innerIndex][0] = 1;
+				if (squadPlayers[index][innerIndex][0] < 1) {
+					squadPlayers[index][innerIndex][0] = 1;
 				}
 
-				cellData2[index][innerIndex][3]--;
-				if (cellData2[index][innerIndex][3] < 1) {
-					cellData2[index][innerIndex][3] = 5;
+				squadPlayers[index][innerIndex][3]--;
+				if (squadPlayers[index][innerIndex][3] < 1) {
+					squadPlayers[index][innerIndex][3] = 5;
 				}
 				innerIndex++;
 			}
-			fiveTable[index][4] = fiveTable[index][1];
+			teamInfo[index][4] = teamInfo[index][1];
 			index++;
 		}
 
 		index = 0;
 		while (index < 38) {
-			fiveTable[index][0] = 0;
+			teamInfo[index][0] = 0;
 			index++;
 		}
-		fiveTable[layoutA[0][0]][0] = 1;
-		fiveTable[layoutA[1][0]][0] = 1;
-		fiveTable[layoutA[2][0]][0] = 2;
+		teamInfo[premierTable[0][0]][0] = 1;
+		teamInfo[premierTable[1][0]][0] = 1;
+		teamInfo[premierTable[2][0]][0] = 2;
 
-		if (bidLevel != layoutA[0][0] && bidLevel != layoutA[1][0]
-				&& bidLevel != layoutA[2][0]) {
+		if (cupWinner != premierTable[0][0] && cupWinner != premierTable[1][0]
+				&& cupWinner != premierTable[2][0]) {
 
-			fiveTable[bidLevel][0] = 2;
+			teamInfo[cupWinner][0] = 2;
 		}
 		else {
-			fiveTable[layoutA[3][0]][0] = 2;
+			teamInfo[premierTable[3][0]][0] = 2;
 		}
 
-		// the last two of layoutA and the first two of bottomDeck change places
-		fiveTable[layoutA[14][0]][2] = 1;
-		fiveTable[layoutA[15][0]][2] = 1;
-		fiveTable[bottomDeck[0][0]][2] = 0;
-		fiveTable[bottomDeck[1][0]][2] = 0;
+		// the last two of premierTable and the first two of firstDivTable change places
+		teamInfo[premierTable[14][0]][2] = 1;
+		teamInfo[premierTable[15][0]][2] = 1;
+		teamInfo[firstDivTable[0][0]][2] = 0;
+		teamInfo[firstDivTable[1][0]][2] = 0;
 
-		charCode = layoutA[14][0];
-		layoutA[14][0] = bottomDeck[0][0];
-		bottomDeck[0][0] = charCode;
+		charCode = premierTable[14][0];
+		premierTable[14][0] = firstDivTable[0][0];
+		firstDivTable[0][0] = charCode;
 
-		charCode = layoutA[15][0];
-		layoutA[15][0] = bottomDeck[1][0];
-		bottomDeck[1][0] = charCode;
+		charCode = premierTable[15][0];
+		premierTable[15][0] = firstDivTable[1][0];
+		firstDivTable[1][0] = charCode;
 
-		mode2 = fiveTable[currentSeat][2];
+		ownLeague = teamInfo[ownTeam][2];
 
 		prepareCompetitions();
 
-		indexE = 0;
+		ownResultCount = 0;
 
-		mode3 = -1;
+		currentCompetition = -1;
 	}
 
 
 	void collectExpiringContracts() {
 		byteAA2 = 0;
 		index = 0;
-		while (index < fiveTable[currentSeat][1]) {
-			if (cellData2[currentSeat][index][3] == 1) {
+		while (index < teamInfo[ownTeam][1]) {
+			if (squadPlayers[ownTeam][index][3] == 1) {
 				byteBuf40[byteAA2] = index;
 				byteAA2++;
 			}
@@ -8870,162 +8870,162 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     final void assignFormationRoles() {
         cursor = 1;
-        cellKinds[boardIndex][0][1] = 0;
+        lineups[matchSide][0][1] = 0;
         if (formations[formationIndex][0] == 3) {
-            cellKinds[boardIndex][cursor][1] = 1;
-            cellKinds[boardIndex][cursor + 1][1] = 2;
-            cellKinds[boardIndex][cursor + 2][1] = 3;
+            lineups[matchSide][cursor][1] = 1;
+            lineups[matchSide][cursor + 1][1] = 2;
+            lineups[matchSide][cursor + 2][1] = 3;
             cursor += 3;
         }
         if (formations[formationIndex][0] == 4) {
-            cellKinds[boardIndex][cursor][1] = 1;
-            cellKinds[boardIndex][cursor + 1][1] = 1;
-            cellKinds[boardIndex][cursor + 2][1] = 2;
-            cellKinds[boardIndex][cursor + 3][1] = 3;
+            lineups[matchSide][cursor][1] = 1;
+            lineups[matchSide][cursor + 1][1] = 1;
+            lineups[matchSide][cursor + 2][1] = 2;
+            lineups[matchSide][cursor + 3][1] = 3;
             cursor += 4;
         }
         if (formations[formationIndex][0] == 5) {
-            cellKinds[boardIndex][cursor][1] = 1;
-            cellKinds[boardIndex][cursor + 1][1] = 1;
-            cellKinds[boardIndex][cursor + 2][1] = 1;
-            cellKinds[boardIndex][cursor + 3][1] = 2;
-            cellKinds[boardIndex][cursor + 4][1] = 3;
+            lineups[matchSide][cursor][1] = 1;
+            lineups[matchSide][cursor + 1][1] = 1;
+            lineups[matchSide][cursor + 2][1] = 1;
+            lineups[matchSide][cursor + 3][1] = 2;
+            lineups[matchSide][cursor + 4][1] = 3;
             cursor += 5;
         }
         if (formations[formationIndex][1] == 1) {
-            cellKinds[boardIndex][cursor][1] = 4;
+            lineups[matchSide][cursor][1] = 4;
             cursor++;
         }
         if (formations[formationIndex][1] == 2) {
-            cellKinds[boardIndex][cursor][1] = 4;
-            cellKinds[boardIndex][cursor + 1][1] = 4;
+            lineups[matchSide][cursor][1] = 4;
+            lineups[matchSide][cursor + 1][1] = 4;
             cursor += 2;
         }
         if (formations[formationIndex][2] == 2) {
-            cellKinds[boardIndex][cursor][1] = 6;
-            cellKinds[boardIndex][cursor + 1][1] = 7;
+            lineups[matchSide][cursor][1] = 6;
+            lineups[matchSide][cursor + 1][1] = 7;
             cursor += 2;
         }
         if (formations[formationIndex][2] == 3) {
-            cellKinds[boardIndex][cursor][1] = 5;
-            cellKinds[boardIndex][cursor + 1][1] = 6;
-            cellKinds[boardIndex][cursor + 2][1] = 7;
+            lineups[matchSide][cursor][1] = 5;
+            lineups[matchSide][cursor + 1][1] = 6;
+            lineups[matchSide][cursor + 2][1] = 7;
             cursor += 3;
         }
         if (formations[formationIndex][2] == 4) {
-            cellKinds[boardIndex][cursor][1] = 5;
-            cellKinds[boardIndex][cursor + 1][1] = 5;
-            cellKinds[boardIndex][cursor + 2][1] = 6;
-            cellKinds[boardIndex][cursor + 3][1] = 7;
+            lineups[matchSide][cursor][1] = 5;
+            lineups[matchSide][cursor + 1][1] = 5;
+            lineups[matchSide][cursor + 2][1] = 6;
+            lineups[matchSide][cursor + 3][1] = 7;
             cursor += 4;
         }
         if (formations[formationIndex][3] == 1) {
-            cellKinds[boardIndex][cursor][1] = 8;
+            lineups[matchSide][cursor][1] = 8;
             cursor++;
         }
         if (formations[formationIndex][4] == 1) {
-            cellKinds[boardIndex][cursor][1] = 9;
+            lineups[matchSide][cursor][1] = 9;
         }
         if (formations[formationIndex][4] == 2) {
-            cellKinds[boardIndex][cursor][1] = 9;
-            cellKinds[boardIndex][cursor + 1][1] = 9;
+            lineups[matchSide][cursor][1] = 9;
+            lineups[matchSide][cursor + 1][1] = 9;
         }
         if (formations[formationIndex][4] == 3) {
-            cellKinds[boardIndex][cursor][1] = 9;
-            cellKinds[boardIndex][cursor + 1][1] = 9;
-            cellKinds[boardIndex][cursor + 2][1] = 9;
+            lineups[matchSide][cursor][1] = 9;
+            lineups[matchSide][cursor + 1][1] = 9;
+            lineups[matchSide][cursor + 2][1] = 9;
         }
     }
 
 
     final void loadLeagueFixture() {
-        if (counts[groupIndex] < groupSizes[groupIndex] - 1) {
-            displayPair[0] = (short)animMasks[groupIndex][counts[groupIndex]][index * 2][0];
-            displayPair[1] = (short)animMasks[groupIndex][counts[groupIndex]][index * 2 + 1][0];
+        if (competitionRounds[groupIndex] < leagueSizes[groupIndex] - 1) {
+            matchTeams[0] = (short)leagueFixtures[groupIndex][competitionRounds[groupIndex]][index * 2][0];
+            matchTeams[1] = (short)leagueFixtures[groupIndex][competitionRounds[groupIndex]][index * 2 + 1][0];
             return;
         }
         // second half of the sequence: same pairings with sides flagE
-        displayPair[0] = (short)animMasks[groupIndex][counts[groupIndex] - groupSizes[groupIndex] + 1][index * 2 + 1][0];
-        displayPair[1] = (short)animMasks[groupIndex][counts[groupIndex] - groupSizes[groupIndex] + 1][index * 2][0];
+        matchTeams[0] = (short)leagueFixtures[groupIndex][competitionRounds[groupIndex] - leagueSizes[groupIndex] + 1][index * 2 + 1][0];
+        matchTeams[1] = (short)leagueFixtures[groupIndex][competitionRounds[groupIndex] - leagueSizes[groupIndex] + 1][index * 2][0];
     }
 
 
     final void loadCupTie() {
-        if (counts[mode3] % 2 == roundParity) {
-            displayPair[0] = handCells[groupIndex][index * 2][0];
-            displayPair[1] = handCells[groupIndex][index * 2 + 1][0];
+        if (competitionRounds[currentCompetition] % 2 == roundParity) {
+            matchTeams[0] = knockoutRounds[groupIndex][index * 2][0];
+            matchTeams[1] = knockoutRounds[groupIndex][index * 2 + 1][0];
             flagE = false;
         } else {
-            displayPair[0] = handCells[groupIndex][index * 2 + 1][0];
-            displayPair[1] = handCells[groupIndex][index * 2][0];
+            matchTeams[0] = knockoutRounds[groupIndex][index * 2 + 1][0];
+            matchTeams[1] = knockoutRounds[groupIndex][index * 2][0];
             flagE = true;
         }
-        boxStep = index;
-        boxSize = groupIndex;
+        cupTieIndex = index;
+        cupTieRound = groupIndex;
     }
 
 
     final void storeCupTieScore() {
-        if (counts[mode3] % 2 == roundParity) {
-            handCells[groupIndex][index * 2][1] = (short)sideScores[0];
-            handCells[groupIndex][index * 2 + 1][1] = (short)sideScores[1];
+        if (competitionRounds[currentCompetition] % 2 == roundParity) {
+            knockoutRounds[groupIndex][index * 2][1] = (short)matchGoals[0];
+            knockoutRounds[groupIndex][index * 2 + 1][1] = (short)matchGoals[1];
             return;
         }
-        handCells[groupIndex][index * 2 + 1][2] = (short)sideScores[0];
-        handCells[groupIndex][index * 2][2] = (short)sideScores[1];
+        knockoutRounds[groupIndex][index * 2 + 1][2] = (short)matchGoals[0];
+        knockoutRounds[groupIndex][index * 2][2] = (short)matchGoals[1];
     }
 
 
     final void playGroupRound() {
         for (index = 0; index < 16; index++) {
-            displayPair[0] = animFrames[groupIndex][counts[mode3] - roundParity][index * 2][0];
-            displayPair[1] = animFrames[groupIndex][counts[mode3] - roundParity][index * 2 + 1][0];
+            matchTeams[0] = groupFixtures[groupIndex][competitionRounds[currentCompetition] - roundParity][index * 2][0];
+            matchTeams[1] = groupFixtures[groupIndex][competitionRounds[currentCompetition] - roundParity][index * 2 + 1][0];
             resolveMatch();
             // columns: 1 wins, 2 draws, 3 losses, 4 for, 5 against, 6 points
-            for (innerIndex = 0; innerIndex < blockCounts[groupIndex]; innerIndex++) {
-                if (blockLayers[groupIndex][index / 2][innerIndex][0] == displayPair[0]) {
-                    if (sideScores[0] > sideScores[1]) {
-                        blockLayers[groupIndex][index / 2][innerIndex][1]++;
-                        blockLayers[groupIndex][index / 2][innerIndex][6] += 3;
+            for (innerIndex = 0; innerIndex < teamsPerGroup[groupIndex]; innerIndex++) {
+                if (groupTables[groupIndex][index / 2][innerIndex][0] == matchTeams[0]) {
+                    if (matchGoals[0] > matchGoals[1]) {
+                        groupTables[groupIndex][index / 2][innerIndex][1]++;
+                        groupTables[groupIndex][index / 2][innerIndex][6] += 3;
                     }
-                    if (sideScores[0] == sideScores[1]) {
-                        blockLayers[groupIndex][index / 2][innerIndex][2]++;
-                        blockLayers[groupIndex][index / 2][innerIndex][6]++;
+                    if (matchGoals[0] == matchGoals[1]) {
+                        groupTables[groupIndex][index / 2][innerIndex][2]++;
+                        groupTables[groupIndex][index / 2][innerIndex][6]++;
                     }
-                    if (sideScores[0] < sideScores[1]) {
-                        blockLayers[groupIndex][index / 2][innerIndex][3]++;
+                    if (matchGoals[0] < matchGoals[1]) {
+                        groupTables[groupIndex][index / 2][innerIndex][3]++;
                     }
-                    blockLayers[groupIndex][index / 2][innerIndex][4] += sideScores[0];
-                    blockLayers[groupIndex][index / 2][innerIndex][5] += sideScores[1];
+                    groupTables[groupIndex][index / 2][innerIndex][4] += matchGoals[0];
+                    groupTables[groupIndex][index / 2][innerIndex][5] += matchGoals[1];
                 }
-                if (blockLayers[groupIndex][index / 2][innerIndex][0] == displayPair[1]) {
-                    if (sideScores[0] < sideScores[1]) {
-                        blockLayers[groupIndex][index / 2][innerIndex][1]++;
-                        blockLayers[groupIndex][index / 2][innerIndex][6] += 3;
+                if (groupTables[groupIndex][index / 2][innerIndex][0] == matchTeams[1]) {
+                    if (matchGoals[0] < matchGoals[1]) {
+                        groupTables[groupIndex][index / 2][innerIndex][1]++;
+                        groupTables[groupIndex][index / 2][innerIndex][6] += 3;
                     }
-                    if (sideScores[0] == sideScores[1]) {
-                        blockLayers[groupIndex][index / 2][innerIndex][2]++;
-                        blockLayers[groupIndex][index / 2][innerIndex][6]++;
+                    if (matchGoals[0] == matchGoals[1]) {
+                        groupTables[groupIndex][index / 2][innerIndex][2]++;
+                        groupTables[groupIndex][index / 2][innerIndex][6]++;
                     }
-                    if (sideScores[0] > sideScores[1]) {
-                        blockLayers[groupIndex][index / 2][innerIndex][3]++;
+                    if (matchGoals[0] > matchGoals[1]) {
+                        groupTables[groupIndex][index / 2][innerIndex][3]++;
                     }
-                    blockLayers[groupIndex][index / 2][innerIndex][4] += sideScores[1];
-                    blockLayers[groupIndex][index / 2][innerIndex][5] += sideScores[0];
+                    groupTables[groupIndex][index / 2][innerIndex][4] += matchGoals[1];
+                    groupTables[groupIndex][index / 2][innerIndex][5] += matchGoals[0];
                 }
             }
-            animFrames[groupIndex][counts[mode3] - roundParity][index * 2][1] = (short)sideScores[0];
-            animFrames[groupIndex][counts[mode3] - roundParity][index * 2 + 1][1] = (short)sideScores[1];
+            groupFixtures[groupIndex][competitionRounds[currentCompetition] - roundParity][index * 2][1] = (short)matchGoals[0];
+            groupFixtures[groupIndex][competitionRounds[currentCompetition] - roundParity][index * 2 + 1][1] = (short)matchGoals[1];
         }
         // sort each group by points, wins, difference, then scored
         for (betterCount = 0; betterCount < 8; betterCount++) {
-            for (index = 0; index < blockCounts[groupIndex] - 1; index = (byte) (index + 1)) {
-                for (innerIndex = (byte) (index + 1); innerIndex < blockCounts[groupIndex]; innerIndex++) {
-                    if (blockLayers[groupIndex][betterCount][index][6] < blockLayers[groupIndex][betterCount][innerIndex][6] || blockLayers[groupIndex][betterCount][index][6] == blockLayers[groupIndex][betterCount][innerIndex][6] && blockLayers[groupIndex][betterCount][index][1] < blockLayers[groupIndex][betterCount][innerIndex][1] || blockLayers[groupIndex][betterCount][index][6] == blockLayers[groupIndex][betterCount][innerIndex][6] && blockLayers[groupIndex][betterCount][index][1] == blockLayers[groupIndex][betterCount][innerIndex][1] && blockLayers[groupIndex][betterCount][index][4] - blockLayers[groupIndex][betterCount][index][5] < blockLayers[groupIndex][betterCount][innerIndex][4] - blockLayers[groupIndex][betterCount][innerIndex][5] || blockLayers[groupIndex][betterCount][index][6] == blockLayers[groupIndex][betterCount][innerIndex][6] && blockLayers[groupIndex][betterCount][index][1] == blockLayers[groupIndex][betterCount][innerIndex][1] && blockLayers[groupIndex][betterCount][index][4] - blockLayers[groupIndex][betterCount][index][5] == blockLayers[groupIndex][betterCount][innerIndex][4] - blockLayers[groupIndex][betterCount][innerIndex][5] && blockLayers[groupIndex][betterCount][index][4] < blockLayers[groupIndex][betterCount][innerIndex][4]) {
+            for (index = 0; index < teamsPerGroup[groupIndex] - 1; index = (byte) (index + 1)) {
+                for (innerIndex = (byte) (index + 1); innerIndex < teamsPerGroup[groupIndex]; innerIndex++) {
+                    if (groupTables[groupIndex][betterCount][index][6] < groupTables[groupIndex][betterCount][innerIndex][6] || groupTables[groupIndex][betterCount][index][6] == groupTables[groupIndex][betterCount][innerIndex][6] && groupTables[groupIndex][betterCount][index][1] < groupTables[groupIndex][betterCount][innerIndex][1] || groupTables[groupIndex][betterCount][index][6] == groupTables[groupIndex][betterCount][innerIndex][6] && groupTables[groupIndex][betterCount][index][1] == groupTables[groupIndex][betterCount][innerIndex][1] && groupTables[groupIndex][betterCount][index][4] - groupTables[groupIndex][betterCount][index][5] < groupTables[groupIndex][betterCount][innerIndex][4] - groupTables[groupIndex][betterCount][innerIndex][5] || groupTables[groupIndex][betterCount][index][6] == groupTables[groupIndex][betterCount][innerIndex][6] && groupTables[groupIndex][betterCount][index][1] == groupTables[groupIndex][betterCount][innerIndex][1] && groupTables[groupIndex][betterCount][index][4] - groupTables[groupIndex][betterCount][index][5] == groupTables[groupIndex][betterCount][innerIndex][4] - groupTables[groupIndex][betterCount][innerIndex][5] && groupTables[groupIndex][betterCount][index][4] < groupTables[groupIndex][betterCount][innerIndex][4]) {
                         for (colIndex = 0; colIndex < 7; colIndex++) {
-                            charCode = blockLayers[groupIndex][betterCount][index][colIndex];
-                            blockLayers[groupIndex][betterCount][index][colIndex] = blockLayers[groupIndex][betterCount][innerIndex][colIndex];
-                            blockLayers[groupIndex][betterCount][innerIndex][colIndex] = charCode;
+                            charCode = groupTables[groupIndex][betterCount][index][colIndex];
+                            groupTables[groupIndex][betterCount][index][colIndex] = groupTables[groupIndex][betterCount][innerIndex][colIndex];
+                            groupTables[groupIndex][betterCount][innerIndex][colIndex] = charCode;
                         }
 
                     }
@@ -9038,15 +9038,15 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void findOwnCupTie() {
-        if (counts[mode3] % 2 == roundParity) {
-            for (innerIndex = 0; innerIndex < bitPositions[bestSlotScore] * 2; innerIndex++) {
-                handCells[groupIndex][innerIndex][1] = -1;
-                handCells[groupIndex][innerIndex][2] = -1;
+        if (competitionRounds[currentCompetition] % 2 == roundParity) {
+            for (innerIndex = 0; innerIndex < stageTies[bestSlotScore] * 2; innerIndex++) {
+                knockoutRounds[groupIndex][innerIndex][1] = -1;
+                knockoutRounds[groupIndex][innerIndex][2] = -1;
             }
 
         }
-        for (index = 0; index < bitPositions[bestSlotScore]; index++) {
-            if (handCells[groupIndex][index * 2][0] - byteU == currentSeat || handCells[groupIndex][index * 2 + 1][0] - byteU == currentSeat) {
+        for (index = 0; index < stageTies[bestSlotScore]; index++) {
+            if (knockoutRounds[groupIndex][index * 2][0] - byteU == ownTeam || knockoutRounds[groupIndex][index * 2 + 1][0] - byteU == ownTeam) {
                 loadCupTie();
                 matchIndex = index;
                 return;
@@ -9057,24 +9057,24 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void startLeagueRound() {
-        if (counts[mode3] == 0) {
-            for (index = 0; index < groupSizes[mode3] - 1; index++) {
-                for (innerIndex = 0; innerIndex < groupSizes[mode3]; innerIndex++) {
-                    animMasks[mode3][index][innerIndex][1] = -1;
-                    animMasks[mode3][index][innerIndex][2] = -1;
+        if (competitionRounds[currentCompetition] == 0) {
+            for (index = 0; index < leagueSizes[currentCompetition] - 1; index++) {
+                for (innerIndex = 0; innerIndex < leagueSizes[currentCompetition]; innerIndex++) {
+                    leagueFixtures[currentCompetition][index][innerIndex][1] = -1;
+                    leagueFixtures[currentCompetition][index][innerIndex][2] = -1;
                 }
             }
 
         }
-        if (mode2 == mode3) {
-            for (index = 0; index < groupSizes[mode3] / 2; index++) {
-                if (animMasks[mode3][counts[mode3] % (groupSizes[mode3] - 1)][index * 2][0] != currentSeat && animMasks[mode3][counts[mode3] % (groupSizes[mode3] - 1)][index * 2 + 1][0] != currentSeat) continue;
-                if (counts[mode3] < groupSizes[mode3] - 1) {
-                    displayPair[0] = (short)animMasks[mode3][counts[mode3]][index * 2][0];
-                    displayPair[1] = (short)animMasks[mode3][counts[mode3]][index * 2 + 1][0];
+        if (ownLeague == currentCompetition) {
+            for (index = 0; index < leagueSizes[currentCompetition] / 2; index++) {
+                if (leagueFixtures[currentCompetition][competitionRounds[currentCompetition] % (leagueSizes[currentCompetition] - 1)][index * 2][0] != ownTeam && leagueFixtures[currentCompetition][competitionRounds[currentCompetition] % (leagueSizes[currentCompetition] - 1)][index * 2 + 1][0] != ownTeam) continue;
+                if (competitionRounds[currentCompetition] < leagueSizes[currentCompetition] - 1) {
+                    matchTeams[0] = (short)leagueFixtures[currentCompetition][competitionRounds[currentCompetition]][index * 2][0];
+                    matchTeams[1] = (short)leagueFixtures[currentCompetition][competitionRounds[currentCompetition]][index * 2 + 1][0];
                 } else {
-                    displayPair[0] = (short)animMasks[mode3][counts[mode3] - groupSizes[mode3] + 1][index * 2 + 1][0];
-                    displayPair[1] = (short)animMasks[mode3][counts[mode3] - groupSizes[mode3] + 1][index * 2][0];
+                    matchTeams[0] = (short)leagueFixtures[currentCompetition][competitionRounds[currentCompetition] - leagueSizes[currentCompetition] + 1][index * 2 + 1][0];
+                    matchTeams[1] = (short)leagueFixtures[currentCompetition][competitionRounds[currentCompetition] - leagueSizes[currentCompetition] + 1][index * 2][0];
                 }
                 matchIndex = index;
                 return;
@@ -9082,61 +9082,61 @@ public final class GameCanvas extends Canvas implements Runnable {
 
         } else {
             playRound();
-            counts[mode3]++;
+            competitionRounds[currentCompetition]++;
         }
     }
 
 
     final void addEuropeanBonus() {
-        bonus = bonusTable[mode3 - 3];
-        score += bonus * 10000 / resultKind;
+        bonus = euroWinBonuses[currentCompetition - 3];
+        clubBankroll += bonus * 10000 / resultKind;
     }
 
 
     final void applyTraining() {
-        labelIndices[mode]++;
-        if (labelIndices[0] > 1 && labelIndices[1] > 0 && labelIndices[2] > 2) {
-            labelIndices[0] -= 2;
-            labelIndices[1]--;
-            labelIndices[2] -= 3;
-            for (index = 0; index < fiveTable[currentSeat][1]; index++) {
-                if (cellData2[currentSeat][index][1] >= 4 || cellData2[currentSeat][index][2] != 0 || cellData2[currentSeat][index][0] >= 120) continue;
+        trainingCounts[trainingType]++;
+        if (trainingCounts[0] > 1 && trainingCounts[1] > 0 && trainingCounts[2] > 2) {
+            trainingCounts[0] -= 2;
+            trainingCounts[1]--;
+            trainingCounts[2] -= 3;
+            for (index = 0; index < teamInfo[ownTeam][1]; index++) {
+                if (squadPlayers[ownTeam][index][1] >= 4 || squadPlayers[ownTeam][index][2] != 0 || squadPlayers[ownTeam][index][0] >= 120) continue;
                 colIndex = (byte) (random.nextInt() % 2 + 2);
-                cellData2[currentSeat][index][0] += colIndex % 2;
+                squadPlayers[ownTeam][index][0] += colIndex % 2;
             }
 
             return;
         }
-        if (labelIndices[0] > 2 && labelIndices[1] > 1 && labelIndices[2] > 0) {
-            labelIndices[0] -= 3;
-            labelIndices[1] -= 2;
-            labelIndices[2]--;
-            for (index = 0; index < fiveTable[currentSeat][1]; index++) {
-                if (cellData2[currentSeat][index][1] <= 3 || cellData2[currentSeat][index][1] >= 9 || cellData2[currentSeat][index][2] != 0 || cellData2[currentSeat][index][0] >= 120) continue;
+        if (trainingCounts[0] > 2 && trainingCounts[1] > 1 && trainingCounts[2] > 0) {
+            trainingCounts[0] -= 3;
+            trainingCounts[1] -= 2;
+            trainingCounts[2]--;
+            for (index = 0; index < teamInfo[ownTeam][1]; index++) {
+                if (squadPlayers[ownTeam][index][1] <= 3 || squadPlayers[ownTeam][index][1] >= 9 || squadPlayers[ownTeam][index][2] != 0 || squadPlayers[ownTeam][index][0] >= 120) continue;
                 colIndex = (byte) (random.nextInt() % 2 + 2);
-                cellData2[currentSeat][index][0] += colIndex % 2;
+                squadPlayers[ownTeam][index][0] += colIndex % 2;
             }
 
             return;
         }
-        if (labelIndices[0] > 0 && labelIndices[1] > 2 && labelIndices[2] > 1) {
-            labelIndices[0]--;
-            labelIndices[1] -= 3;
-            labelIndices[2] -= 2;
-            for (index = 0; index < fiveTable[currentSeat][1]; index++) {
-                if (cellData2[currentSeat][index][1] != 9 || cellData2[currentSeat][index][2] != 0 || cellData2[currentSeat][index][0] >= 120) continue;
+        if (trainingCounts[0] > 0 && trainingCounts[1] > 2 && trainingCounts[2] > 1) {
+            trainingCounts[0]--;
+            trainingCounts[1] -= 3;
+            trainingCounts[2] -= 2;
+            for (index = 0; index < teamInfo[ownTeam][1]; index++) {
+                if (squadPlayers[ownTeam][index][1] != 9 || squadPlayers[ownTeam][index][2] != 0 || squadPlayers[ownTeam][index][0] >= 120) continue;
                 colIndex = (byte) (random.nextInt() % 2 + 2);
-                cellData2[currentSeat][index][0] += colIndex % 2;
+                squadPlayers[ownTeam][index][0] += colIndex % 2;
             }
 
             return;
         }
-        if (labelIndices[0] + labelIndices[1] + labelIndices[2] > 7) {
-            for (index = 0; index < 3; index++) labelIndices[index] = 0;
-            for (index = 0; index < fiveTable[currentSeat][1]; index++) {
-                if (cellData2[currentSeat][index][2] != 0 || cellData2[currentSeat][index][0] <= 10) continue;
+        if (trainingCounts[0] + trainingCounts[1] + trainingCounts[2] > 7) {
+            for (index = 0; index < 3; index++) trainingCounts[index] = 0;
+            for (index = 0; index < teamInfo[ownTeam][1]; index++) {
+                if (squadPlayers[ownTeam][index][2] != 0 || squadPlayers[ownTeam][index][0] <= 10) continue;
                 colIndex = (byte) (random.nextInt() % 2 + 2);
-                cellData2[currentSeat][index][0] -= colIndex % 2;
+                squadPlayers[ownTeam][index][0] -= colIndex % 2;
             }
 
         }
@@ -9151,83 +9151,83 @@ public final class GameCanvas extends Canvas implements Runnable {
                 charCode += 32768;
             }
             charCode %= 38;
-        } while (charCode <= -1 || charCode >= 38 || charCode == currentSeat || fiveTable[charCode][1] >= 31);
+        } while (charCode <= -1 || charCode >= 38 || charCode == ownTeam || teamInfo[charCode][1] >= 31);
         for (index = 0; index < 4; index++) {
-            cellData2[charCode][fiveTable[charCode][1]][index] = cellData2[currentSeat][byteU][index];
+            squadPlayers[charCode][teamInfo[charCode][1]][index] = squadPlayers[ownTeam][byteU][index];
         }
 
-        cellIndex[charCode][fiveTable[charCode][1]] = cellIndex[currentSeat][byteU];
-        if (cellData2[charCode][fiveTable[charCode][1]][2] == 0) {
-            fiveTable[charCode][4]++;
-            fiveTable[currentSeat][4]--;
+        playerNameIds[charCode][teamInfo[charCode][1]] = playerNameIds[ownTeam][byteU];
+        if (squadPlayers[charCode][teamInfo[charCode][1]][2] == 0) {
+            teamInfo[charCode][4]++;
+            teamInfo[ownTeam][4]--;
         }
-        fiveTable[charCode][1]++;
-        for (index = byteU; index < fiveTable[currentSeat][1] - 1; index = (byte) (index + 1)) {
-            cardValues[index] = cardValues[index + 1];
-            cellIndex[currentSeat][index] = cellIndex[currentSeat][index + 1];
+        teamInfo[charCode][1]++;
+        for (index = byteU; index < teamInfo[ownTeam][1] - 1; index = (byte) (index + 1)) {
+            squadWages[index] = squadWages[index + 1];
+            playerNameIds[ownTeam][index] = playerNameIds[ownTeam][index + 1];
             for (innerIndex = 0; innerIndex < 4; innerIndex++) {
-                cellData2[currentSeat][index][innerIndex] = cellData2[currentSeat][index + 1][innerIndex];
+                squadPlayers[ownTeam][index][innerIndex] = squadPlayers[ownTeam][index + 1][innerIndex];
             }
 
         }
 
-        fiveTable[currentSeat][1]--;
+        teamInfo[ownTeam][1]--;
     }
 
 
     final void advanceStadiumExtension() {
-        if (counters[0] > 0) {
-            counters[0]--;
+        if (stadiumExtension[0] > 0) {
+            stadiumExtension[0]--;
         }
-        if (counters[0] == 0) {
-            levelColors[currentSeat][1] += counters[1];
-            counters[1] = 0;
+        if (stadiumExtension[0] == 0) {
+            teamFacts[ownTeam][1] += stadiumExtension[1];
+            stadiumExtension[1] = 0;
         }
     }
 
 
     final void drawSpinnerArrows() {
         graphics.setClip(iconData[0], iconData[1], GameTables.shortPairs[0], GameTables.shortPairs[1]);
-        if (animFrame != 1 && animFrame != 5) {
+        if (pressedArrow != 1 && pressedArrow != 5) {
             graphics.drawImage(image, iconData[0], iconData[1], 20);
         }
-        if (animFrame == 1 || animFrame == 5) {
+        if (pressedArrow == 1 || pressedArrow == 5) {
             graphics.drawImage(image, iconData[0], iconData[1] - GameTables.shortPairs[1], 20);
-            if (animFrame == 5) {
-                animFrame = 0;
+            if (pressedArrow == 5) {
+                pressedArrow = 0;
             } else {
-                animFrame = 5;
+                pressedArrow = 5;
             }
         }
         graphics.setClip(iconData[2], iconData[1], GameTables.shortPairs[0], GameTables.shortPairs[1]);
-        if (animFrame != 2 && animFrame != 6) {
+        if (pressedArrow != 2 && pressedArrow != 6) {
             graphics.drawImage(image, iconData[2] - GameTables.shortPairs[0] + 1, iconData[1], 20);
         }
-        if (animFrame == 2 || animFrame == 6) {
+        if (pressedArrow == 2 || pressedArrow == 6) {
             graphics.drawImage(image, iconData[2] - GameTables.shortPairs[0] + 1, iconData[1] - GameTables.shortPairs[1], 20);
-            if (animFrame == 6) {
-                animFrame = 0;
+            if (pressedArrow == 6) {
+                pressedArrow = 0;
             } else {
-                animFrame = 6;
+                pressedArrow = 6;
             }
         }
     }
 
 
     final void rollWages() {
-        for (index = 0; index < fiveTable[currentSeat][1]; index++) {
+        for (index = 0; index < teamInfo[ownTeam][1]; index++) {
             charCode = (short)random.nextInt();
             if (charCode < 0) {
                 charCode += 32768;
             }
-            textX = cellData2[currentSeat][index][0];
-            cardValues[index] = (short) (textX * textX * textX / 2000);
+            textX = squadPlayers[ownTeam][index][0];
+            squadWages[index] = (short) (textX * textX * textX / 2000);
             // random spread of about ten percent, at least one
-            cursor = (short) (cardValues[index] / 10);
+            cursor = (short) (squadWages[index] / 10);
             if (cursor < 1) {
                 cursor = 1;
             }
-            cardValues[index] += charCode % (cursor * 2) - cursor;
+            squadWages[index] += charCode % (cursor * 2) - cursor;
         }
 
     }
@@ -9237,79 +9237,79 @@ public final class GameCanvas extends Canvas implements Runnable {
         textBuilder.delete(0, textBuilder.length());
         textBuilder.append(UiStrings.matchLabels[0]);
         // names are stored as unsigned bytes between consecutive offsets
-        if (mode3 < 3) {
-            for (index = 0; index < textOffsets[0][displayPair[0] + 1] - textOffsets[0][displayPair[0]]; index++) {
-                charCode = (short)dataTables[0][textOffsets[0][displayPair[0]] + index];
+        if (currentCompetition < 3) {
+            for (index = 0; index < nameOffsets[0][matchTeams[0] + 1] - nameOffsets[0][matchTeams[0]]; index++) {
+                charCode = (short)nameBytes[0][nameOffsets[0][matchTeams[0]] + index];
                 if (charCode < 0) {
-                    charBuffer = (char) (charCode + 256);
+                    nameChar = (char) (charCode + 256);
                 } else {
-                    charBuffer = (char) charCode;
+                    nameChar = (char) charCode;
                 }
-                textBuilder.append(charBuffer);
+                textBuilder.append(nameChar);
             }
 
             textBuilder.append(UiStrings.matchLabels[1]);
-            for (index = 0; index < textOffsets[0][displayPair[1] + 1] - textOffsets[0][displayPair[1]]; index++) {
-                charCode = (short)dataTables[0][textOffsets[0][displayPair[1]] + index];
+            for (index = 0; index < nameOffsets[0][matchTeams[1] + 1] - nameOffsets[0][matchTeams[1]]; index++) {
+                charCode = (short)nameBytes[0][nameOffsets[0][matchTeams[1]] + index];
                 if (charCode < 0) {
-                    charBuffer = (char) (charCode + 256);
+                    nameChar = (char) (charCode + 256);
                 } else {
-                    charBuffer = (char) charCode;
+                    nameChar = (char) charCode;
                 }
-                textBuilder.append(charBuffer);
+                textBuilder.append(nameChar);
             }
 
         } else {
-            if (displayPair[0] > 107) {
-                for (index = 0; index < textOffsets[0][displayPair[0] - 108 + 1] - textOffsets[0][displayPair[0] - 108]; index++) {
-                    charCode = (short)dataTables[0][textOffsets[0][displayPair[0] - 108] + index];
+            if (matchTeams[0] > 107) {
+                for (index = 0; index < nameOffsets[0][matchTeams[0] - 108 + 1] - nameOffsets[0][matchTeams[0] - 108]; index++) {
+                    charCode = (short)nameBytes[0][nameOffsets[0][matchTeams[0] - 108] + index];
                     if (charCode < 0) {
-                        charBuffer = (char) (charCode + 256);
+                        nameChar = (char) (charCode + 256);
                     } else {
-                        charBuffer = (char) charCode;
+                        nameChar = (char) charCode;
                     }
-                    textBuilder.append(charBuffer);
+                    textBuilder.append(nameChar);
                 }
 
             } else {
-                for (index = 0; index < textOffsets[2][displayPair[0] + 1] - textOffsets[2][displayPair[0]]; index++) {
-                    charCode = (short)dataTables[2][textOffsets[2][displayPair[0]] + index];
+                for (index = 0; index < nameOffsets[2][matchTeams[0] + 1] - nameOffsets[2][matchTeams[0]]; index++) {
+                    charCode = (short)nameBytes[2][nameOffsets[2][matchTeams[0]] + index];
                     if (charCode < 0) {
-                        charBuffer = (char) (charCode + 256);
+                        nameChar = (char) (charCode + 256);
                     } else {
-                        charBuffer = (char) charCode;
+                        nameChar = (char) charCode;
                     }
-                    textBuilder.append(charBuffer);
+                    textBuilder.append(nameChar);
                 }
 
             }
             textBuilder.append(UiStrings.matchLabels[1]);
-            if (displayPair[1] > 107) {
-                for (index = 0; index < textOffsets[0][displayPair[1] - 108 + 1] - textOffsets[0][displayPair[1] - 108]; index++) {
-                    charCode = (short)dataTables[0][textOffsets[0][displayPair[1] - 108] + index];
+            if (matchTeams[1] > 107) {
+                for (index = 0; index < nameOffsets[0][matchTeams[1] - 108 + 1] - nameOffsets[0][matchTeams[1] - 108]; index++) {
+                    charCode = (short)nameBytes[0][nameOffsets[0][matchTeams[1] - 108] + index];
                     if (charCode < 0) {
-                        charBuffer = (char) (charCode + 256);
+                        nameChar = (char) (charCode + 256);
                     } else {
-                        charBuffer = (char) charCode;
+                        nameChar = (char) charCode;
                     }
-                    textBuilder.append(charBuffer);
+                    textBuilder.append(nameChar);
                 }
 
             } else {
-                for (index = 0; index < textOffsets[2][displayPair[1] + 1] - textOffsets[2][displayPair[1]]; index++) {
-                    charCode = (short)dataTables[2][textOffsets[2][displayPair[1]] + index];
+                for (index = 0; index < nameOffsets[2][matchTeams[1] + 1] - nameOffsets[2][matchTeams[1]]; index++) {
+                    charCode = (short)nameBytes[2][nameOffsets[2][matchTeams[1]] + index];
                     if (charCode < 0) {
-                        charBuffer = (char) (charCode + 256);
+                        nameChar = (char) (charCode + 256);
                     } else {
-                        charBuffer = (char) charCode;
+                        nameChar = (char) charCode;
                     }
-                    textBuilder.append(charBuffer);
+                    textBuilder.append(nameChar);
                 }
 
             }
         }
         textBuilder.append(UiStrings.matchLabels[2]);
-        textBuilder.append(UiStrings.competitionNames[mode3]);
+        textBuilder.append(UiStrings.competitionNames[currentCompetition]);
         textBuilder.append(UiStrings.matchLabels[3]);
         text = textBuilder.toString();
         panelMode = 1;
@@ -9319,8 +9319,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     final void drawLabels() {
         for (betterCount = 0; betterCount < itemCount; betterCount++) {
-            textX = cardRanks[labelColumns[betterCount]];
-            textY = highlightPos[0] + highlightPos[1] * labelRows[betterCount];
+            textX = labelColumnX[labelColumns[betterCount]];
+            textY = labelGrid[0] + labelGrid[1] * labelRows[betterCount];
             alignFlag = labelColumns[betterCount];
             alignMode2 = 1;
             text = labels[betterCount];
@@ -9468,71 +9468,71 @@ public final class GameCanvas extends Canvas implements Runnable {
             this.buffer = new ByteArrayOutputStream();
             this.dataOut = new DataOutputStream(this.buffer);
             for (index = 0; index < 38; index++) {
-                byteValue = (short) (fiveTable[index][1] - 16);
+                byteValue = (short) (teamInfo[index][1] - 16);
                 byteValue *= 16;
-                byteValue += fiveTable[index][3];
+                byteValue += teamInfo[index][3];
                 this.dataOut.write(byteValue);
-                byteValue = (short) fiveTable[index][0];
+                byteValue = (short) teamInfo[index][0];
                 byteValue *= 64;
-                byteValue += fiveTable[index][2] * 32;
-                byteValue += fiveTable[index][4];
+                byteValue += teamInfo[index][2] * 32;
+                byteValue += teamInfo[index][4];
                 this.dataOut.write(byteValue);
-                this.dataOut.writeShort(levelColors[index][1]);
-                this.dataOut.writeShort(levelColors[index][2]);
+                this.dataOut.writeShort(teamFacts[index][1]);
+                this.dataOut.writeShort(teamFacts[index][2]);
             }
-            byteValue = (short) mode;
+            byteValue = (short) trainingType;
             byteValue *= 64;
-            byteValue += dirY * 8;
+            byteValue += managerContractYears * 8;
             packedFlags = 0;
-            if (flagA) {
+            if (transferListedThisRound) {
                 packedFlags = 4;
             }
-            if (flagB) {
+            if (extensionRequested) {
                 packedFlags += 2;
             }
-            if (flagC) {
+            if (clubSearchStarted) {
                 packedFlags++;
             }
             byteValue += packedFlags;
             this.dataOut.write(byteValue);
-            this.dataOut.write(labelIndices[0]);
-            this.dataOut.write(labelIndices[1]);
-            this.dataOut.write(labelIndices[2]);
-            this.dataOut.writeInt(score);
-            this.dataOut.write(difficulty);
-            this.dataOut.write(counters[0]);
-            this.dataOut.write(counters[1]);
-            this.dataOut.write(indexE);
-            for (index = 0; index < indexE; index++) {
-                this.dataOut.write(objectData[index][0]);
-                this.dataOut.write(objectData[index][1]);
-                byteValue = objectData[index][2];
+            this.dataOut.write(trainingCounts[0]);
+            this.dataOut.write(trainingCounts[1]);
+            this.dataOut.write(trainingCounts[2]);
+            this.dataOut.writeInt(clubBankroll);
+            this.dataOut.write(ticketPrice);
+            this.dataOut.write(stadiumExtension[0]);
+            this.dataOut.write(stadiumExtension[1]);
+            this.dataOut.write(ownResultCount);
+            for (index = 0; index < ownResultCount; index++) {
+                this.dataOut.write(ownResults[index][0]);
+                this.dataOut.write(ownResults[index][1]);
+                byteValue = ownResults[index][2];
                 byteValue *= 32;
-                byteValue += (objectData[index][3]) * 4;
-                if (objectData[index][4] > 0) {
-                    byteValue += objectData[index][4] - 1;
+                byteValue += (ownResults[index][3]) * 4;
+                if (ownResults[index][4] > 0) {
+                    byteValue += ownResults[index][4] - 1;
                 } else {
-                    byteValue += objectData[index][4];
+                    byteValue += ownResults[index][4];
                 }
                 this.dataOut.write(byteValue);
             }
-            this.dataOut.write(candidateCount2);
-            for (index = 0; index < candidateCount2; index++) {
-                this.dataOut.write(candidates[index][0]);
-                this.dataOut.write(candidates[index][1]);
-                this.dataOut.writeInt(bonuses[index]);
+            this.dataOut.write(marketCount);
+            for (index = 0; index < marketCount; index++) {
+                this.dataOut.write(marketPlayers[index][0]);
+                this.dataOut.write(marketPlayers[index][1]);
+                this.dataOut.writeInt(marketPrices[index]);
             }
-            this.dataOut.write(candidateCount);
-            for (index = 0; index < candidateCount; index++) {
-                this.dataOut.write(matchEntries[index][0]);
-                this.dataOut.write(matchEntries[index][1]);
+            this.dataOut.write(clubOfferCount);
+            for (index = 0; index < clubOfferCount; index++) {
+                this.dataOut.write(clubOffers[index][0]);
+                this.dataOut.write(clubOffers[index][1]);
             }
-            this.dataOut.write(currentSeat);
-            this.dataOut.write(bonusIndex);
-            this.dataOut.writeShort(bonusTable2[bonusIndex][0]);
-            this.dataOut.writeShort(bonusTable2[bonusIndex][1]);
-            this.dataOut.write(bidLevel);
-            byteValue = (short) mode3;
+            this.dataOut.write(ownTeam);
+            this.dataOut.write(sponsorIndex);
+            this.dataOut.writeShort(sponsorTerms[sponsorIndex][0]);
+            this.dataOut.writeShort(sponsorTerms[sponsorIndex][1]);
+            this.dataOut.write(cupWinner);
+            byteValue = (short) currentCompetition;
             byteValue *= 32;
             this.bitMask = 1;
             for (index = 0; index < 5; index++) {
@@ -9544,30 +9544,30 @@ public final class GameCanvas extends Canvas implements Runnable {
                 byteValue += packedFlags;
             }
             this.dataOut.write(byteValue);
-            this.dataOut.write(displayPair[0]);
-            this.dataOut.write(displayPair[1]);
+            this.dataOut.write(matchTeams[0]);
+            this.dataOut.write(matchTeams[1]);
             this.dataOut.write(matchIndex);
            
                 for ( index = 0 ; index < 5 ; index++ ) {
-                    this.dataOut.write(counts[index]);
+                    this.dataOut.write(competitionRounds[index]);
                 }
           
-            byteValue = (short) (boxStep * 2);
-            if (flagD) {
+            byteValue = (short) (cupTieIndex * 2);
+            if (firstSeason) {
                 byteValue++;
             }
             this.dataOut.write(byteValue);
-            byteValue = (short) (boxSize * 2);
+            byteValue = (short) (cupTieRound * 2);
             if (flagE) {
                 byteValue++;
             }
             this.dataOut.write(byteValue);
             for (index = 0; index < 2; index++) {
-                for (innerIndex = 0; innerIndex < groupSizes[index] - 1; innerIndex++) {
-                    for (colIndex = 0; colIndex < groupSizes[index]; colIndex++) {
-                        this.dataOut.write(animMasks[index][innerIndex][colIndex][0]);
-                        byteValue = (short) (animMasks[index][innerIndex][(colIndex * 2) % groupSizes[index]][((colIndex * 2) / groupSizes[index]) + 1] * 16);
-                        byteValue += animMasks[index][innerIndex][((colIndex * 2) + 1) % groupSizes[index]][((colIndex * 2) / groupSizes[index]) + 1];
+                for (innerIndex = 0; innerIndex < leagueSizes[index] - 1; innerIndex++) {
+                    for (colIndex = 0; colIndex < leagueSizes[index]; colIndex++) {
+                        this.dataOut.write(leagueFixtures[index][innerIndex][colIndex][0]);
+                        byteValue = (short) (leagueFixtures[index][innerIndex][(colIndex * 2) % leagueSizes[index]][((colIndex * 2) / leagueSizes[index]) + 1] * 16);
+                        byteValue += leagueFixtures[index][innerIndex][((colIndex * 2) + 1) % leagueSizes[index]][((colIndex * 2) / leagueSizes[index]) + 1];
                         this.dataOut.write(byteValue);
                     }
                 }
@@ -9575,26 +9575,26 @@ public final class GameCanvas extends Canvas implements Runnable {
             colIndex = 32;
             for (index = 0; index < 5; index++) {
                 for (innerIndex = 0; innerIndex < colIndex; innerIndex++) {
-                    this.dataOut.write(handCells[index][innerIndex][0]);
-                    byteValue = (short) (handCells[index][(innerIndex * 2) % colIndex][((innerIndex * 2) / colIndex) + 1] * 16);
-                    byteValue += handCells[index][((innerIndex * 2) + 1) % colIndex][((innerIndex * 2) / colIndex) + 1];
+                    this.dataOut.write(knockoutRounds[index][innerIndex][0]);
+                    byteValue = (short) (knockoutRounds[index][(innerIndex * 2) % colIndex][((innerIndex * 2) / colIndex) + 1] * 16);
+                    byteValue += knockoutRounds[index][((innerIndex * 2) + 1) % colIndex][((innerIndex * 2) / colIndex) + 1];
                     this.dataOut.write(byteValue);
                 }
                 colIndex /= 2;
             }
             for (innerIndex = 0; innerIndex < 80; innerIndex++) {
-                this.dataOut.write(handCells[5][innerIndex][0]);
-                byteValue = (short) (handCells[5][(innerIndex * 2) % 80][((innerIndex * 2) / 80) + 1] * 16);
-                byteValue += handCells[5][((innerIndex * 2) + 1) % 80][((innerIndex * 2) / 80) + 1];
+                this.dataOut.write(knockoutRounds[5][innerIndex][0]);
+                byteValue = (short) (knockoutRounds[5][(innerIndex * 2) % 80][((innerIndex * 2) / 80) + 1] * 16);
+                byteValue += knockoutRounds[5][((innerIndex * 2) + 1) % 80][((innerIndex * 2) / 80) + 1];
                 this.dataOut.write(byteValue);
             }
 
             colIndex = 32;
             for (index = 7; index < 16; index++) {
                 for (innerIndex = 0; innerIndex < colIndex; innerIndex++) {
-                    this.dataOut.write(handCells[index][innerIndex][0]);
-                    byteValue = (short) (handCells[index][(innerIndex * 2) % colIndex][((innerIndex * 2) / colIndex) + 1] * 16);
-                    byteValue += handCells[index][((innerIndex * 2) + 1) % colIndex][((innerIndex * 2) / colIndex) + 1];
+                    this.dataOut.write(knockoutRounds[index][innerIndex][0]);
+                    byteValue = (short) (knockoutRounds[index][(innerIndex * 2) % colIndex][((innerIndex * 2) / colIndex) + 1] * 16);
+                    byteValue += knockoutRounds[index][((innerIndex * 2) + 1) % colIndex][((innerIndex * 2) / colIndex) + 1];
                     this.dataOut.write(byteValue);
                 }
                 colIndex /= 2;
@@ -9606,23 +9606,23 @@ public final class GameCanvas extends Canvas implements Runnable {
                 for (innerIndex = 0; innerIndex < 6 - index; innerIndex++) {
                     for (colIndex = 0; colIndex < 32; colIndex++) {
                         for (betterCount = 0; betterCount < 2; betterCount++) {
-                            this.dataOut.write(animFrames[index][innerIndex][colIndex][betterCount]);
+                            this.dataOut.write(groupFixtures[index][innerIndex][colIndex][betterCount]);
                         }
                     }
                 }
             }
             for (index = 0; index < 2; index++) {
-                for (innerIndex = 0; innerIndex < groupSizes[index]; innerIndex++) {
+                for (innerIndex = 0; innerIndex < leagueSizes[index]; innerIndex++) {
                     for (colIndex = 0; colIndex < 7; colIndex++) {
-                        this.dataOut.write(blockTables[index][innerIndex][colIndex]);
+                        this.dataOut.write(leagueTables[index][innerIndex][colIndex]);
                     }
                 }
             }
             for (index = 0; index < 2; index++) {
                 for (innerIndex = 0; innerIndex < 8; innerIndex++) {
-                    for (colIndex = 0; colIndex < blockCounts[index]; colIndex++) {
+                    for (colIndex = 0; colIndex < teamsPerGroup[index]; colIndex++) {
                         for (betterCount = 0; betterCount < 7; betterCount++) {
-                            this.dataOut.write(blockLayers[index][innerIndex][colIndex][betterCount]);
+                            this.dataOut.write(groupTables[index][innerIndex][colIndex][betterCount]);
                         }
                     }
                 }
@@ -9648,17 +9648,17 @@ public final class GameCanvas extends Canvas implements Runnable {
             this.buffer = new ByteArrayOutputStream();
             this.dataOut = new DataOutputStream(this.buffer);
             for (index = 0; index < 38; index++) {
-                for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
-                    this.dataOut.writeShort(cellIndex[index][innerIndex]);
-                    this.dataOut.write(cellData2[index][innerIndex][0]);
-                    this.dataOut.write((cellData2[index][innerIndex][1] * 8) + cellData2[index][innerIndex][3]);
+                for (innerIndex = 0; innerIndex < teamInfo[index][1]; innerIndex++) {
+                    this.dataOut.writeShort(playerNameIds[index][innerIndex]);
+                    this.dataOut.write(squadPlayers[index][innerIndex][0]);
+                    this.dataOut.write((squadPlayers[index][innerIndex][1] * 8) + squadPlayers[index][innerIndex][3]);
                 }
-                for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
-                    this.dataOut.write(cellData2[index][innerIndex][2]);
+                for (innerIndex = 0; innerIndex < teamInfo[index][1]; innerIndex++) {
+                    this.dataOut.write(squadPlayers[index][innerIndex][2]);
                 }
             }
-            for (index = 0; index < fiveTable[currentSeat][1]; index++) {
-                this.dataOut.writeShort(cardValues[index]);
+            for (index = 0; index < teamInfo[ownTeam][1]; index++) {
+                this.dataOut.writeShort(squadWages[index]);
             }
             this.store = RecordStore.openRecordStore("ManagerengSave", true);
             if (this.store.getSizeAvailable() < this.buffer.size()) {
@@ -9692,86 +9692,86 @@ public final class GameCanvas extends Canvas implements Runnable {
 
             for (index = 0; index < 38; index++) {
                 byteValue = (short) dataIn.read();
-                fiveTable[index][1] = (byte) (byteValue / 16 + 16);
-                fiveTable[index][3] = (byte) (byteValue % 16);
+                teamInfo[index][1] = (byte) (byteValue / 16 + 16);
+                teamInfo[index][3] = (byte) (byteValue % 16);
 
                 byteValue = (short) dataIn.read();
-                fiveTable[index][0] = (byte) (byteValue / 64); //0~3
-                fiveTable[index][2] = (byte) (byteValue % 64 / 32);
-                fiveTable[index][4] = (byte) (byteValue % 32);
+                teamInfo[index][0] = (byte) (byteValue / 64); //0~3
+                teamInfo[index][2] = (byte) (byteValue % 64 / 32);
+                teamInfo[index][4] = (byte) (byteValue % 32);
 
-                levelColors[index][1] = dataIn.readShort();
-                levelColors[index][2] = dataIn.readShort();
+                teamFacts[index][1] = dataIn.readShort();
+                teamFacts[index][2] = dataIn.readShort();
             }
 
             // 一个字节内打包了模式和三个标志位
             byteValue = (short) dataIn.read();
-            mode = (byte) (byteValue / 64); //0~3
-            dirY = (byte) (byteValue % 64 / 8);
+            trainingType = (byte) (byteValue / 64); //0~3
+            managerContractYears = (byte) (byteValue % 64 / 8);
 
             if (byteValue % 8 / 4 > 0) {
-                flagA = true;
+                transferListedThisRound = true;
             } else {
-                flagA = false;
+                transferListedThisRound = false;
             }
             if (byteValue % 4 / 2 > 0) {
-                flagB = true;
+                extensionRequested = true;
             } else {
-                flagB = false;
+                extensionRequested = false;
             }
             if (byteValue % 2 > 0) {
-                flagC = true;
+                clubSearchStarted = true;
             } else {
-                flagC = false;
+                clubSearchStarted = false;
             }
 
-            labelIndices[0] = dataIn.readByte();
-            labelIndices[1] = dataIn.readByte();
-            labelIndices[2] = dataIn.readByte();
+            trainingCounts[0] = dataIn.readByte();
+            trainingCounts[1] = dataIn.readByte();
+            trainingCounts[2] = dataIn.readByte();
 
-            score = dataIn.readInt();
+            clubBankroll = dataIn.readInt();
 
-            difficulty = dataIn.readByte();
+            ticketPrice = dataIn.readByte();
 
-            counters[0] = dataIn.readByte();
-            counters[1] = dataIn.readByte();
-            indexE = dataIn.readByte();
-            for (index = 0; index < indexE; index++) {
-                objectData[index][0] = (short) dataIn.read();
-                objectData[index][1] = (short) dataIn.read();
+            stadiumExtension[0] = dataIn.readByte();
+            stadiumExtension[1] = dataIn.readByte();
+            ownResultCount = dataIn.readByte();
+            for (index = 0; index < ownResultCount; index++) {
+                ownResults[index][0] = (short) dataIn.read();
+                ownResults[index][1] = (short) dataIn.read();
                 byteValue = (short) dataIn.read();
-                objectData[index][2] = (short) (byteValue / 32);
-                objectData[index][3] = (short) (byteValue % 32 / 4);
-                objectData[index][4] = (short) (byteValue % 4); //0~3
-                if (objectData[index][4] > 0) {
-                    objectData[index][4]++;
+                ownResults[index][2] = (short) (byteValue / 32);
+                ownResults[index][3] = (short) (byteValue % 32 / 4);
+                ownResults[index][4] = (short) (byteValue % 4); //0~3
+                if (ownResults[index][4] > 0) {
+                    ownResults[index][4]++;
                 }
             }
 
-            candidateCount2 = dataIn.readByte();
-            for (index = 0; index < candidateCount2; index++) {
-                candidates[index][0] = dataIn.readByte();
-                candidates[index][1] = dataIn.readByte();
-                bonuses[index] = dataIn.readInt();
+            marketCount = dataIn.readByte();
+            for (index = 0; index < marketCount; index++) {
+                marketPlayers[index][0] = dataIn.readByte();
+                marketPlayers[index][1] = dataIn.readByte();
+                marketPrices[index] = dataIn.readInt();
             }
 
-            candidateCount = dataIn.readByte();
-            for (index = 0; index < candidateCount; index++) {
-                matchEntries[index][0] = dataIn.readByte();
-                matchEntries[index][1] = dataIn.readByte();
+            clubOfferCount = dataIn.readByte();
+            for (index = 0; index < clubOfferCount; index++) {
+                clubOffers[index][0] = dataIn.readByte();
+                clubOffers[index][1] = dataIn.readByte();
             }
 
-            currentSeat = dataIn.readByte();
-            mode2 = fiveTable[currentSeat][2];
-            bonusIndex = dataIn.readByte();
-            bonusTable2[bonusIndex][0] = dataIn.readShort();
-            bonusTable2[bonusIndex][1] = dataIn.readShort();
+            ownTeam = dataIn.readByte();
+            ownLeague = teamInfo[ownTeam][2];
+            sponsorIndex = dataIn.readByte();
+            sponsorTerms[sponsorIndex][0] = dataIn.readShort();
+            sponsorTerms[sponsorIndex][1] = dataIn.readShort();
 
-            bidLevel = dataIn.readByte();
+            cupWinner = dataIn.readByte();
 
             // 高3位为模式，低5位为5个标志
             byteValue = (short) dataIn.read();
-            mode3 = (byte) (byteValue / 32);
+            currentCompetition = (byte) (byteValue / 32);
             bitMask = 1;
             for (index = 0; index < 5; index++) {
                 if (byteValue % (bitMask * 2) / bitMask > 0) {
@@ -9782,25 +9782,25 @@ public final class GameCanvas extends Canvas implements Runnable {
                 bitMask *= 2;
             }
 
-            displayPair[0] = (short) dataIn.read();
-            displayPair[1] = (short) dataIn.read();
+            matchTeams[0] = (short) dataIn.read();
+            matchTeams[1] = (short) dataIn.read();
 
             matchIndex = dataIn.readByte();
 
             for (index = 0; index < 5; index++) {
-                counts[index] = dataIn.readByte();
+                competitionRounds[index] = dataIn.readByte();
             }
 
             byteValue = (short) dataIn.read();
-            boxStep = (byte) (byteValue / 2);
+            cupTieIndex = (byte) (byteValue / 2);
             if (byteValue % 2 > 0) {
-                flagD = true;
+                firstSeason = true;
             } else {
-                flagD = false;
+                firstSeason = false;
             }
 
             byteValue = (short) dataIn.read();
-            boxSize = (byte) (byteValue / 2);
+            cupTieRound = (byte) (byteValue / 2);
             if (byteValue % 2 > 0) {
                 flagE = true;
             } else {
@@ -9809,12 +9809,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 
             // 每个字节存两个4位的值
             for (index = 0; index < 2; index++) {
-                for (innerIndex = 0; innerIndex < groupSizes[index] - 1; innerIndex++) {
-                    for (colIndex = 0; colIndex < groupSizes[index]; colIndex++) {
-                        animMasks[index][innerIndex][colIndex][0] = dataIn.readByte();
+                for (innerIndex = 0; innerIndex < leagueSizes[index] - 1; innerIndex++) {
+                    for (colIndex = 0; colIndex < leagueSizes[index]; colIndex++) {
+                        leagueFixtures[index][innerIndex][colIndex][0] = dataIn.readByte();
                         byteValue = (short) dataIn.read();
-                        animMasks[index][innerIndex][colIndex * 2 % groupSizes[index]][colIndex * 2 / groupSizes[index] + 1] = (byte) (byteValue / 16);
-                        animMasks[index][innerIndex][(colIndex * 2 + 1) % groupSizes[index]][colIndex * 2 / groupSizes[index] + 1] = (byte) (byteValue % 16);
+                        leagueFixtures[index][innerIndex][colIndex * 2 % leagueSizes[index]][colIndex * 2 / leagueSizes[index] + 1] = (byte) (byteValue / 16);
+                        leagueFixtures[index][innerIndex][(colIndex * 2 + 1) % leagueSizes[index]][colIndex * 2 / leagueSizes[index] + 1] = (byte) (byteValue % 16);
                     }
                 }
             }
@@ -9822,28 +9822,28 @@ public final class GameCanvas extends Canvas implements Runnable {
             colIndex = 32;
             for (index = 0; index < 5; index++) {
                 for (innerIndex = 0; innerIndex < colIndex; innerIndex++) {
-                    handCells[index][innerIndex][0] = (short) dataIn.read();
+                    knockoutRounds[index][innerIndex][0] = (short) dataIn.read();
                     byteValue = (short) dataIn.read();
-                    handCells[index][innerIndex * 2 % colIndex][innerIndex * 2 / colIndex + 1] = (short) (byte) (byteValue / 16);
-                    handCells[index][(innerIndex * 2 + 1) % colIndex][innerIndex * 2 / colIndex + 1] = (short) (byte) (byteValue % 16);
+                    knockoutRounds[index][innerIndex * 2 % colIndex][innerIndex * 2 / colIndex + 1] = (short) (byte) (byteValue / 16);
+                    knockoutRounds[index][(innerIndex * 2 + 1) % colIndex][innerIndex * 2 / colIndex + 1] = (short) (byte) (byteValue % 16);
                 }
                 colIndex /= 2;
             }
 
             for (innerIndex = 0; innerIndex < 80; innerIndex++) {
-                handCells[5][innerIndex][0] = (short) dataIn.read();
+                knockoutRounds[5][innerIndex][0] = (short) dataIn.read();
                 byteValue = (short) dataIn.read();
-                handCells[5][innerIndex * 2 % 80][innerIndex * 2 / 80 + 1] = (short) (byte) (byteValue / 16);
-                handCells[5][(innerIndex * 2 + 1) % 80][innerIndex * 2 / 80 + 1] = (short) (byte) (byteValue % 16);
+                knockoutRounds[5][innerIndex * 2 % 80][innerIndex * 2 / 80 + 1] = (short) (byte) (byteValue / 16);
+                knockoutRounds[5][(innerIndex * 2 + 1) % 80][innerIndex * 2 / 80 + 1] = (short) (byte) (byteValue % 16);
             }
 
             colIndex = 32;
             for (index = 7; index < 16; index++) {
                 for (innerIndex = 0; innerIndex < colIndex; innerIndex++) {
-                    handCells[index][innerIndex][0] = (short) dataIn.read();
+                    knockoutRounds[index][innerIndex][0] = (short) dataIn.read();
                     byteValue = (short) dataIn.read();
-                    handCells[index][innerIndex * 2 % colIndex][innerIndex * 2 / colIndex + 1] = (short) (byte) (byteValue / 16);
-                    handCells[index][(innerIndex * 2 + 1) % colIndex][innerIndex * 2 / colIndex + 1] = (short) (byte) (byteValue % 16);
+                    knockoutRounds[index][innerIndex * 2 % colIndex][innerIndex * 2 / colIndex + 1] = (short) (byte) (byteValue / 16);
+                    knockoutRounds[index][(innerIndex * 2 + 1) % colIndex][innerIndex * 2 / colIndex + 1] = (short) (byte) (byteValue % 16);
                 }
                 colIndex /= 2;
                 if (index == 11) {
@@ -9855,25 +9855,25 @@ public final class GameCanvas extends Canvas implements Runnable {
                 for (innerIndex = 0; innerIndex < 6 - index; innerIndex++) {
                     for (colIndex = 0; colIndex < 32; colIndex++) {
                         for (betterCount = 0; betterCount < 2; betterCount++) {
-                            animFrames[index][innerIndex][colIndex][betterCount] = (short) dataIn.read();
+                            groupFixtures[index][innerIndex][colIndex][betterCount] = (short) dataIn.read();
                         }
                     }
                 }
             }
 
             for (index = 0; index < 2; index++) {
-                for (innerIndex = 0; innerIndex < groupSizes[index]; innerIndex++) {
+                for (innerIndex = 0; innerIndex < leagueSizes[index]; innerIndex++) {
                     for (colIndex = 0; colIndex < 7; colIndex++) {
-                        blockTables[index][innerIndex][colIndex] = (short) dataIn.read();
+                        leagueTables[index][innerIndex][colIndex] = (short) dataIn.read();
                     }
                 }
             }
 
             for (index = 0; index < 2; index++) {
                 for (innerIndex = 0; innerIndex < 8; innerIndex++) {
-                    for (colIndex = 0; colIndex < blockCounts[index]; colIndex++) {
+                    for (colIndex = 0; colIndex < teamsPerGroup[index]; colIndex++) {
                         for (betterCount = 0; betterCount < 7; betterCount++) {
-                            blockLayers[index][innerIndex][colIndex][betterCount] = (short) dataIn.read();
+                            groupTables[index][innerIndex][colIndex][betterCount] = (short) dataIn.read();
                         }
                     }
                 }
@@ -9882,21 +9882,21 @@ public final class GameCanvas extends Canvas implements Runnable {
             dataIn = new DataInputStream(new ByteArrayInputStream(store.getRecord(2)));
 
             for (index = 0; index < 38; index++) {
-                for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
-                    cellIndex[index][innerIndex] = dataIn.readShort();
-                    cellData2[index][innerIndex][0] = dataIn.readByte();
+                for (innerIndex = 0; innerIndex < teamInfo[index][1]; innerIndex++) {
+                    playerNameIds[index][innerIndex] = dataIn.readShort();
+                    squadPlayers[index][innerIndex][0] = dataIn.readByte();
                     byteValue = (short) dataIn.read();
-                    cellData2[index][innerIndex][1] = (byte) (byteValue / 8);
-                    cellData2[index][innerIndex][2] = 0;
-                    cellData2[index][innerIndex][3] = (byte) (byteValue % 8);
+                    squadPlayers[index][innerIndex][1] = (byte) (byteValue / 8);
+                    squadPlayers[index][innerIndex][2] = 0;
+                    squadPlayers[index][innerIndex][3] = (byte) (byteValue % 8);
                 }
-                for (innerIndex = 0; innerIndex < fiveTable[index][1]; innerIndex++) {
-                    cellData2[index][innerIndex][2] = dataIn.readByte();
+                for (innerIndex = 0; innerIndex < teamInfo[index][1]; innerIndex++) {
+                    squadPlayers[index][innerIndex][2] = dataIn.readByte();
                 }
             }
 
-            for (index = 0; index < fiveTable[currentSeat][1]; index++) {
-                cardValues[index] = dataIn.readShort();
+            for (index = 0; index < teamInfo[ownTeam][1]; index++) {
+                squadWages[index] = dataIn.readShort();
             }
 
             store.closeRecordStore();
@@ -10104,10 +10104,10 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void layoutName() {
-        labelLength = textOffsets[drawMode][drawValue + 1] - textOffsets[drawMode][drawValue];
+        labelLength = nameOffsets[drawMode][drawValue + 1] - nameOffsets[drawMode][drawValue];
         labelWidth = (labelLength - 1) * 1;
         for (index = 0; index < labelLength; index++) {
-            charCode = (short) dataTables[drawMode][textOffsets[drawMode][drawValue] + index];
+            charCode = (short) nameBytes[drawMode][nameOffsets[drawMode][drawValue] + index];
             if (charCode < 0) {
                 currentChar = (char) (charCode + 256);
             } else {

@@ -34,7 +34,7 @@ public class ClubTest {
             pick(p, 1);
             assertEquals(29, p.game.animState);
             p.key(FIRE);
-            if (p.game.candidateCount > 0) {
+            if (p.game.clubOfferCount > 0) {
                 return;
             }
             pick(p, 0);
@@ -46,18 +46,18 @@ public class ClubTest {
     }
 
     private static boolean homeLeagueMatch(GameCanvas g) {
-        return g.mode3 < 3 && g.displayPair[0] == g.currentSeat;
+        return g.currentCompetition < 3 && g.matchTeams[0] == g.ownTeam;
     }
 
     private static short capacity(GameCanvas g) {
-        return g.levelColors[g.currentSeat][1];
+        return g.teamFacts[g.ownTeam][1];
     }
 
     @Test
     public void extensionBoughtGrowsCapacityWhenDone() {
         Phone p = start(1, 0, 3);
         GameCanvas g = p.game;
-        int bank = g.score;
+        int bank = g.clubBankroll;
         pick(p, 2);
         assertEquals(24, g.animState);
         pick(p, 0);
@@ -65,19 +65,19 @@ public class ClubTest {
         press(p, RIGHT, 2);
         p.key(FIRE);
         assertEquals("Extend returns to the stadium", 24, g.animState);
-        assertEquals("3000 seats cost (400000 + 1800000 / 5) * 3", bank - 2280000, g.score);
-        assertEquals("period: 2 weeks a thousand seats", 6, g.counters[0]);
+        assertEquals("3000 seats cost (400000 + 1800000 / 5) * 3", bank - 2280000, g.clubBankroll);
+        assertEquals("period: 2 weeks a thousand seats", 6, g.stadiumExtension[0]);
         assertEquals(30, capacity(g));
         pick(p, 0);
         p.key(FIRE);
         assertEquals("no second extension while one is built", 24, g.animState);
-        assertEquals(bank - 2280000, g.score);
+        assertEquals(bank - 2280000, g.clubBankroll);
         pick(p, 2);
-        for (int week = 0; week < 12 && g.counters[0] > 0; week++) {
+        for (int week = 0; week < 12 && g.stadiumExtension[0] > 0; week++) {
             assertEquals(30, capacity(g));
             p.week();
         }
-        assertEquals(0, g.counters[0]);
+        assertEquals(0, g.stadiumExtension[0]);
         assertEquals(33, capacity(g));
     }
 
@@ -85,18 +85,18 @@ public class ClubTest {
     public void extensionRefusedWhenBankrollShort() {
         Phone p = start(1, 21, 3);
         GameCanvas g = p.game;
-        int bank = g.score;
+        int bank = g.clubBankroll;
         pick(p, 2);
         pick(p, 0);
         press(p, RIGHT, 31);
         assertEquals("at most 30000 seats", 30, g.colIndex);
         p.key(FIRE);
         assertEquals("13687000$ is more than the bankroll", 25, g.animState);
-        assertEquals(bank, g.score);
-        assertEquals(0, g.counters[0]);
+        assertEquals(bank, g.clubBankroll);
+        assertEquals(0, g.stadiumExtension[0]);
         pick(p, 1);
         assertEquals(24, g.animState);
-        assertEquals(0, g.counters[0]);
+        assertEquals(0, g.stadiumExtension[0]);
     }
 
     @Test
@@ -110,15 +110,15 @@ public class ClubTest {
         press(p, LEFT, 5);
         p.key(FIRE);
         assertEquals(24, g.animState);
-        assertEquals(5, g.difficulty);
+        assertEquals(5, g.ticketPrice);
         pick(p, 2);
         for (int week = 0; week < 6; week++) {
             pick(p, 0);
             if (homeLeagueMatch(g)) {
                 assertEquals("22 * 10 / 5 thousand fans want in at 5$: the 30000 seats are full", 30, g.bonus);
-                int bank = g.score;
+                int bank = g.clubBankroll;
                 p.key(FIRE);
-                assertEquals("gate money: 30000 fans at 5$", bank + 150000, g.score);
+                assertEquals("gate money: 30000 fans at 5$", bank + 150000, g.clubBankroll);
                 return;
             }
             p.keys(FIRE, FIRE, FIRE);
@@ -134,49 +134,49 @@ public class ClubTest {
         pick(p, 1);
         press(p, RIGHT, 3);
         pick(p, 1);
-        assertEquals("Back keeps the old price", 20, g.difficulty);
+        assertEquals("Back keeps the old price", 20, g.ticketPrice);
         pick(p, 1);
         press(p, LEFT, 25);
         assertEquals(1, g.colIndex);
         press(p, RIGHT, 105);
         assertEquals(100, g.colIndex);
         p.key(FIRE);
-        assertEquals(100, g.difficulty);
+        assertEquals(100, g.ticketPrice);
     }
 
     @Test
     public void extensionAskedIsOfferedAtSeasonEnd() {
         Phone p = start(0, 0, 3);
         GameCanvas g = p.game;
-        g.dirY = 5;
+        g.managerContractYears = 5;
         pick(p, 5);
         assertEquals(27, g.animState);
-        assertEquals(g.score + "$", g.labels[4]);
+        assertEquals(g.clubBankroll + "$", g.labels[4]);
         assertEquals("5 years", g.labels[5]);
         pick(p, 0);
         assertEquals("no extension of a 5-year contract", 27, g.animState);
-        g.dirY = 2;
+        g.managerContractYears = 2;
         pick(p, 0);
         assertEquals(28, g.animState);
         p.key(FIRE);
         assertEquals(27, g.animState);
-        assertTrue(g.flagB);
+        assertTrue(g.extensionRequested);
         pick(p, 0);
         assertEquals("asked once a season", 27, g.animState);
         pick(p, 1);
         assertEquals("no new club after asking", 27, g.animState);
         pick(p, 2);
-        g.counts[1] = 42;
+        g.competitionRounds[1] = 42;
         pick(p, 0);
         assertEquals("the new contract", 42, g.animState);
-        assertEquals(g.currentSeat, g.byteU);
+        assertEquals(g.ownTeam, g.byteU);
         assertEquals(2, g.colIndex);
         p.key(LEFT);
         assertEquals("not shorter than the contract left", 2, g.colIndex);
         p.keys(RIGHT, RIGHT, LEFT);
         assertEquals("Left takes a year off again", 3, g.colIndex);
-        for (int i = 0; i < g.fiveTable[g.currentSeat][1]; i++) {
-            g.cellData2[g.currentSeat][i][3] = 1;
+        for (int i = 0; i < g.teamInfo[g.ownTeam][1]; i++) {
+            g.squadPlayers[g.ownTeam][i][3] = 1;
         }
         p.key(FIRE);
         assertEquals("Contracts Expire, a list longer than the screen", 43, g.animState);
@@ -192,26 +192,26 @@ public class ClubTest {
         pick(p, 5);
         search(p);
         assertEquals(30, g.animState);
-        assertTrue(g.candidateCount > 0);
-        assertEquals(g.candidateCount + 1, g.byteU2);
-        byte club = g.matchEntries[0][0];
+        assertTrue(g.clubOfferCount > 0);
+        assertEquals(g.clubOfferCount + 1, g.byteU2);
+        byte club = g.clubOffers[0][0];
         p.key(FIRE);
         assertEquals("a sponsor for the new club", 3, g.animState);
-        assertEquals(club, g.currentSeat);
-        assertEquals(g.fiveTable[club][2], g.mode2);
-        assertEquals("the new club's bankroll", g.levelColors[club][0] * 1000000, g.score);
-        assertFalse(g.flagC);
+        assertEquals(club, g.ownTeam);
+        assertEquals(g.teamInfo[club][2], g.ownLeague);
+        assertEquals("the new club's bankroll", g.teamFacts[club][0] * 1000000, g.clubBankroll);
+        assertFalse(g.clubSearchStarted);
         p.key(FIRE);
         assertEquals(4, g.animState);
         pick(p, 6);
         int wages = 0;
-        for (int i = 0; i < g.fiveTable[club][1]; i++) {
-            wages += g.cardValues[i];
+        for (int i = 0; i < g.teamInfo[club][1]; i++) {
+            wages += g.squadWages[i];
         }
         assertEquals("the new squad's wages", wages, g.bonus);
         p.key(FIRE);
         p.week();
-        assertEquals(club, g.currentSeat);
+        assertEquals(club, g.ownTeam);
     }
 
     @Test
@@ -222,21 +222,21 @@ public class ClubTest {
         pick(p, 1);
         pick(p, 1);
         assertEquals("Back from the search", 27, g.animState);
-        assertFalse(g.flagC);
+        assertFalse(g.clubSearchStarted);
         search(p);
-        byte first = g.matchEntries[0][0];
-        int offers = g.candidateCount;
+        byte first = g.clubOffers[0][0];
+        int offers = g.clubOfferCount;
         pick(p, offers);
         assertEquals("Back from the offers", 27, g.animState);
         pick(p, 0);
         assertEquals("no extension while searching", 27, g.animState);
         pick(p, 1);
         p.key(FIRE);
-        assertEquals("the same offers within the week", offers, g.candidateCount);
-        assertEquals(first, g.matchEntries[0][0]);
+        assertEquals("the same offers within the week", offers, g.clubOfferCount);
+        assertEquals(first, g.clubOffers[0][0]);
         pick(p, offers);
         pick(p, 2);
-        g.counts[1] = 42;
+        g.competitionRounds[1] = 42;
         pick(p, 5);
         pick(p, 1);
         assertEquals("no search once the season is over", 27, g.animState);
@@ -248,25 +248,25 @@ public class ClubTest {
         GameCanvas g = p.game;
         pick(p, 6);
         assertEquals(37, g.animState);
-        int bank = g.score;
+        int bank = g.clubBankroll;
         int wages = g.bonus;
         assertEquals(bank + "$", g.labels[1]);
         assertEquals(wages * 100 + "$", g.labels[3]);
-        int weekly = g.bonusTable2[g.bonusIndex][0], winBonus = g.bonusTable2[g.bonusIndex][1];
+        int weekly = g.sponsorTerms[g.sponsorIndex][0], winBonus = g.sponsorTerms[g.sponsorIndex][1];
         assertEquals(weekly + "000$", g.labels[8]);
         assertEquals(winBonus + "000$", g.labels[9]);
         p.key(FIRE);
         pick(p, 0);
-        assertEquals("a league week", 1, g.mode3);
+        assertEquals("a league week", 1, g.currentCompetition);
         boolean home = homeLeagueMatch(g);
-        int gate = home ? g.bonus * 1000 * g.difficulty : 0;
+        int gate = home ? g.bonus * 1000 * g.ticketPrice : 0;
         p.key(FIRE);
         int own = home ? 0 : 1;
-        int result = g.byteBufK[own] - g.byteBufK[1 - own];
+        int result = g.ownMatchGoals[own] - g.ownMatchGoals[1 - own];
         p.keys(FIRE, FIRE);
         int matchBonus = result > 0 ? winBonus : result == 0 ? winBonus / 2 : 0;
         pick(p, 6);
-        assertEquals(bank + gate + matchBonus * 1000 - wages * 100 + weekly * 1000, g.score);
-        assertEquals(g.score + "$", g.labels[1]);
+        assertEquals(bank + gate + matchBonus * 1000 - wages * 100 + weekly * 1000, g.clubBankroll);
+        assertEquals(g.clubBankroll + "$", g.labels[1]);
     }
 }

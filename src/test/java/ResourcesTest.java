@@ -16,37 +16,37 @@ public class ResourcesTest {
 
         int players = 0;
         for (int club = 0; club < 38; club++) {
-            assertEquals("league of club " + club, club < 16 ? 0 : 1, g.fiveTable[club][2]);
-            int size = g.fiveTable[club][1];
+            assertEquals("league of club " + club, club < 16 ? 0 : 1, g.teamInfo[club][2]);
+            int size = g.teamInfo[club][1];
             assertTrue("squad size of club " + club, size >= 16 && size <= 31);
             int goalkeepers = 0;
             for (int j = 0; j < size; j++) {
-                assertTrue(g.cellData2[club][j][1] >= 0 && g.cellData2[club][j][1] <= 9);
-                goalkeepers += g.cellData2[club][j][1] == 0 ? 1 : 0;
+                assertTrue(g.squadPlayers[club][j][1] >= 0 && g.squadPlayers[club][j][1] <= 9);
+                goalkeepers += g.squadPlayers[club][j][1] == 0 ? 1 : 0;
             }
             assertTrue("goalkeepers of club " + club, goalkeepers >= 2);
             players += size;
         }
         int bytes = 0;
         for (int k = 0; k < players; k++) {
-            bytes += 2 + g.hintOffsets[k + 1] - g.hintOffsets[k];
+            bytes += 2 + g.playerNameOffsets[k + 1] - g.playerNameOffsets[k];
         }
         assertEquals("players.dat holds exactly the squads of team.dat", length("/players.dat"), bytes);
 
         bytes = 0;
         for (int club = 0; club < 108; club++) {
-            bytes += 2 + g.labelOffsets[club + 1] - g.labelOffsets[club];
+            bytes += 2 + g.foreignClubNameOffsets[club + 1] - g.foreignClubNameOffsets[club];
             int goalkeepers = 0;
             for (int j = 0; j < 11; j++) {
-                bytes += 2 + g.frameOffsets[club * 11 + j + 1] - g.frameOffsets[club * 11 + j];
-                goalkeepers += g.cardTransitions[club][j][1] == 0 ? 1 : 0;
+                bytes += 2 + g.foreignPlayerNameOffsets[club * 11 + j + 1] - g.foreignPlayerNameOffsets[club * 11 + j];
+                goalkeepers += g.foreignLineups[club][j][1] == 0 ? 1 : 0;
             }
             assertEquals("one goalkeeper in foreign club " + club, 1, goalkeepers);
         }
         assertEquals("team_for.dat holds 108 clubs of 11", length("/team_for.dat"), bytes);
 
-        checkCalendar(g.byteCubeF, 16, 0, g);
-        checkCalendar(g.byteCubeG, 22, 1, g);
+        checkCalendar(g.premierFixtures, 16, 0, g);
+        checkCalendar(g.firstDivFixtures, 22, 1, g);
     }
 
     private static void checkCalendar(byte[][][] rounds, int clubs, int league, GameCanvas g) {
@@ -55,7 +55,7 @@ public class ResourcesTest {
             Set<Integer> playing = new HashSet<>();
             for (int slot = 0; slot < clubs; slot++) {
                 int club = rounds[r][slot][0];
-                assertEquals(league, g.fiveTable[club][2]);
+                assertEquals(league, g.teamInfo[club][2]);
                 assertTrue("club plays once in round " + r, playing.add(club));
             }
             for (int k = 0; k < clubs / 2; k++) {

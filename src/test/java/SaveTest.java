@@ -97,7 +97,7 @@ public class SaveTest {
     public void aGameSavedAfterTheSeasonEndLoadsBack() {
         Phone p = new Phone();
         p.newGame(0, 0);
-        while (p.game.counts[1] < 42) {
+        while (p.game.competitionRounds[1] < 42) {
             weeks(p, 1);
         }
         p.choose(0);
@@ -108,7 +108,7 @@ public class SaveTest {
             p.key(Phone.FIRE);
         }
         assertEquals(4, p.game.animState);
-        assertTrue(p.game.counts[1] < 42);
+        assertTrue(p.game.competitionRounds[1] < 42);
         assertArrayEquals(UiStrings.saveSuccessMessage, answer(p, 7, 50, UiStrings.confirmOverwriteSaveMessage, true));
         List<String> saved = image(p.game);
         weeks(p, 2);
@@ -137,8 +137,8 @@ public class SaveTest {
 
     private static boolean injuredAmongFit(GameCanvas g) {
         for (int t = 0; t < 38; t++) {
-            for (int j = 0; j < g.fiveTable[t][4]; j++) {
-                if (g.cellData2[t][j][2] > 0) {
+            for (int j = 0; j < g.teamInfo[t][4]; j++) {
+                if (g.squadPlayers[t][j][2] > 0) {
                     return true;
                 }
             }
@@ -170,26 +170,26 @@ public class SaveTest {
     private static List<String> image(GameCanvas g) {
         List<String> l = new ArrayList<>();
         for (int i = 0; i < 38; i++) {
-            add(l, "team" + i, g.fiveTable[i][0], g.fiveTable[i][1], g.fiveTable[i][2], g.fiveTable[i][3], g.fiveTable[i][4], g.levelColors[i][1], g.levelColors[i][2]);
+            add(l, "team" + i, g.teamInfo[i][0], g.teamInfo[i][1], g.teamInfo[i][2], g.teamInfo[i][3], g.teamInfo[i][4], g.teamFacts[i][1], g.teamFacts[i][2]);
         }
-        add(l, "game", g.mode, g.dirY, g.flagA, g.flagB, g.flagC, g.labelIndices[0], g.labelIndices[1], g.labelIndices[2], g.score, g.difficulty, g.counters[0], g.counters[1], g.indexE);
-        for (int i = 0; i < g.indexE; i++) {
-            add(l, "own" + i, g.objectData[i][0], g.objectData[i][1], g.objectData[i][2], g.objectData[i][3], UiStrings.competitionCodes[g.objectData[i][4]]);
+        add(l, "game", g.trainingType, g.managerContractYears, g.transferListedThisRound, g.extensionRequested, g.clubSearchStarted, g.trainingCounts[0], g.trainingCounts[1], g.trainingCounts[2], g.clubBankroll, g.ticketPrice, g.stadiumExtension[0], g.stadiumExtension[1], g.ownResultCount);
+        for (int i = 0; i < g.ownResultCount; i++) {
+            add(l, "own" + i, g.ownResults[i][0], g.ownResults[i][1], g.ownResults[i][2], g.ownResults[i][3], UiStrings.competitionCodes[g.ownResults[i][4]]);
         }
-        for (int i = 0; i < g.candidateCount2; i++) {
-            add(l, "market" + i, g.candidates[i][0], g.candidates[i][1], g.bonuses[i]);
+        for (int i = 0; i < g.marketCount; i++) {
+            add(l, "market" + i, g.marketPlayers[i][0], g.marketPlayers[i][1], g.marketPrices[i]);
         }
-        for (int i = 0; i < g.candidateCount; i++) {
-            add(l, "offer" + i, g.matchEntries[i][0], g.matchEntries[i][1]);
+        for (int i = 0; i < g.clubOfferCount; i++) {
+            add(l, "offer" + i, g.clubOffers[i][0], g.clubOffers[i][1]);
         }
-        add(l, "club", g.candidateCount2, g.candidateCount, g.currentSeat, g.mode2, g.bonusIndex, g.bonusTable2[g.bonusIndex][0], g.bonusTable2[g.bonusIndex][1], g.bidLevel);
-        add(l, "stage", g.mode3, g.counts[0], g.counts[1], g.counts[2], g.counts[3], g.counts[4], Arrays.toString(g.stageInitialized));
-        add(l, "next", g.displayPair[0], g.displayPair[1], g.matchIndex, g.boxStep, g.flagD, g.boxSize, g.flagE);
+        add(l, "club", g.marketCount, g.clubOfferCount, g.ownTeam, g.ownLeague, g.sponsorIndex, g.sponsorTerms[g.sponsorIndex][0], g.sponsorTerms[g.sponsorIndex][1], g.cupWinner);
+        add(l, "stage", g.currentCompetition, g.competitionRounds[0], g.competitionRounds[1], g.competitionRounds[2], g.competitionRounds[3], g.competitionRounds[4], Arrays.toString(g.stageInitialized));
+        add(l, "next", g.matchTeams[0], g.matchTeams[1], g.matchIndex, g.cupTieIndex, g.firstSeason, g.cupTieRound, g.flagE);
         for (int w = 0; w < 2; w++) {
-            for (int r = 0; r < g.groupSizes[w] - 1; r++) {
-                for (int c = 0; c < g.groupSizes[w]; c++) {
-                    int n = g.groupSizes[w], i = 2 * c % n, k = 2 * c / n + 1;
-                    add(l, "league" + w + "_" + r + "_" + c, g.animMasks[w][r][c][0], (g.animMasks[w][r][i][k] * 16 + g.animMasks[w][r][i + 1][k]) & 255);
+            for (int r = 0; r < g.leagueSizes[w] - 1; r++) {
+                for (int c = 0; c < g.leagueSizes[w]; c++) {
+                    int n = g.leagueSizes[w], i = 2 * c % n, k = 2 * c / n + 1;
+                    add(l, "league" + w + "_" + r + "_" + c, g.leagueFixtures[w][r][c][0], (g.leagueFixtures[w][r][i][k] * 16 + g.leagueFixtures[w][r][i + 1][k]) & 255);
                 }
             }
         }
@@ -197,33 +197,33 @@ public class SaveTest {
         for (int k = 0; k < 16; k++) {
             for (int j = 0; j < sizes[k]; j++) {
                 int i = 2 * j % sizes[k], c = 2 * j / sizes[k] + 1;
-                add(l, "cup" + k + "_" + j, g.handCells[k][j][0], (g.handCells[k][i][c] * 16 + g.handCells[k][i + 1][c]) & 255);
+                add(l, "cup" + k + "_" + j, g.knockoutRounds[k][j][0], (g.knockoutRounds[k][i][c] * 16 + g.knockoutRounds[k][i + 1][c]) & 255);
             }
         }
         for (int w = 0; w < 2; w++) {
             for (int r = 0; r < 6 - w; r++) {
                 for (int c = 0; c < 32; c++) {
-                    add(l, "draw" + w + "_" + r + "_" + c, g.animFrames[w][r][c][0] & 255, g.animFrames[w][r][c][1] & 255);
+                    add(l, "draw" + w + "_" + r + "_" + c, g.groupFixtures[w][r][c][0] & 255, g.groupFixtures[w][r][c][1] & 255);
                 }
             }
         }
         for (int w = 0; w < 2; w++) {
-            for (int i = 0; i < g.groupSizes[w]; i++) {
-                add(l, "table" + w + "_" + i, Arrays.toString(g.blockTables[w][i]));
+            for (int i = 0; i < g.leagueSizes[w]; i++) {
+                add(l, "table" + w + "_" + i, Arrays.toString(g.leagueTables[w][i]));
             }
             for (int gr = 0; gr < 8; gr++) {
-                for (int c = 0; c < g.blockCounts[w]; c++) {
-                    add(l, "group" + w + "_" + gr + "_" + c, Arrays.toString(g.blockLayers[w][gr][c]));
+                for (int c = 0; c < g.teamsPerGroup[w]; c++) {
+                    add(l, "group" + w + "_" + gr + "_" + c, Arrays.toString(g.groupTables[w][gr][c]));
                 }
             }
         }
         for (int i = 0; i < 38; i++) {
-            for (int j = 0; j < g.fiveTable[i][1]; j++) {
-                add(l, "player" + i + "_" + j, g.cellIndex[i][j], Arrays.toString(g.cellData2[i][j]));
+            for (int j = 0; j < g.teamInfo[i][1]; j++) {
+                add(l, "player" + i + "_" + j, g.playerNameIds[i][j], Arrays.toString(g.squadPlayers[i][j]));
             }
         }
-        for (int j = 0; j < g.fiveTable[g.currentSeat][1]; j++) {
-            add(l, "wage" + j, g.cardValues[j]);
+        for (int j = 0; j < g.teamInfo[g.ownTeam][1]; j++) {
+            add(l, "wage" + j, g.squadWages[j]);
         }
         return l;
     }

@@ -43,13 +43,13 @@ public class SeasonTest {
 
     /** League lg's table against its results by tour (second half: sides swapped, scores in column 2). */
     private static void assertLeague(GameCanvas g, int lg) {
-        int n = g.groupSizes[lg];
+        int n = g.leagueSizes[lg];
         Map<Integer, int[]> t = new HashMap<>();
         for (int i = 0; i < n; i++) {
-            t.put((int) g.blockTables[lg][i][0], new int[7]);
+            t.put((int) g.leagueTables[lg][i][0], new int[7]);
         }
-        for (int r = 0; r < g.counts[lg]; r++) {
-            byte[][] m = g.animMasks[lg][r % (n - 1)];
+        for (int r = 0; r < g.competitionRounds[lg]; r++) {
+            byte[][] m = g.leagueFixtures[lg][r % (n - 1)];
             for (int k = 0; k < n / 2; k++) {
                 if (r < n - 1) {
                     addResult(t, m[2 * k][0], m[2 * k + 1][0], m[2 * k][1], m[2 * k + 1][1]);
@@ -58,24 +58,24 @@ public class SeasonTest {
                 }
             }
         }
-        assertTable("league " + lg, g.blockTables[lg], n, t);
+        assertTable("league " + lg, g.leagueTables[lg], n, t);
     }
 
     /** Group tables (Champions League gi 0, UEFA Cup gi 1) against their matchdays. */
     private static void assertGroups(GameCanvas g, int gi, int matchdays) {
-        int n = g.blockCounts[gi];
+        int n = g.teamsPerGroup[gi];
         for (int grp = 0; grp < 8; grp++) {
             Map<Integer, int[]> t = new HashMap<>();
             for (int i = 0; i < n; i++) {
-                t.put((int) g.blockLayers[gi][grp][i][0], new int[7]);
+                t.put((int) g.groupTables[gi][grp][i][0], new int[7]);
             }
             for (int md = 0; md < matchdays; md++) {
                 for (int m = 2 * grp; m < 2 * grp + 2; m++) {
-                    short[][] d = g.animFrames[gi][md];
+                    short[][] d = g.groupFixtures[gi][md];
                     addResult(t, d[2 * m][0], d[2 * m + 1][0], d[2 * m][1], d[2 * m + 1][1]);
                 }
             }
-            assertTable("cup " + gi + " group " + grp, g.blockLayers[gi][grp], n, t);
+            assertTable("cup " + gi + " group " + grp, g.groupTables[gi][grp], n, t);
         }
     }
 
@@ -83,11 +83,11 @@ public class SeasonTest {
     private static void assertWinnersGoOn(GameCanvas g, int from, int to, int ties) {
         Set<Integer> winners = new TreeSet<>(), next = new TreeSet<>();
         for (int k = 0; k < ties; k++) {
-            short[] a = g.handCells[from][2 * k], b = g.handCells[from][2 * k + 1];
+            short[] a = g.knockoutRounds[from][2 * k], b = g.knockoutRounds[from][2 * k + 1];
             int ga = a[1] + a[2], gb = b[1] + b[2];
             assertFalse("tie " + k + " of round " + from + " decided", ga == gb && a[2] == b[1]);
             winners.add((int) (ga > gb || ga == gb && a[2] > b[1] ? a[0] : b[0]));
-            next.add((int) g.handCells[to][k][0]);
+            next.add((int) g.knockoutRounds[to][k][0]);
         }
         assertEquals("round " + to + " holds the winners of round " + from, winners, next);
     }
@@ -106,7 +106,7 @@ public class SeasonTest {
     }
 
     private static String name(GameCanvas g, int team) {
-        return new String(g.textBytes, g.itemCosts[team], g.itemCosts[team + 1] - g.itemCosts[team]);
+        return new String(g.teamNameBytes, g.teamNameOffsets[team], g.teamNameOffsets[team + 1] - g.teamNameOffsets[team]);
     }
 
     @Test
@@ -114,49 +114,49 @@ public class SeasonTest {
         Phone p = new Phone();
         p.newGame(1, 0);
         GameCanvas g = p.game;
-        int seat = g.currentSeat, size = g.fiveTable[seat][1];
-        assertEquals(1, g.mode3);
+        int seat = g.ownTeam, size = g.teamInfo[seat][1];
+        assertEquals(1, g.currentCompetition);
         long wages = 0;
         for (int i = 0; i < size; i++) {
-            wages += g.cardValues[i] * 100;
+            wages += g.squadWages[i] * 100;
         }
-        long before = g.score;
+        long before = g.clubBankroll;
         play(p);
         assertEquals(38, g.animState);
-        boolean home = g.displayPair[0] == seat;
-        assertTrue(home || g.displayPair[1] == seat);
-        long gate = home ? g.bonus * 1000L * g.difficulty : 0;
+        boolean home = g.matchTeams[0] == seat;
+        assertTrue(home || g.matchTeams[1] == seat);
+        long gate = home ? g.bonus * 1000L * g.ticketPrice : 0;
         p.key(FIRE);
         assertEquals(39, g.animState);
-        int own = g.sideScores[home ? 0 : 1], their = g.sideScores[home ? 1 : 0];
-        short[] match = {g.displayPair[0], g.displayPair[1], g.sideScores[0], g.sideScores[1], 1};
+        int own = g.matchGoals[home ? 0 : 1], their = g.matchGoals[home ? 1 : 0];
+        short[] match = {g.matchTeams[0], g.matchTeams[1], g.matchGoals[0], g.matchGoals[1], 1};
         p.keys(FIRE, FIRE);
         assertEquals(4, g.animState);
         // own results and the round's results
-        assertEquals(1, g.indexE);
-        assertArrayEquals(match, g.objectData[0]);
-        assertEquals(1, g.counts[1]);
+        assertEquals(1, g.ownResultCount);
+        assertArrayEquals(match, g.ownResults[0]);
+        assertEquals(1, g.competitionRounds[1]);
         int k = 0;
-        while (g.animMasks[1][0][k][0] != match[0]) {
+        while (g.leagueFixtures[1][0][k][0] != match[0]) {
             k += 2;
         }
-        assertEquals(match[1], g.animMasks[1][0][k + 1][0]);
-        assertEquals(match[2], g.animMasks[1][0][k][1]);
-        assertEquals(match[3], g.animMasks[1][0][k + 1][1]);
+        assertEquals(match[1], g.leagueFixtures[1][0][k + 1][0]);
+        assertEquals(match[2], g.leagueFixtures[1][0][k][1]);
+        assertEquals(match[3], g.leagueFixtures[1][0][k + 1][1]);
         // the table
         assertLeague(g, 1);
-        short[] row = g.bottomDeck[find(g.bottomDeck, seat)];
+        short[] row = g.firstDivTable[find(g.firstDivTable, seat)];
         assertEquals(1, played(row));
         assertEquals(own, row[4]);
         assertEquals(their, row[5]);
         assertEquals(own > their ? 3 : own == their ? 1 : 0, row[6]);
         // bankroll: gate, win bonus, sponsor, wages
-        int winBonus = g.bonusTable2[g.bonusIndex][1];
+        int winBonus = g.sponsorTerms[g.sponsorIndex][1];
         long bonus = own > their ? winBonus * 1000L : own == their ? winBonus / 2 * 1000L : 0;
-        assertEquals(before + gate + bonus + g.bonusTable2[g.bonusIndex][0] * 1000L - wages, g.score);
+        assertEquals(before + gate + bonus + g.sponsorTerms[g.sponsorIndex][0] * 1000L - wages, g.clubBankroll);
         // the news ticker names the next match
-        String next = UiStrings.matchLabels[0] + name(g, g.displayPair[0]) + UiStrings.matchLabels[1] + name(g, g.displayPair[1])
-                + UiStrings.matchLabels[2] + UiStrings.competitionNames[g.mode3] + UiStrings.matchLabels[3];
+        String next = UiStrings.matchLabels[0] + name(g, g.matchTeams[0]) + UiStrings.matchLabels[1] + name(g, g.matchTeams[1])
+                + UiStrings.matchLabels[2] + UiStrings.competitionNames[g.currentCompetition] + UiStrings.matchLabels[3];
         assertEquals(next.length(), g.tickerLength);
     }
 
@@ -165,19 +165,19 @@ public class SeasonTest {
         Phone p = new Phone();
         p.newGame(0, 0);
         GameCanvas g = p.game;
-        assertEquals(1, g.fiveTable[0][0]);
-        assertEquals(3, g.mode3);
-        assertEquals(0, g.counts[3]);
-        assertTrue(g.displayPair[0] == 108 || g.displayPair[1] == 108);
+        assertEquals(1, g.teamInfo[0][0]);
+        assertEquals(3, g.currentCompetition);
+        assertEquals(0, g.competitionRounds[3]);
+        assertTrue(g.matchTeams[0] == 108 || g.matchTeams[1] == 108);
         p.week();
-        assertEquals(3, g.objectData[0][4]);
-        assertEquals(1, g.counts[3]);
+        assertEquals(3, g.ownResults[0][4]);
+        assertEquals(1, g.competitionRounds[3]);
         assertGroups(g, 0, 1);
         int grp = 0;
-        while (find(g.blockLayers[0][grp], 108) < 0) {
+        while (find(g.groupTables[0][grp], 108) < 0) {
             grp++;
         }
-        for (short[] row : g.blockLayers[0][grp]) {
+        for (short[] row : g.groupTables[0][grp]) {
             assertEquals(1, played(row));
         }
     }
@@ -187,65 +187,65 @@ public class SeasonTest {
         Phone p = new Phone();
         p.newGame(0, 0);
         GameCanvas g = p.game;
-        for (int weeks = 1; g.counts[1] < 42; weeks++) {
+        for (int weeks = 1; g.competitionRounds[1] < 42; weeks++) {
             assertTrue("the season ends", weeks < 60);
             p.week();
-            assertEquals(weeks, g.indexE);
+            assertEquals(weeks, g.ownResultCount);
             assertLeague(g, 0);
             assertLeague(g, 1);
         }
-        assertEquals(30, g.counts[0]);
+        assertEquals(30, g.competitionRounds[0]);
         // the cups are played to their finals; each tie's winner goes on
-        assertEquals(9, g.counts[2]);
-        assertEquals(13, g.counts[3]);
-        assertEquals(16, g.counts[4]);
+        assertEquals(9, g.competitionRounds[2]);
+        assertEquals(13, g.competitionRounds[3]);
+        assertEquals(16, g.competitionRounds[4]);
         for (int r = 0; r < 4; r++) {
-            assertWinnersGoOn(g, r, r + 1, g.limits[r]);
+            assertWinnersGoOn(g, r, r + 1, g.knockoutTies[r]);
         }
         for (int r = 12; r < 15; r++) {
-            assertWinnersGoOn(g, r, r + 1, g.limits[r - 11]);
+            assertWinnersGoOn(g, r, r + 1, g.knockoutTies[r - 11]);
         }
         for (int r = 7; r < 11; r++) {
-            assertWinnersGoOn(g, r, r + 1, g.limits[r - 7]);
+            assertWinnersGoOn(g, r, r + 1, g.knockoutTies[r - 7]);
         }
         assertGroups(g, 0, 6);
         assertGroups(g, 1, 5);
-        short[] a = g.menuBounds[0], b = g.menuBounds[1];
+        short[] a = g.nationalCupFinal[0], b = g.nationalCupFinal[1];
         assertNotEquals(a[1], b[1]);
-        assertEquals(a[1] > b[1] ? a[0] : b[0], g.bidLevel);
+        assertEquals(a[1] > b[1] ? a[0] : b[0], g.cupWinner);
         // End season
         Set<Integer> premier = new TreeSet<>();
-        for (short[] row : g.layoutA) {
+        for (short[] row : g.premierTable) {
             premier.add((int) row[0]);
         }
-        int down1 = g.layoutA[14][0], down2 = g.layoutA[15][0], up1 = g.bottomDeck[0][0], up2 = g.bottomDeck[1][0];
-        int[] top = {g.layoutA[0][0], g.layoutA[1][0], g.layoutA[2][0], g.layoutA[3][0]};
+        int down1 = g.premierTable[14][0], down2 = g.premierTable[15][0], up1 = g.firstDivTable[0][0], up2 = g.firstDivTable[1][0];
+        int[] top = {g.premierTable[0][0], g.premierTable[1][0], g.premierTable[2][0], g.premierTable[3][0]};
         byte[][] oldRound = new byte[22][];
         for (int i = 0; i < 22; i++) {
-            oldRound[i] = g.animMasks[1][0][i].clone();
+            oldRound[i] = g.leagueFixtures[1][0][i].clone();
         }
-        g.dirY = 1; // the manager's contract runs out
-        int old = g.currentSeat;
-        g.counters[0] = 3; // a stadium extension of 5,000 seats, done in 3 weeks
-        g.counters[1] = 5;
+        g.managerContractYears = 1; // the manager's contract runs out
+        int old = g.ownTeam;
+        g.stadiumExtension[0] = 3; // a stadium extension of 5,000 seats, done in 3 weeks
+        g.stadiumExtension[1] = 5;
         play(p);
         assertEquals(41, g.animState); // "Your new club:"
         int club = g.byteBuf40[0];
-        int capacity = g.levelColors[club][1] + (club == old ? 5 : 0);
+        int capacity = g.teamFacts[club][1] + (club == old ? 5 : 0);
         p.key(FIRE);
         assertEquals(42, g.animState); // the new contract
         // three of the new club's players have contracts running out; all are fit
-        int size = g.fiveTable[club][1];
+        int size = g.teamInfo[club][1];
         for (int i = 0; i < size; i++) {
-            g.cellData2[club][i][3] = (byte) (i == 1 || i == 4 || i == 7 ? 1 : 3);
-            g.cellData2[club][i][2] = 0;
+            g.squadPlayers[club][i][3] = (byte) (i == 1 || i == 4 || i == 7 ? 1 : 3);
+            g.squadPlayers[club][i][2] = 0;
         }
-        g.fiveTable[club][4] = (byte) size;
-        short kept = g.cellIndex[club][1], gone1 = g.cellIndex[club][4], gone2 = g.cellIndex[club][7];
+        g.teamInfo[club][4] = (byte) size;
+        short kept = g.playerNameIds[club][1], gone1 = g.playerNameIds[club][4], gone2 = g.playerNameIds[club][7];
         p.keys(Phone.RIGHT, FIRE);
         assertEquals(43, g.animState); // Contracts Expire
-        assertEquals(club, g.currentSeat);
-        assertEquals(2, g.dirY);
+        assertEquals(club, g.ownTeam);
+        assertEquals(2, g.managerContractYears);
         assertEquals(3, g.byteAA2);
         p.keys(FIRE, FIRE); // extend the first one
         assertEquals(43, g.animState);
@@ -254,14 +254,14 @@ public class SeasonTest {
         assertEquals(3, g.animState);
         p.key(FIRE);
         assertEquals(4, g.animState);
-        assertEquals(size - 2, g.fiveTable[club][1]);
-        assertEquals("the old club's extension does not move with the manager", capacity, g.levelColors[club][1]);
+        assertEquals(size - 2, g.teamInfo[club][1]);
+        assertEquals("the old club's extension does not move with the manager", capacity, g.teamFacts[club][1]);
         List<Short> squad = new ArrayList<>();
         for (int i = 0; i < size - 2; i++) {
-            squad.add(g.cellIndex[club][i]);
+            squad.add(g.playerNameIds[club][i]);
         }
         assertTrue(squad.contains(kept));
-        assertEquals(1, g.cellData2[club][squad.indexOf(kept)][3]);
+        assertEquals(1, g.squadPlayers[club][squad.indexOf(kept)][3]);
         assertFalse(squad.contains(gone1));
         assertFalse(squad.contains(gone2));
         // promotion and relegation: two up, two down
@@ -270,32 +270,32 @@ public class SeasonTest {
         premier.add(up1);
         premier.add(up2);
         Set<Integer> now = new TreeSet<>();
-        for (short[] row : g.layoutA) {
+        for (short[] row : g.premierTable) {
             now.add((int) row[0]);
-            assertEquals(0, g.fiveTable[row[0]][2]);
+            assertEquals(0, g.teamInfo[row[0]][2]);
         }
-        for (short[] row : g.bottomDeck) {
-            assertEquals(1, g.fiveTable[row[0]][2]);
+        for (short[] row : g.firstDivTable) {
+            assertEquals(1, g.teamInfo[row[0]][2]);
         }
         assertEquals(premier, now);
-        assertEquals(g.fiveTable[club][2], g.mode2);
+        assertEquals(g.teamInfo[club][2], g.ownLeague);
         // Europe: the first two to the Champions League, the next two (first season) to the UEFA Cup
         int[] places = new int[3];
         for (int i = 0; i < 38; i++) {
-            places[g.fiveTable[i][0]]++;
+            places[g.teamInfo[i][0]]++;
         }
         assertArrayEquals(new int[] {34, 2, 2}, places);
-        assertArrayEquals(new int[] {1, 1, 2, 2}, new int[] {g.fiveTable[top[0]][0], g.fiveTable[top[1]][0], g.fiveTable[top[2]][0], g.fiveTable[top[3]][0]});
+        assertArrayEquals(new int[] {1, 1, 2, 2}, new int[] {g.teamInfo[top[0]][0], g.teamInfo[top[1]][0], g.teamInfo[top[2]][0], g.teamInfo[top[3]][0]});
         // a new season: new calendar and draws, tables from nothing
-        assertEquals(0, g.indexE);
-        assertTrue(g.counts[0] <= 0 && g.counts[1] < 12 && g.counts[2] < 9 && g.counts[3] < 13 && g.counts[4] < 16);
+        assertEquals(0, g.ownResultCount);
+        assertTrue(g.competitionRounds[0] <= 0 && g.competitionRounds[1] < 12 && g.competitionRounds[2] < 9 && g.competitionRounds[3] < 13 && g.competitionRounds[4] < 16);
         boolean same = true;
         for (int i = 0; i < 22; i++) {
-            same &= g.animMasks[1][0][i][0] == oldRound[i][0];
+            same &= g.leagueFixtures[1][0][i][0] == oldRound[i][0];
         }
         assertFalse(same);
         p.week();
-        assertEquals(1, g.indexE);
+        assertEquals(1, g.ownResultCount);
         assertLeague(g, 0);
         assertLeague(g, 1);
     }
@@ -305,9 +305,9 @@ public class SeasonTest {
         Phone p = new Phone();
         p.newGame(1, 3);
         GameCanvas g = p.game;
-        int seat = g.currentSeat;
+        int seat = g.ownTeam;
         p.week();
-        short[] match = g.objectData[0];
+        short[] match = g.ownResults[0];
         p.choose(3);
         assertEquals(31, g.animState); // Fixtures and Results
         p.choose(0);
@@ -318,12 +318,12 @@ public class SeasonTest {
         assertEquals(0, g.byteT2);
         assertEquals(1, g.groupIndex);
         int k = 0;
-        while (g.animMasks[1][g.byteT2][k][0] != match[0]) {
+        while (g.leagueFixtures[1][g.byteT2][k][0] != match[0]) {
             k++;
         }
-        assertEquals(match[1], g.animMasks[1][0][k + 1][0]);
-        assertEquals(match[2], g.animMasks[1][0][k][1]);
-        assertEquals(match[3], g.animMasks[1][0][k + 1][1]);
+        assertEquals(match[1], g.leagueFixtures[1][0][k + 1][0]);
+        assertEquals(match[2], g.leagueFixtures[1][0][k][1]);
+        assertEquals(match[3], g.leagueFixtures[1][0][k + 1][1]);
         p.key(FIRE);
         assertEquals(31, g.animState);
         p.choose(5);
@@ -336,7 +336,7 @@ public class SeasonTest {
         while (g.byteU < 0) {
             p.key(Phone.DOWN);
         }
-        short[] row = g.bottomDeck[g.byteU]; // the highlighted row
+        short[] row = g.firstDivTable[g.byteU]; // the highlighted row
         assertEquals(seat, row[0]);
         assertEquals(1, played(row));
         assertEquals(match[0] == seat ? match[2] : match[3], row[4]);
@@ -355,9 +355,9 @@ public class SeasonTest {
         Phone p = new Phone();
         p.newGame(0, 5);
         GameCanvas g = p.game;
-        for (int i = 0; i < g.fiveTable[g.currentSeat][1]; i++) {
-            int skill = g.cellData2[g.currentSeat][i][0], wage = skill * skill * skill / 2000, spread = Math.max(1, wage / 10);
-            assertTrue("player " + i + " skill " + skill + " wage " + g.cardValues[i], Math.abs(g.cardValues[i] - wage) <= spread);
+        for (int i = 0; i < g.teamInfo[g.ownTeam][1]; i++) {
+            int skill = g.squadPlayers[g.ownTeam][i][0], wage = skill * skill * skill / 2000, spread = Math.max(1, wage / 10);
+            assertTrue("player " + i + " skill " + skill + " wage " + g.squadWages[i], Math.abs(g.squadWages[i] - wage) <= spread);
         }
     }
 
@@ -366,27 +366,27 @@ public class SeasonTest {
         Phone p = new Phone();
         p.newGame(1, 0);
         GameCanvas g = p.game;
-        int seat = g.currentSeat;
+        int seat = g.ownTeam;
         play(p);
         p.keys(FIRE, FIRE);
         assertEquals(40, g.animState);
         // a starter hurt in this match for three weeks
-        short id = g.cellIndex[seat][2];
-        if (g.cellData2[seat][2][2] == 0) {
-            g.fiveTable[seat][4]--;
+        short id = g.playerNameIds[seat][2];
+        if (g.squadPlayers[seat][2][2] == 0) {
+            g.teamInfo[seat][4]--;
         }
-        g.cellData2[seat][2][2] = 3;
+        g.squadPlayers[seat][2][2] = 3;
         p.key(FIRE);
         assertEquals(4, g.animState);
         int fit = 0, at = -1;
-        for (int i = 0; i < g.fiveTable[seat][1]; i++) {
-            fit += g.cellData2[seat][i][2] == 0 ? 1 : 0;
-            assertTrue(i >= g.fiveTable[seat][4] || g.cellData2[seat][i][2] == 0);
-            at = g.cellIndex[seat][i] == id ? i : at;
+        for (int i = 0; i < g.teamInfo[seat][1]; i++) {
+            fit += g.squadPlayers[seat][i][2] == 0 ? 1 : 0;
+            assertTrue(i >= g.teamInfo[seat][4] || g.squadPlayers[seat][i][2] == 0);
+            at = g.playerNameIds[seat][i] == id ? i : at;
         }
-        assertEquals(fit, g.fiveTable[seat][4]);
+        assertEquals(fit, g.teamInfo[seat][4]);
         assertTrue(at >= 11);
-        assertEquals(2, g.cellData2[seat][at][2]);
+        assertEquals(2, g.squadPlayers[seat][at][2]);
     }
 
     @Test
@@ -394,7 +394,7 @@ public class SeasonTest {
         Phone p = new Phone();
         p.newGame(0, 0);
         GameCanvas g = p.game;
-        assertEquals(3, g.mode3);
+        assertEquals(3, g.currentCompetition);
         p.choose(5);
         assertEquals(27, g.animState); // Personal
         p.choose(1);
@@ -403,13 +403,13 @@ public class SeasonTest {
         p.choose(0);
         assertEquals(30, g.animState); // offers
         assertTrue(g.byteU2 > 1);
-        int club = g.matchEntries[0][0];
+        int club = g.clubOffers[0][0];
         p.key(FIRE);
         assertEquals(3, g.animState);
-        assertEquals(club, g.currentSeat);
+        assertEquals(club, g.ownTeam);
         p.key(FIRE);
         assertEquals(4, g.animState);
-        assertEquals(1, g.counts[3]);
+        assertEquals(1, g.competitionRounds[3]);
         assertGroups(g, 0, 1);
     }
 }

@@ -30,20 +30,20 @@ public class SquadTest {
 
     /** The player's side (0 home, 1 away) in the current fixture. */
     private static int side(GameCanvas g) {
-        return g.displayPair[0] == g.currentSeat || g.displayPair[0] - 108 == g.currentSeat ? 0 : 1;
+        return g.matchTeams[0] == g.ownTeam || g.matchTeams[0] - 108 == g.ownTeam ? 0 : 1;
     }
 
     private static int[] ids(GameCanvas g, int team) {
-        int[] r = new int[g.fiveTable[team][1]];
+        int[] r = new int[g.teamInfo[team][1]];
         for (int i = 0; i < r.length; i++) {
-            r[i] = g.cellIndex[team][i];
+            r[i] = g.playerNameIds[team][i];
         }
         return r;
     }
 
     private static int find(GameCanvas g, int team, int id) {
-        for (int i = 0; i < g.fiveTable[team][1]; i++) {
-            if (g.cellIndex[team][i] == id) {
+        for (int i = 0; i < g.teamInfo[team][1]; i++) {
+            if (g.playerNameIds[team][i] == id) {
                 return i;
             }
         }
@@ -51,8 +51,8 @@ public class SquadTest {
     }
 
     private static boolean sibling(GameCanvas g, int r) {
-        for (int k = 0; k < g.candidateCount2; k++) {
-            if (Math.abs(k - r) > 1 && g.candidates[k][0] == g.candidates[r][0] && g.candidates[k][1] > g.candidates[r][1]) {
+        for (int k = 0; k < g.marketCount; k++) {
+            if (Math.abs(k - r) > 1 && g.marketPlayers[k][0] == g.marketPlayers[r][0] && g.marketPlayers[k][1] > g.marketPlayers[r][1]) {
                 return true;
             }
         }
@@ -91,7 +91,7 @@ public class SquadTest {
     public void lineUpSwapIsKeptAndPlayed() {
         Phone p = start(1);
         GameCanvas g = p.game;
-        int seat = g.currentSeat;
+        int seat = g.ownTeam;
         int[] before = ids(g, seat);
         squad(p, 0);
         assertEquals(6, g.animState);
@@ -103,22 +103,22 @@ public class SquadTest {
         p.key(FIRE).key(DOWN);
         assertEquals("the Substitutes header is skipped", 11, g.byteBuf40[g.byteT2]);
         p.key(FIRE);
-        assertEquals(before[11], g.cellIndex[seat][10]);
-        assertEquals(before[10], g.cellIndex[seat][11]);
+        assertEquals(before[11], g.playerNameIds[seat][10]);
+        assertEquals(before[10], g.playerNameIds[seat][11]);
         p.keys(LEFT, FIRE);
         assertEquals(5, g.animState);
         p.choose(0);
-        assertEquals(before[11], g.cellIndex[seat][10]);
+        assertEquals(before[11], g.playerNameIds[seat][10]);
         p.keys(LEFT, FIRE);
         leaveSquad(p);
         p.choose(0);
         assertEquals(38, g.animState);
         int s = side(g);
-        byte[] striker = g.cellData2[seat][10];
-        assertEquals(before[11], g.cellIndex[seat][10]);
-        byte[] out = g.cellData2[seat][11];
-        assertEquals(striker[0] * g.matrixI[g.cellKinds[s][10][1]][striker[1]] / 10, g.cellKinds[s][10][0]);
-        assertNotEquals(out[0] * g.matrixI[g.cellKinds[s][10][1]][out[1]] / 10, g.cellKinds[s][10][0]);
+        byte[] striker = g.squadPlayers[seat][10];
+        assertEquals(before[11], g.playerNameIds[seat][10]);
+        byte[] out = g.squadPlayers[seat][11];
+        assertEquals(striker[0] * g.positionAffinity[g.lineups[s][10][1]][striker[1]] / 10, g.lineups[s][10][0]);
+        assertNotEquals(out[0] * g.positionAffinity[g.lineups[s][10][1]][out[1]] / 10, g.lineups[s][10][0]);
     }
 
     @Test
@@ -127,20 +127,20 @@ public class SquadTest {
         GameCanvas g = p.game;
         squad(p, 1);
         assertEquals(7, g.animState);
-        assertEquals(g.fiveTable[g.currentSeat][3], g.byteT2);
+        assertEquals(g.teamInfo[g.ownTeam][3], g.byteT2);
         assertNotEquals(7, g.byteT2);
         while (g.byteT2 != 7) {
             p.key(RIGHT);
         }
         p.key(FIRE);
         assertEquals(5, g.animState);
-        assertEquals(7, g.fiveTable[g.currentSeat][3]);
+        assertEquals(7, g.teamInfo[g.ownTeam][3]);
         leaveSquad(p);
         p.choose(0);
         int s = side(g);
         int[] roles343 = {0, 1, 2, 3, 4, 6, 7, 8, 9, 9, 9};
         for (int i = 0; i < 11; i++) {
-            assertEquals("role of slot " + i, roles343[i], g.cellKinds[s][i][1]);
+            assertEquals("role of slot " + i, roles343[i], g.lineups[s][i][1]);
         }
     }
 
@@ -148,7 +148,7 @@ public class SquadTest {
     public void trainingCountsAndImprovesDefenders() {
         Phone p = start(3);
         GameCanvas g = p.game;
-        int seat = g.currentSeat;
+        int seat = g.ownTeam;
         int[] types = {0, 0, 1, 2, 2, 2};
         int[] skill = new int[1000];
         for (int week = 0; week < types.length; week++) {
@@ -158,27 +158,27 @@ public class SquadTest {
                 p.key(RIGHT);
             }
             p.key(FIRE);
-            assertEquals(types[week], g.mode);
+            assertEquals(types[week], g.trainingType);
             leaveSquad(p);
             if (week == 5) {
-                for (int i = 0; i < g.fiveTable[seat][1]; i++) {
+                for (int i = 0; i < g.teamInfo[seat][1]; i++) {
                     // each defender is helped on a coin toss: for this week the midfielders become defenders too
-                    if (g.cellData2[seat][i][1] >= 4 && g.cellData2[seat][i][1] <= 8) {
-                        g.cellData2[seat][i][1] = 3;
+                    if (g.squadPlayers[seat][i][1] >= 4 && g.squadPlayers[seat][i][1] <= 8) {
+                        g.squadPlayers[seat][i][1] = 3;
                     }
-                    skill[g.cellIndex[seat][i]] = g.cellData2[seat][i][0];
+                    skill[g.playerNameIds[seat][i]] = g.squadPlayers[seat][i][0];
                 }
             }
             p.week();
             if (week == 1) {
-                assertArrayEquals(new byte[] {2, 0, 0}, g.labelIndices);
+                assertArrayEquals(new byte[] {2, 0, 0}, g.trainingCounts);
             }
         }
-        assertArrayEquals("2 Tactics, 1 Technique, 3 Athletic are used up", new byte[] {0, 0, 0}, g.labelIndices);
+        assertArrayEquals("2 Tactics, 1 Technique, 3 Athletic are used up", new byte[] {0, 0, 0}, g.trainingCounts);
         int gained = 0;
-        for (int i = 0; i < g.fiveTable[seat][1]; i++) {
-            byte[] pl = g.cellData2[seat][i];
-            int d = pl[0] - skill[g.cellIndex[seat][i]];
+        for (int i = 0; i < g.teamInfo[seat][1]; i++) {
+            byte[] pl = g.squadPlayers[seat][i];
+            int d = pl[0] - skill[g.playerNameIds[seat][i]];
             if (pl[1] >= 4) {
                 assertEquals("not a defender", 0, d);
             } else {
@@ -193,40 +193,40 @@ public class SquadTest {
     public void extendRaisesSalaryForTheNewPeriod() {
         Phone p = start(4);
         GameCanvas g = p.game;
-        int seat = g.currentSeat;
+        int seat = g.ownTeam;
         int i = 0;
-        while (g.cellData2[seat][i][3] > 3) {
+        while (g.squadPlayers[seat][i][3] > 3) {
             i++;
         }
-        int years = g.cellData2[seat][i][3];
-        int wage = g.cardValues[i];
+        int years = g.squadPlayers[seat][i][3];
+        int wage = g.squadWages[i];
         card(p, i);
         p.key(FIRE);
         assertEquals(11, g.animState);
         assertEquals(years + 1, g.colIndex);
         p.keys(RIGHT, FIRE);
         assertEquals(9, g.animState);
-        assertEquals(years + 2, g.cellData2[seat][i][3]);
-        assertEquals(wage + wage / 50, g.cardValues[i]);
+        assertEquals(years + 2, g.squadPlayers[seat][i][3]);
+        assertEquals(wage + wage / 50, g.squadWages[i]);
     }
 
     @Test
     public void breakOffPaysFourWeeksAndLetsThePlayerGo() {
         Phone p = start(5);
         GameCanvas g = p.game;
-        int seat = g.currentSeat;
-        int size = g.fiveTable[seat][1];
-        int id = g.cellIndex[seat][12];
-        int cost = g.cardValues[12] * 400;
-        int bankroll = g.score;
+        int seat = g.ownTeam;
+        int size = g.teamInfo[seat][1];
+        int id = g.playerNameIds[seat][12];
+        int cost = g.squadWages[12] * 400;
+        int bankroll = g.clubBankroll;
         card(p, 12);
         p.choose(1);
         assertEquals(12, g.animState);
         p.key(FIRE);
         assertEquals(9, g.animState);
         assertTrue("the cursor row is drawn", cursorShown(g));
-        assertEquals(bankroll - cost, g.score);
-        assertEquals(size - 1, g.fiveTable[seat][1]);
+        assertEquals(bankroll - cost, g.clubBankroll);
+        assertEquals(size - 1, g.teamInfo[seat][1]);
         assertEquals(-1, find(g, seat, id));
         int found = 0;
         for (int t = 0; t < 38; t++) {
@@ -241,10 +241,10 @@ public class SquadTest {
     public void listedPlayerIsSoldToAnOffer() {
         Phone p = start(6);
         GameCanvas g = p.game;
-        int seat = g.currentSeat;
-        int size = g.fiveTable[seat][1];
-        int id = g.cellIndex[seat][5];
-        int bankroll = g.score;
+        int seat = g.ownTeam;
+        int size = g.teamInfo[seat][1];
+        int id = g.playerNameIds[seat][5];
+        int bankroll = g.clubBankroll;
         card(p, 5);
         p.choose(2);
         assertEquals(13, g.animState);
@@ -262,14 +262,14 @@ public class SquadTest {
         assertEquals(g.itemCount + 1, g.byteU2);
         long price = value * 110 / 10000 * 100;
         int club = g.byteTable31[0][0];
-        int clubSize = g.fiveTable[club][1];
-        assertEquals(price * (100 - better(g, club, 5) + 5 - 5 - g.fiveTable[club][2] * 20) / 10000 * 100, g.intBufferD[0]);
-        int offer = g.intBufferD[0];
+        int clubSize = g.teamInfo[club][1];
+        assertEquals(price * (100 - better(g, club, 5) + 5 - 5 - g.teamInfo[club][2] * 20) / 10000 * 100, g.offerPrices[0]);
+        int offer = g.offerPrices[0];
         p.key(FIRE);
         assertEquals(9, g.animState);
-        assertEquals(bankroll + offer, g.score);
-        assertEquals(size - 1, g.fiveTable[seat][1]);
-        assertEquals(clubSize + 1, g.fiveTable[club][1]);
+        assertEquals(bankroll + offer, g.clubBankroll);
+        assertEquals(size - 1, g.teamInfo[seat][1]);
+        assertEquals(clubSize + 1, g.teamInfo[club][1]);
         assertEquals(clubSize, find(g, club, id));
         assertEquals(-1, find(g, seat, id));
     }
@@ -277,8 +277,8 @@ public class SquadTest {
     /** How many players of the club are better than the own player now at index i (before the sale). */
     private static int better(GameCanvas g, int club, int i) {
         int n = 0;
-        for (int j = 0; j < g.fiveTable[club][1]; j++) {
-            if (g.cellData2[club][j][0] > g.cellData2[g.currentSeat][i][0]) {
+        for (int j = 0; j < g.teamInfo[club][1]; j++) {
+            if (g.squadPlayers[club][j][0] > g.squadPlayers[g.ownTeam][i][0]) {
                 n++;
             }
         }
@@ -289,27 +289,27 @@ public class SquadTest {
     public void buyingSignsThePlayerAndPaysPriceAndBonus() {
         Phone p = start(7);
         GameCanvas g = p.game;
-        int seat = g.currentSeat;
-        int size = g.fiveTable[seat][1];
+        int seat = g.ownTeam;
+        int size = g.teamInfo[seat][1];
         squad(p, 4);
         assertEquals(15, g.animState);
-        int[] listed = new int[g.candidateCount2];
+        int[] listed = new int[g.marketCount];
         for (int k = 0; k < listed.length; k++) {
-            long s = g.cellData2[g.candidates[k][0]][g.candidates[k][1]][0];
-            assertEquals("the price of the listed player", (int) (s * s / g.durations[g.cellData2[g.candidates[k][0]][g.candidates[k][1]][1]] / 20L * s * s * 100L), g.bonuses[k]);
-            listed[k] = g.cellIndex[g.candidates[k][0]][g.candidates[k][1]];
+            long s = g.squadPlayers[g.marketPlayers[k][0]][g.marketPlayers[k][1]][0];
+            assertEquals("the price of the listed player", (int) (s * s / g.positionFeeDivisors[g.squadPlayers[g.marketPlayers[k][0]][g.marketPlayers[k][1]][1]] / 20L * s * s * 100L), g.marketPrices[k]);
+            listed[k] = g.playerNameIds[g.marketPlayers[k][0]][g.marketPlayers[k][1]];
         }
         int r = 0; // a row whose club has another listed player further down its squad, away from the row
         while (!sibling(g, r)) {
             r++;
         }
         p.choose(r);
-        int club = g.candidates[r][0];
-        int clubSize = g.fiveTable[club][1];
-        int id = g.cellIndex[club][g.candidates[r][1]];
-        int skill = g.cellData2[club][g.candidates[r][1]][0];
-        int price = g.bonuses[r];
-        int bankroll = g.score;
+        int club = g.marketPlayers[r][0];
+        int clubSize = g.teamInfo[club][1];
+        int id = g.playerNameIds[club][g.marketPlayers[r][1]];
+        int skill = g.squadPlayers[club][g.marketPlayers[r][1]][0];
+        int price = g.marketPrices[r];
+        int bankroll = g.clubBankroll;
         assertEquals(16, g.animState);
         int wage = skill * skill * skill / 2000;
         assertTrue(Math.abs(g.baseWage[0] - wage) <= wage / 10);
@@ -320,16 +320,16 @@ public class SquadTest {
         int salary = g.baseWage[0] + g.baseWage[0] / 50 * 2;
         p.key(FIRE);
         assertEquals(15, g.animState);
-        assertEquals(bankroll - price - salary * 100 * 2, g.score);
-        assertEquals(size + 1, g.fiveTable[seat][1]);
-        assertEquals(clubSize - 1, g.fiveTable[club][1]);
+        assertEquals(bankroll - price - salary * 100 * 2, g.clubBankroll);
+        assertEquals(size + 1, g.teamInfo[seat][1]);
+        assertEquals(clubSize - 1, g.teamInfo[club][1]);
         int at = find(g, seat, id);
         assertTrue(at >= 0);
-        assertEquals(salary, g.cardValues[at]);
-        assertEquals(3, g.cellData2[seat][at][3]);
+        assertEquals(salary, g.squadWages[at]);
+        assertEquals(3, g.squadPlayers[seat][at][3]);
         assertEquals(-1, find(g, club, id));
-        for (int k = 0; k < g.candidateCount2; k++) {
-            assertEquals("the rest of the list names the same players", listed[k < r ? k : k + 1], g.cellIndex[g.candidates[k][0]][g.candidates[k][1]]);
+        for (int k = 0; k < g.marketCount; k++) {
+            assertEquals("the rest of the list names the same players", listed[k < r ? k : k + 1], g.playerNameIds[g.marketPlayers[k][0]][g.marketPlayers[k][1]]);
         }
     }
 
@@ -338,20 +338,20 @@ public class SquadTest {
         Phone p = start(8);
         GameCanvas g = p.game;
         squad(p, 4);
-        int size = g.fiveTable[g.currentSeat][1];
-        g.score = g.bonuses[0];
-        g.cellData2[g.candidates[0][0]][g.candidates[0][1]][0] = 25; // a weak player, as skills drift at season end
+        int size = g.teamInfo[g.ownTeam][1];
+        g.clubBankroll = g.marketPrices[0];
+        g.squadPlayers[g.marketPlayers[0][0]][g.marketPlayers[0][1]][0] = 25; // a weak player, as skills drift at season end
         p.key(FIRE);
         assertEquals(16, g.animState);
         p.key(FIRE);
         assertEquals("not above the price", 16, g.animState);
-        g.score = g.bonuses[0] + 1;
+        g.clubBankroll = g.marketPrices[0] + 1;
         p.key(FIRE);
         assertEquals(17, g.animState);
         p.key(FIRE);
         assertEquals("no money for the bonus", 17, g.animState);
-        assertEquals(g.bonuses[0] + 1, g.score);
-        assertEquals(size, g.fiveTable[g.currentSeat][1]);
+        assertEquals(g.marketPrices[0] + 1, g.clubBankroll);
+        assertEquals(size, g.teamInfo[g.ownTeam][1]);
     }
 
     @Test
@@ -360,25 +360,25 @@ public class SquadTest {
         GameCanvas g = p.game;
         squad(p, 5);
         assertEquals(45, g.animState);
-        int foe = g.displayPair[1 - side(g)];
-        assertTrue("a cup tie against a foreign club", g.mode3 > 2 && foe < 108);
+        int foe = g.matchTeams[1 - side(g)];
+        assertTrue("a cup tie against a foreign club", g.currentCompetition > 2 && foe < 108);
         int[] dma = {0, 0, 0};
         for (int i = 0; i < 11; i++) {
-            int pos = g.cardTransitions[foe][i][1];
+            int pos = g.foreignLineups[foe][i][1];
             dma[pos == 9 ? 2 : pos > 3 ? 1 : 0] += pos > 0 ? 1 : 0;
         }
-        assertArrayEquals("its D-M-A formation", new byte[] {(byte) dma[0], (byte) dma[1], (byte) dma[2]}, g.clockParts);
-        int[] totals = {g.groupTotals[1 - side(g)][0], g.groupTotals[1 - side(g)][1], g.groupTotals[1 - side(g)][2], g.groupTotals[1 - side(g)][3]};
+        assertArrayEquals("its D-M-A formation", new byte[] {(byte) dma[0], (byte) dma[1], (byte) dma[2]}, g.foreignLineCounts);
+        int[] totals = {g.lineStrengths[1 - side(g)][0], g.lineStrengths[1 - side(g)][1], g.lineStrengths[1 - side(g)][2], g.lineStrengths[1 - side(g)][3]};
         p.key(FIRE);
         assertEquals(5, g.animState);
         leaveSquad(p);
         p.choose(0);
         assertEquals(38, g.animState);
-        assertEquals(foe, g.displayPair[1 - side(g)]);
+        assertEquals(foe, g.matchTeams[1 - side(g)]);
         int[] lines = {0, 1, 1, 1, 2, 2, 2, 2, 2, 3};
         int[] expect = new int[4];
         for (int i = 0; i < 11; i++) {
-            expect[lines[g.cellKinds[1 - side(g)][i][1]]] += g.cellKinds[1 - side(g)][i][0];
+            expect[lines[g.lineups[1 - side(g)][i][1]]] += g.lineups[1 - side(g)][i][0];
         }
         assertArrayEquals(expect, totals);
     }
@@ -391,16 +391,16 @@ public class SquadTest {
         p.key(FIRE).choose(0);
         p.keys(RIGHT, RIGHT, RIGHT, FIRE);
         assertEquals("wages are set with the club, before the sponsor", 3, g.animState);
-        int seat = g.currentSeat;
-        for (int i = 0; i < g.fiveTable[seat][1]; i++) {
-            int skill = g.cellData2[seat][i][0];
+        int seat = g.ownTeam;
+        for (int i = 0; i < g.teamInfo[seat][1]; i++) {
+            int skill = g.squadPlayers[seat][i][0];
             int wage = skill * skill * skill / 2000;
-            assertTrue("wage of player " + i, Math.abs(g.cardValues[i] - wage) <= Math.max(1, wage / 10));
+            assertTrue("wage of player " + i, Math.abs(g.squadWages[i] - wage) <= Math.max(1, wage / 10));
         }
         p.key(FIRE);
         int five = -1;
-        for (int i = 0; i < g.fiveTable[seat][1]; i++) {
-            if (g.cellData2[seat][i][3] == 5) {
+        for (int i = 0; i < g.teamInfo[seat][1]; i++) {
+            if (g.squadPlayers[seat][i][3] == 5) {
                 five = i;
             }
         }
@@ -410,7 +410,7 @@ public class SquadTest {
         assertEquals("no extension beyond five years", 10, g.animState);
         p.choose(3);
         int i = 0;
-        while (g.cellData2[seat][i][3] != 1) {
+        while (g.squadPlayers[seat][i][3] != 1) {
             i++;
         }
         p.choose(i);
@@ -424,15 +424,15 @@ public class SquadTest {
         assertEquals(5, g.colIndex);
         p.choose(1);
         assertEquals("Back keeps the old terms", 10, g.animState);
-        assertEquals(1, g.cellData2[seat][i][3]);
+        assertEquals(1, g.squadPlayers[seat][i][3]);
     }
 
     @Test
     public void squadSizeLimitsBreakOffTransferAndBuying() {
         Phone p = start(11);
         GameCanvas g = p.game;
-        int seat = g.currentSeat;
-        assertEquals(22, g.fiveTable[seat][1]);
+        int seat = g.ownTeam;
+        assertEquals(22, g.teamInfo[seat][1]);
         for (int n = 0; n < 4; n++) {
             card(p, 12);
             p.choose(1);
@@ -441,7 +441,7 @@ public class SquadTest {
             p.choose(g.byteU2 - 1);
             leaveSquad(p);
         }
-        assertEquals(18, g.fiveTable[seat][1]);
+        assertEquals(18, g.teamInfo[seat][1]);
         card(p, 0);
         p.choose(1);
         assertEquals("no break-off at 18 players", 10, g.animState);
@@ -457,19 +457,19 @@ public class SquadTest {
         }
         p.keys(LEFT, FIRE);
         p.choose(4);
-        g.score = 2000000000;
-        while (g.fiveTable[seat][1] < 31) {
+        g.clubBankroll = 2000000000;
+        while (g.teamInfo[seat][1] < 31) {
             while (g.byteT2 != g.byteU2 - 2) {
                 p.key(Phone.UP);
             }
             p.keys(FIRE, FIRE, FIRE);
             assertEquals(15, g.animState);
         }
-        int market = g.candidateCount2;
+        int market = g.marketCount;
         p.key(Phone.UP);
         p.key(FIRE);
         assertEquals("no purchase into a full squad", 15, g.animState);
-        assertEquals(market, g.candidateCount2);
+        assertEquals(market, g.marketCount);
     }
 
     @Test
@@ -497,7 +497,7 @@ public class SquadTest {
     public void trainingMixesImproveTheirLinesAndOvertrainingWeakens() {
         Phone p = start(13);
         GameCanvas g = p.game;
-        int seat = g.currentSeat;
+        int seat = g.ownTeam;
         // counts before the week, type trained, lowest and highest position helped, change
         int[][] cases = {{3, 1, 1, 1, 4, 8, 1}, {1, 2, 2, 1, 9, 9, 1}, {7, 0, 0, 0, 0, 9, -1}};
         for (int[] c : cases) {
@@ -507,27 +507,27 @@ public class SquadTest {
             }
             p.key(FIRE);
             leaveSquad(p);
-            g.labelIndices[0] = (byte) c[0];
-            g.labelIndices[1] = (byte) c[1];
-            g.labelIndices[2] = (byte) c[2];
+            g.trainingCounts[0] = (byte) c[0];
+            g.trainingCounts[1] = (byte) c[1];
+            g.trainingCounts[2] = (byte) c[2];
             if (c[3] == 1) {
                 // each player of the line is helped on a coin toss: the outfield players below it join the line
-                for (int i = 0; i < g.fiveTable[seat][1]; i++) {
-                    if (g.cellData2[seat][i][1] >= 1 && g.cellData2[seat][i][1] < c[4]) {
-                        g.cellData2[seat][i][1] = (byte) c[5];
+                for (int i = 0; i < g.teamInfo[seat][1]; i++) {
+                    if (g.squadPlayers[seat][i][1] >= 1 && g.squadPlayers[seat][i][1] < c[4]) {
+                        g.squadPlayers[seat][i][1] = (byte) c[5];
                     }
                 }
             }
             int[] skill = new int[1000];
-            for (int i = 0; i < g.fiveTable[seat][1]; i++) {
-                skill[g.cellIndex[seat][i]] = g.cellData2[seat][i][0];
+            for (int i = 0; i < g.teamInfo[seat][1]; i++) {
+                skill[g.playerNameIds[seat][i]] = g.squadPlayers[seat][i][0];
             }
             p.week();
-            assertArrayEquals(new byte[] {0, 0, 0}, g.labelIndices);
+            assertArrayEquals(new byte[] {0, 0, 0}, g.trainingCounts);
             int changed = 0;
-            for (int i = 0; i < g.fiveTable[seat][1]; i++) {
-                byte[] pl = g.cellData2[seat][i];
-                int d = pl[0] - skill[g.cellIndex[seat][i]];
+            for (int i = 0; i < g.teamInfo[seat][1]; i++) {
+                byte[] pl = g.squadPlayers[seat][i];
+                int d = pl[0] - skill[g.playerNameIds[seat][i]];
                 if (pl[1] < c[4] || pl[1] > c[5]) {
                     assertEquals(0, d);
                 } else {
