@@ -155,34 +155,34 @@ public final class GameCanvas extends Canvas implements Runnable {
     byte cupTieRound;
     byte charIndex;
     short barX;
-    short titleY;
+    short barTop;
     short barWidth;
     short highlight;
-    short barX2;
-    short barY;
-    short fillAlpha;
-    short barW;
-    short barOffset;
+    short panelX;
+    short panelY;
+    short panelWidth;
+    short panelHeight;
+    short panelScrollBar;
     short cursor;
     short charCode;
     short glyphX;
-    int intC;
+    int lastKeyCode;
     int gameAction;
     long bigCost;
-    short[] iconData;
-    boolean flagE;
-    boolean flagF;
-    boolean flagG;
-    String[] labels2;
-    byte[] byteBuf4000;
-    short[] lineStarts;
-    short[] lineBreaks;
-    byte listCount;
-    byte byteG;
-    byte byteH;
-    byte byteI;
-    short drawMode;
-    short drawValue;
+    short[] arrowPos;
+    boolean tieSwapped;
+    boolean busy;
+    boolean inputHandled;
+    String[] dialogLines;
+    byte[] helpText;
+    short[] helpStarts;
+    short[] helpLineStarts;
+    byte helpLineCount;
+    byte helpTopLine;
+    byte helpBottomLine;
+    byte helpReturnState;
+    short nameTable;
+    short nameIndex;
     String text;
     byte[] labelGlyphs;
     byte[] labelFonts;
@@ -190,64 +190,64 @@ public final class GameCanvas extends Canvas implements Runnable {
     byte[] tickerFonts;
     byte[] revealGlyphs;
     byte[] revealFonts;
-    byte panelMode;
+    byte textEffect;
     int tickerLength;
     int tickerWidth;
     int baselineY;
-    short posA;
-    short posB;
-    byte byteK2;
+    short tickerX;
+    short tickerNextX;
+    byte tickerFontMode;
     int drawnCount;
     int revealLength;
     int revealWidth;
-    int animLimit;
-    int animOffset;
-    byte alignMode;
-    byte animStepY;
+    int revealBaseline;
+    int revealX;
+    byte revealAlign;
+    byte revealFontMode;
     int labelLength;
     int labelWidth;
     int textY;
     int textX;
-    byte alignFlag;
+    byte textAlign;
     char currentChar;
-    byte alignMode2;
+    byte fontMode;
     byte charFontMode;
-    byte actionType;
+    byte glyphRow;
     byte glyphIndex;
     boolean animating;
     Thread thread;
     StringBuffer textBuilder;
     private int canvasWidth;
     private int canvasHeight;
-    short canvasWidth2;
-    short canvasHeight2;
+    short displayWidth;
+    short displayHeight;
     private Image backBuffer;
     Graphics graphics;
     Image fontImage;
-    Image backImage;
+    Image flagsImage;
     Image[][] barImages;
-    Image[] markerImages;
-    Image[] imagesD;
-    Image image;
-    Image standImage;
-    Image markerImage;
-    Image iconImage;
-    Image logoImage;
+    Image[] tileImages;
+    Image[] panelImages;
+    Image arrowsImage;
+    Image shirtsImage;
+    Image ballImage;
+    Image injuryImage;
+    Image copyrightImage;
     boolean running;
     boolean keyArmed;
-    boolean flagK;
-    byte animState;
-    byte byteT2;
-    byte byteU2;
-    byte byteV2;
-    byte byteW2;
+    boolean storeOk;
+    byte screenState;
+    byte selectedItem;
+    byte selectableCount;
+    byte tileGridScreen;
+    byte savedItem;
     byte scrollOffset;
-    byte scrollPos;
-    byte byteZ2;
-    byte byteAA2;
-    byte[] byteBuf40;
-    byte[][] byteGrid66;
-    byte byteAB;
+    byte scrollBottom;
+    byte swapRow;
+    byte listEntryCount;
+    byte[] listEntries;
+    byte[][] tileGrid;
+    byte arrowTick;
     ByteArrayOutputStream buffer;
     DataOutputStream dataOut;
     DataInputStream dataIn;
@@ -272,11 +272,11 @@ public final class GameCanvas extends Canvas implements Runnable {
         labelColumns = new byte[10];
         labels = new String[10];
         pressedArrow = 0;
-        flagG = true;
-        labels2 = new String[5];
-        byteBuf4000 = new byte[4000];
-        lineStarts = new short[48];
-        lineBreaks = new short[21];
+        inputHandled = true;
+        dialogLines = new String[5];
+        helpText = new byte[4000];
+        helpStarts = new short[48];
+        helpLineStarts = new short[21];
         labelGlyphs = new byte[200];
         labelFonts = new byte[200];
         tickerGlyphs = new byte[1000];
@@ -285,11 +285,11 @@ public final class GameCanvas extends Canvas implements Runnable {
         revealFonts = new byte[50];
         textBuilder = new StringBuffer(255);
         keyArmed = false;
-        byteV2 = -1;
-        byteW2 = -1;
-        byteBuf40 = new byte[40];
-        byteGrid66 = new byte[6][6];
-        byteAB = 0;
+        tileGridScreen = -1;
+        savedItem = -1;
+        listEntries = new byte[40];
+        tileGrid = new byte[6][6];
+        arrowTick = 0;
         manager = mm;
         canvasWidth = 128;
         canvasHeight = 160;
@@ -297,26 +297,26 @@ public final class GameCanvas extends Canvas implements Runnable {
             backBuffer = Image.createImage(canvasWidth, canvasHeight);
             graphics = backBuffer.getGraphics();
             fontImage = Image.createImage(UiStrings.imagePaths[0]);
-            backImage = Image.createImage(UiStrings.imagePaths[1]);
+            flagsImage = Image.createImage(UiStrings.imagePaths[1]);
             barImages = new Image[][]{
                     {Image.createImage(UiStrings.imagePaths[2]), Image.createImage(UiStrings.imagePaths[3]),
                             Image.createImage(UiStrings.imagePaths[4])},
                     {Image.createImage(UiStrings.imagePaths[5]), Image.createImage(UiStrings.imagePaths[6]),
                             Image.createImage(UiStrings.imagePaths[7])}};
-            markerImages = new Image[]{
+            tileImages = new Image[]{
                     Image.createImage(UiStrings.imagePaths[8]),
                     Image.createImage(UiStrings.imagePaths[9]),
                     Image.createImage(UiStrings.imagePaths[10])};
-            imagesD = new Image[]{
+            panelImages = new Image[]{
                     Image.createImage(UiStrings.imagePaths[11]), Image.createImage(UiStrings.imagePaths[12]), Image.createImage(UiStrings.imagePaths[13]),
                     Image.createImage(UiStrings.imagePaths[14]), Image.createImage(UiStrings.imagePaths[15]), Image.createImage(UiStrings.imagePaths[16]),
                     Image.createImage(UiStrings.imagePaths[17]), Image.createImage(UiStrings.imagePaths[18]), Image.createImage(UiStrings.imagePaths[19]),
                     Image.createImage(UiStrings.imagePaths[20])};
-            image = Image.createImage(UiStrings.imagePaths[21]);
-            markerImage = Image.createImage(UiStrings.imagePaths[22]);
-            iconImage = Image.createImage(UiStrings.imagePaths[23]);
-            standImage = Image.createImage(UiStrings.imagePaths[24]);
-            logoImage = Image.createImage(UiStrings.imagePaths[25]);
+            arrowsImage = Image.createImage(UiStrings.imagePaths[21]);
+            ballImage = Image.createImage(UiStrings.imagePaths[22]);
+            injuryImage = Image.createImage(UiStrings.imagePaths[23]);
+            shirtsImage = Image.createImage(UiStrings.imagePaths[24]);
+            copyrightImage = Image.createImage(UiStrings.imagePaths[25]);
         } catch (IOException iOException) {
             System.out.println(iOException);
         }
@@ -366,9 +366,9 @@ public final class GameCanvas extends Canvas implements Runnable {
         formationPicks[10][3][0] = 9;
         labelColumnX[1] = (short) (canvasWidth / 2);
 
-        animState = 0;
-        byteT2 = 0;
-        byteU2 = 4;
+        screenState = 0;
+        selectedItem = 0;
+        selectableCount = 4;
 
         loadHelpTexts();
         // Opens (creating if missing) the save store once and closes it again.
@@ -385,8 +385,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     public final void start() {
         this.setFullScreenMode(true);
-        canvasWidth2 = (short) this.getWidth();
-        canvasHeight2 = (short) this.getHeight();
+        displayWidth = (short) this.getWidth();
+        displayHeight = (short) this.getHeight();
         this.running = true;
 
         Thread worker;
@@ -412,98 +412,98 @@ public final class GameCanvas extends Canvas implements Runnable {
             handleInput:
             {
                 // '#' key
-                if (intC == 35)
+                if (lastKeyCode == 35)
                 {
-                    if (animState < 50)
+                    if (screenState < 50)
                     {
                         wrapText();
                         break handleInput;
                     }
-                    if (animState == 60)
+                    if (screenState == 60)
                     {
-                        animState = byteI;
+                        screenState = helpReturnState;
                         break handleInput;
                     }
                 }
-                if (gameAction == 6 || intC == 56)
+                if (gameAction == 6 || lastKeyCode == 56)
                 {
-                    byteW2 = -1;
+                    savedItem = -1;
                     pressedArrow = 4;
-                    if (animState < 2 || animState > 3 && animState < 6 || animState > 9 && animState < 15 || animState > 15 && animState < 19 || animState > 23 && animState < 32 || animState == 41 || animState == 43)
+                    if (screenState < 2 || screenState > 3 && screenState < 6 || screenState > 9 && screenState < 15 || screenState > 15 && screenState < 19 || screenState > 23 && screenState < 32 || screenState == 41 || screenState == 43)
                     {
-                        byteT2++;
-                        if (byteT2 == byteU2)
+                        selectedItem++;
+                        if (selectedItem == selectableCount)
                         {
-                            byteT2 = 0;
+                            selectedItem = 0;
                         }
                     }
-                    if (animState == 6)
+                    if (screenState == 6)
                     {
-                        if (byteT2 == scrollPos && byteT2 < byteU2 - 2)
+                        if (selectedItem == scrollBottom && selectedItem < selectableCount - 2)
                         {
-                            scrollPos++;
+                            scrollBottom++;
                             scrollOffset++;
-                            if (byteBuf40[scrollPos] < 0)
+                            if (listEntries[scrollBottom] < 0)
                             {
-                                scrollPos++;
+                                scrollBottom++;
                                 scrollOffset++;
-                                byteT2++;
+                                selectedItem++;
                             }
                         }
-                        byteT2++;
-                        if (byteT2 > byteU2 - 1)
+                        selectedItem++;
+                        if (selectedItem > selectableCount - 1)
                         {
-                            byteT2 = 1;
+                            selectedItem = 1;
                             scrollOffset = 0;
-                            scrollPos = 14;
+                            scrollBottom = 14;
                         }
-                        if (byteBuf40[byteT2] < 0)
+                        if (listEntries[selectedItem] < 0)
                         {
-                            if (byteT2 == scrollPos)
+                            if (selectedItem == scrollBottom)
                             {
-                                scrollPos++;
+                                scrollBottom++;
                                 scrollOffset++;
                             }
-                            byteT2++;
+                            selectedItem++;
                         }
                     }
-                    if (animState == 9 || animState == 15)
+                    if (screenState == 9 || screenState == 15)
                     {
-                        if (byteT2 == scrollPos && byteT2 < byteU2 - 2)
+                        if (selectedItem == scrollBottom && selectedItem < selectableCount - 2)
                         {
-                            scrollPos++;
+                            scrollBottom++;
                             scrollOffset++;
                         }
-                        byteT2++;
-                        if (byteT2 == byteU2)
+                        selectedItem++;
+                        if (selectedItem == selectableCount)
                         {
-                            byteT2 = 0;
+                            selectedItem = 0;
                             scrollOffset = 0;
-                            scrollPos = 14;
+                            scrollBottom = 14;
                         }
                     }
-                    if (animState == 19 && scrollPos < 15)
+                    if (screenState == 19 && scrollBottom < 15)
                     {
                         scrollOffset++;
-                        scrollPos++;
+                        scrollBottom++;
                     }
-                    if (animState == 20 && scrollPos < 21)
+                    if (screenState == 20 && scrollBottom < 21)
                     {
                         scrollOffset++;
-                        scrollPos++;
+                        scrollBottom++;
                     }
 
-                    boolean flagNC = (animState == 40 && currentCompetition == 2);
-                    if ((animState == 21 || flagNC)
-                            && (byteT2 == 0 && scrollPos < 15 || byteT2 == 1 && scrollPos < 7))
+                    boolean flagNC = (screenState == 40 && currentCompetition == 2);
+                    if ((screenState == 21 || flagNC)
+                            && (selectedItem == 0 && scrollBottom < 15 || selectedItem == 1 && scrollBottom < 7))
                     {
                         scrollOffset++;
-                        scrollPos++;
+                        scrollBottom++;
                     }
-                    boolean flagC2 = (animState == 40 && currentCompetition == 3 && competitionRounds[3] > 6);
-                    if (animState == 22 || flagC2)
+                    boolean flagC2 = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] > 6);
+                    if (screenState == 22 || flagC2)
                     {
-                        if (byteT2 == 0)
+                        if (selectedItem == 0)
                         {
                             scrollOffset++;
                             if (scrollOffset > 7)
@@ -511,16 +511,16 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 scrollOffset = 0;
                             }
                         }
-                        if (byteT2 == 1 && scrollPos < 7)
+                        if (selectedItem == 1 && scrollBottom < 7)
                         {
                             scrollOffset++;
-                            scrollPos++;
+                            scrollBottom++;
                         }
                     }
-                    boolean flagC3 = (animState == 40 && currentCompetition == 4 && (competitionRounds[4] < 3 || competitionRounds[4] > 7));
-                    if (animState == 23 || flagC3)
+                    boolean flagC3 = (screenState == 40 && currentCompetition == 4 && (competitionRounds[4] < 3 || competitionRounds[4] > 7));
+                    if (screenState == 23 || flagC3)
                     {
-                        if (byteT2 == 1)
+                        if (selectedItem == 1)
                         {
                             scrollOffset++;
                             if (scrollOffset > 7)
@@ -528,135 +528,135 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 scrollOffset = 0;
                             }
                         }
-                        if (byteT2 == 0 && scrollPos < 39 || byteT2 == 2 && scrollPos < 15 || byteT2 == 3 && scrollPos < 7)
+                        if (selectedItem == 0 && scrollBottom < 39 || selectedItem == 2 && scrollBottom < 15 || selectedItem == 3 && scrollBottom < 7)
                         {
                             scrollOffset++;
-                            scrollPos++;
+                            scrollBottom++;
                         }
                     }
-                    if (animState == 32 && scrollPos < ownResultCount - 1)
+                    if (screenState == 32 && scrollBottom < ownResultCount - 1)
                     {
                         scrollOffset++;
-                        scrollPos++;
+                        scrollBottom++;
                     }
-                    if ((animState == 33 || animState == 40 && currentCompetition == 0) && scrollPos < 7)
+                    if ((screenState == 33 || screenState == 40 && currentCompetition == 0) && scrollBottom < 7)
                     {
                         scrollOffset++;
-                        scrollPos++;
+                        scrollBottom++;
                     }
-                    if ((animState == 34 || animState == 40 && currentCompetition == 1) && scrollPos < 10)
+                    if ((screenState == 34 || screenState == 40 && currentCompetition == 1) && scrollBottom < 10)
                     {
                         scrollOffset++;
-                        scrollPos++;
+                        scrollBottom++;
                     }
-                    boolean flagC4 = (animState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
-                    if ((animState == 35 || flagC4) && scrollPos < 11)
+                    boolean flagC4 = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
+                    if ((screenState == 35 || flagC4) && scrollBottom < 11)
                     {
                         scrollOffset++;
-                        scrollPos++;
+                        scrollBottom++;
                     }
 
-                    boolean flagC5 = (animState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
-                    if ((animState == 36 || flagC5) && scrollPos < 9)
+                    boolean flagC5 = (screenState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
+                    if ((screenState == 36 || flagC5) && scrollBottom < 9)
                     {
                         scrollOffset++;
-                        scrollPos++;
+                        scrollBottom++;
                     }
-                    if ((animState == 39 || animState == 43) && scrollPos < byteAA2 - 1)
+                    if ((screenState == 39 || screenState == 43) && scrollBottom < listEntryCount - 1)
                     {
                         scrollOffset++;
-                        scrollPos++;
+                        scrollBottom++;
                     }
-                    if (animState == 60 && byteH < listCount - 1)
+                    if (screenState == 60 && helpBottomLine < helpLineCount - 1)
                     {
-                        byteG++;
-                        byteH++;
+                        helpTopLine++;
+                        helpBottomLine++;
                     }
                 }
-                if (gameAction == 1 || intC == 50)
+                if (gameAction == 1 || lastKeyCode == 50)
                 {
-                    byteW2 = -1;
+                    savedItem = -1;
                     pressedArrow = 3;
-                    if (animState < 2 || animState > 3 && animState < 6 || animState > 9 && animState < 15 || animState > 15 && animState < 19 || animState > 23 && animState < 32 || animState == 41 || animState == 43)
+                    if (screenState < 2 || screenState > 3 && screenState < 6 || screenState > 9 && screenState < 15 || screenState > 15 && screenState < 19 || screenState > 23 && screenState < 32 || screenState == 41 || screenState == 43)
                     {
-                        byteT2--;
-                        if (byteT2 < 0)
+                        selectedItem--;
+                        if (selectedItem < 0)
                         {
-                            byteT2 = (byte) (byteU2 - 1);
+                            selectedItem = (byte) (selectableCount - 1);
                         }
                     }
-                    if (animState == 6)
+                    if (screenState == 6)
                     {
-                        if (byteT2 == scrollOffset && byteT2 > 1)
+                        if (selectedItem == scrollOffset && selectedItem > 1)
                         {
-                            scrollPos--;
+                            scrollBottom--;
                             scrollOffset--;
-                            if (byteBuf40[scrollOffset] < 0)
+                            if (listEntries[scrollOffset] < 0)
                             {
-                                scrollPos--;
+                                scrollBottom--;
                                 scrollOffset--;
-                                byteT2--;
+                                selectedItem--;
                             }
                         }
-                        byteT2--;
-                        if (byteBuf40[byteT2] < 0 && byteT2 > 1)
+                        selectedItem--;
+                        if (listEntries[selectedItem] < 0 && selectedItem > 1)
                         {
-                            if (byteT2 == scrollOffset)
+                            if (selectedItem == scrollOffset)
                             {
-                                scrollPos--;
+                                scrollBottom--;
                                 scrollOffset--;
                             }
-                            byteT2--;
+                            selectedItem--;
                         }
-                        if (byteT2 == 1)
+                        if (selectedItem == 1)
                         {
-                            scrollPos = 14;
+                            scrollBottom = 14;
                             scrollOffset = 0;
                         }
-                        if (byteT2 < 1)
+                        if (selectedItem < 1)
                         {
-                            byteT2 = (byte) (byteU2 - 1);
+                            selectedItem = (byte) (selectableCount - 1);
                         }
-                        if (byteT2 == byteU2 - 2)
+                        if (selectedItem == selectableCount - 2)
                         {
-                            scrollOffset = (byte) (byteU2 - 15 - 1);
-                            scrollPos = (byte) (byteU2 - 2);
+                            scrollOffset = (byte) (selectableCount - 15 - 1);
+                            scrollBottom = (byte) (selectableCount - 2);
                         }
                     }
-                    if (animState == 9 || animState == 15)
+                    if (screenState == 9 || screenState == 15)
                     {
-                        if (byteT2 == scrollOffset && byteT2 > 0)
+                        if (selectedItem == scrollOffset && selectedItem > 0)
                         {
-                            scrollPos--;
+                            scrollBottom--;
                             scrollOffset--;
                         }
-                        byteT2--;
-                        if (byteT2 < 0)
+                        selectedItem--;
+                        if (selectedItem < 0)
                         {
-                            byteT2 = (byte) (byteU2 - 1);
+                            selectedItem = (byte) (selectableCount - 1);
                         }
-                        if (byteT2 == byteU2 - 2)
+                        if (selectedItem == selectableCount - 2)
                         {
-                            scrollOffset = (byte) (byteU2 - 15 - 1);
-                            scrollPos = (byte) (byteU2 - 2);
-                            if (byteU2 < 12)
+                            scrollOffset = (byte) (selectableCount - 15 - 1);
+                            scrollBottom = (byte) (selectableCount - 2);
+                            if (selectableCount < 12)
                             {
                                 scrollOffset = 0;
-                                scrollPos = 14;
+                                scrollBottom = 14;
                             }
                         }
                     }
-                    boolean flagC2 = (animState == 40 && currentCompetition == 2);
-                    if ((animState == 19 || animState == 20 || animState == 21 || flagC2)
+                    boolean flagC2 = (screenState == 40 && currentCompetition == 2);
+                    if ((screenState == 19 || screenState == 20 || screenState == 21 || flagC2)
                             && scrollOffset > 0)
                     {
                         scrollOffset--;
-                        scrollPos--;
+                        scrollBottom--;
                     }
-                    boolean flagC3 = (animState == 40 && currentCompetition == 3 && competitionRounds[3] > 6);
-                    if (animState == 22 || flagC3)
+                    boolean flagC3 = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] > 6);
+                    if (screenState == 22 || flagC3)
                     {
-                        if (byteT2 == 0)
+                        if (selectedItem == 0)
                         {
                             scrollOffset--;
                             if (scrollOffset < 0)
@@ -664,16 +664,16 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 scrollOffset = 7;
                             }
                         }
-                        if (byteT2 == 1 && scrollOffset > 0)
+                        if (selectedItem == 1 && scrollOffset > 0)
                         {
                             scrollOffset--;
-                            scrollPos--;
+                            scrollBottom--;
                         }
                     }
-                    boolean flagC4 = (animState == 40 && currentCompetition == 4 && (competitionRounds[4] < 3 || competitionRounds[4] > 7));
-                    if (animState == 23 || flagC4)
+                    boolean flagC4 = (screenState == 40 && currentCompetition == 4 && (competitionRounds[4] < 3 || competitionRounds[4] > 7));
+                    if (screenState == 23 || flagC4)
                     {
-                        if (byteT2 == 1)
+                        if (selectedItem == 1)
                         {
                             scrollOffset--;
                             if (scrollOffset < 0)
@@ -681,170 +681,170 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 scrollOffset = 7;
                             }
                         }
-                        if ((byteT2 == 0 || byteT2 == 2 || byteT2 == 3) && scrollOffset > 0)
+                        if ((selectedItem == 0 || selectedItem == 2 || selectedItem == 3) && scrollOffset > 0)
                         {
                             scrollOffset--;
-                            scrollPos--;
+                            scrollBottom--;
                         }
                     }
-                    boolean flagNC = (animState == 40 && currentCompetition < 2);
-                    boolean flagC5 = (animState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
-                    boolean flagC6 = (animState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
-                    if (animState > 31 && animState < 37 || animState == 39 || flagNC
-                            || flagC5 || flagC6 || animState == 43)
+                    boolean flagNC = (screenState == 40 && currentCompetition < 2);
+                    boolean flagC5 = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
+                    boolean flagC6 = (screenState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
+                    if (screenState > 31 && screenState < 37 || screenState == 39 || flagNC
+                            || flagC5 || flagC6 || screenState == 43)
                     {
                         if (scrollOffset > 0)
                         {
                             scrollOffset--;
-                            scrollPos--;
+                            scrollBottom--;
                         }
                     }
-                    if (animState == 60 && byteG > 0)
+                    if (screenState == 60 && helpTopLine > 0)
                     {
-                        byteG--;
-                        byteH--;
+                        helpTopLine--;
+                        helpBottomLine--;
                     }
                 }
-                boolean flagC7 = (animState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
-                boolean flagC8 = (animState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
-                if (gameAction == 2 || intC == 52)
+                boolean flagC7 = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
+                boolean flagC8 = (screenState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
+                if (gameAction == 2 || lastKeyCode == 52)
                 {
                     pressedArrow = 1;
-                    if (animState == 2 || animState == 3 || animState == 7 || animState == 8
-                            || animState > 20 && animState < 24 || animState > 32 && animState < 37
-                            || flagC7 || flagC8 || animState > 49 && animState < 55)
+                    if (screenState == 2 || screenState == 3 || screenState == 7 || screenState == 8
+                            || screenState > 20 && screenState < 24 || screenState > 32 && screenState < 37
+                            || flagC7 || flagC8 || screenState > 49 && screenState < 55)
                     {
-                        if (byteT2 > 0)
+                        if (selectedItem > 0)
                         {
-                            byteT2--;
+                            selectedItem--;
                         } else
                         {
-                            byteT2 = (byte) (byteU2 - 1);
+                            selectedItem = (byte) (selectableCount - 1);
                         }
-                        if (animState > 20 && animState < 24 || animState > 32 && animState < 37)
+                        if (screenState > 20 && screenState < 24 || screenState > 32 && screenState < 37)
                         {
                             scrollOffset = 0;
-                            scrollPos = 5;
+                            scrollBottom = 5;
                         }
                     }
-                    if (animState == 7)
+                    if (screenState == 7)
                     {
                         animating = false;
-                        animOffset = canvasWidth / 2;
-                        text = UiStrings.formationNames[byteT2];
+                        revealX = canvasWidth / 2;
+                        text = UiStrings.formationNames[selectedItem];
                         layoutRevealText();
                     }
-                    if (animState == 8)
+                    if (screenState == 8)
                     {
                         animating = false;
-                        animOffset = canvasWidth / 2;
-                        text = UiStrings.trainingTypes[byteT2];
+                        revealX = canvasWidth / 2;
+                        text = UiStrings.trainingTypes[selectedItem];
                         layoutRevealText();
                     }
-                    if ((animState == 11 || animState == 44) && colIndex > squadPlayers[ownTeam][byteU][3] + 1)
+                    if ((screenState == 11 || screenState == 44) && colIndex > squadPlayers[ownTeam][byteU][3] + 1)
                     {
                         colIndex--;
                     }
-                    if (animState == 13 && colIndex > -50)
+                    if (screenState == 13 && colIndex > -50)
                     {
                         colIndex--;
                     }
-                    if ((animState == 17 || animState == 25 || animState == 26) && colIndex > 1)
+                    if ((screenState == 17 || screenState == 25 || screenState == 26) && colIndex > 1)
                     {
                         colIndex--;
                     }
-                    if (animState == 42 && colIndex > (extensionRequested ? managerContractYears : 1))
+                    if (screenState == 42 && colIndex > (extensionRequested ? managerContractYears : 1))
                     {
                         colIndex--;
                     }
-                    if (animState == 6 || animState == 9 || animState == 14 || animState == 15
-                            || animState == 30 || animState == 43)
+                    if (screenState == 6 || screenState == 9 || screenState == 14 || screenState == 15
+                            || screenState == 30 || screenState == 43)
                     {
-                        if (byteT2 < byteU2 - 1)
+                        if (selectedItem < selectableCount - 1)
                         {
-                            byteW2 = byteT2;
-                            byteT2 = (byte) (byteU2 - 1);
+                            savedItem = selectedItem;
+                            selectedItem = (byte) (selectableCount - 1);
                         } else
-                        if (byteW2 != -1)
+                        if (savedItem != -1)
                         {
-                            byteT2 = byteW2;
+                            selectedItem = savedItem;
                         }
                     }
                 }
-                if (gameAction == 5 || intC == 54)
+                if (gameAction == 5 || lastKeyCode == 54)
                 {
                     pressedArrow = 2;
-                    if (animState == 2 || animState == 3 || animState == 7 || animState == 8
-                            || animState > 20 && animState < 24 || animState > 32 && animState < 37
-                            || flagC7 || flagC8 || animState > 49 && animState < 55)
+                    if (screenState == 2 || screenState == 3 || screenState == 7 || screenState == 8
+                            || screenState > 20 && screenState < 24 || screenState > 32 && screenState < 37
+                            || flagC7 || flagC8 || screenState > 49 && screenState < 55)
                     {
-                        if (byteT2 < byteU2 - 1)
+                        if (selectedItem < selectableCount - 1)
                         {
-                            byteT2++;
+                            selectedItem++;
                         } else
                         {
-                            byteT2 = 0;
+                            selectedItem = 0;
                         }
-                        if (animState > 20 && animState < 24 || animState > 32 && animState < 37)
+                        if (screenState > 20 && screenState < 24 || screenState > 32 && screenState < 37)
                         {
                             scrollOffset = 0;
-                            scrollPos = 5;
+                            scrollBottom = 5;
                         }
                     }
-                    if (animState == 7)
+                    if (screenState == 7)
                     {
                         animating = false;
-                        animOffset = canvasWidth / 2;
-                        text = UiStrings.formationNames[byteT2];
+                        revealX = canvasWidth / 2;
+                        text = UiStrings.formationNames[selectedItem];
                         layoutRevealText();
                     }
-                    if (animState == 8)
+                    if (screenState == 8)
                     {
                         animating = false;
-                        animOffset = canvasWidth / 2;
-                        text = UiStrings.trainingTypes[byteT2];
+                        revealX = canvasWidth / 2;
+                        text = UiStrings.trainingTypes[selectedItem];
                         layoutRevealText();
                     }
-                    if ((animState == 11 || animState == 17 || animState == 42 || animState == 44)
+                    if ((screenState == 11 || screenState == 17 || screenState == 42 || screenState == 44)
                             && colIndex < 5)
                     {
                         colIndex++;
                     }
-                    if (animState == 13 && colIndex < 50)
+                    if (screenState == 13 && colIndex < 50)
                     {
                         colIndex++;
                     }
-                    if (animState == 25 && colIndex < 30)
+                    if (screenState == 25 && colIndex < 30)
                     {
                         colIndex++;
                     }
-                    if (animState == 26 && colIndex < 100)
+                    if (screenState == 26 && colIndex < 100)
                     {
                         colIndex++;
                     }
-                    if (animState == 6 || animState == 9 || animState == 14 || animState == 15
-                            || animState == 30 || animState == 43)
+                    if (screenState == 6 || screenState == 9 || screenState == 14 || screenState == 15
+                            || screenState == 30 || screenState == 43)
                     {
-                        if (byteT2 < byteU2 - 1)
+                        if (selectedItem < selectableCount - 1)
                         {
-                            byteW2 = byteT2;
-                            byteT2 = (byte) (byteU2 - 1);
+                            savedItem = selectedItem;
+                            selectedItem = (byte) (selectableCount - 1);
                         } else
-                        if (byteW2 != -1)
+                        if (savedItem != -1)
                         {
-                            byteT2 = byteW2;
+                            selectedItem = savedItem;
                         }
                     }
                 }
-                if (gameAction == 8 || intC == 53)
+                if (gameAction == 8 || lastKeyCode == 53)
                 {
-                    byteW2 = -1;
+                    savedItem = -1;
                     animating = false;
-                    if (animState == 0)
+                    if (screenState == 0)
                     {
-                        if (byteT2 == 0)
+                        if (selectedItem == 0)
                         {
-                            flagF = true;
+                            busy = true;
                             ((Canvas) (this)).repaint();
                             serviceRepaints();
                             colIndex = (byte) random.nextInt();
@@ -934,47 +934,47 @@ public final class GameCanvas extends Canvas implements Runnable {
                             prepareCompetitions();
                             ownResultCount = 0;
                             currentCompetition = -1;
-                            animState = 1;
-                            byteT2 = 0;
-                            byteU2 = 2;
-                            flagF = false;
+                            screenState = 1;
+                            selectedItem = 0;
+                            selectableCount = 2;
+                            busy = false;
                             break handleInput;
                         }
-                        if (byteT2 == 1)
+                        if (selectedItem == 1)
                         {
-                            flagF = true;
+                            busy = true;
                             ((Canvas) (this)).repaint();
                             serviceRepaints();
                             loadDomesticTeams();
                             loadForeignClubs();
                             loadGame();
-                            if (flagK)
+                            if (storeOk)
                             {
-                                labels2 = UiStrings.loadSuccessMessage;
+                                dialogLines = UiStrings.loadSuccessMessage;
                             } else
                             {
-                                labels2 = UiStrings.loadFailedMessage;
+                                dialogLines = UiStrings.loadFailedMessage;
                             }
-                            animState = 56;
-                            flagF = false;
+                            screenState = 56;
+                            busy = false;
                             break handleInput;
                         }
-                        if (byteT2 == 2)
+                        if (selectedItem == 2)
                         {
-                            animState = 46;
+                            screenState = 46;
                             break handleInput;
                         }
-                        if (byteT2 == 3)
+                        if (selectedItem == 3)
                         {
                             stop();
                             ((MIDlet) (manager)).notifyDestroyed();
                         }
                     }
-                    if (animState == 1)
+                    if (screenState == 1)
                     {
-                        ownLeague = byteT2;
-                        animState = 2;
-                        byteT2 = 0;
+                        ownLeague = selectedItem;
+                        screenState = 2;
+                        selectedItem = 0;
                         if (ownLeague == 0)
                         {
                             ticketPrice = 20;
@@ -982,46 +982,46 @@ public final class GameCanvas extends Canvas implements Runnable {
                         {
                             ticketPrice = 10;
                         }
-                        byteU2 = leagueSizes[ownLeague];
+                        selectableCount = leagueSizes[ownLeague];
                         break handleInput;
                     }
-                    if (animState == 2)
+                    if (screenState == 2)
                     {
-                        ownTeam = (byte) (byteT2 + ownLeague * 0x10);
+                        ownTeam = (byte) (selectedItem + ownLeague * 0x10);
                         rollSponsorOffers();
                         rollWages();
                         clubBankroll = teamFacts[ownTeam][0];
                         clubBankroll *= 0xf4240;
                         buildTransferList();
-                        animState = 3;
-                        byteT2 = 0;
-                        byteU2 = 10;
+                        screenState = 3;
+                        selectedItem = 0;
+                        selectableCount = 10;
                         break handleInput;
                     }
-                    if (animState == 3)
+                    if (screenState == 3)
                     {
-                        sponsorIndex = byteT2;
+                        sponsorIndex = selectedItem;
                         matchIndex = -1;
-                        flagF = true;
+                        busy = true;
                         ((Canvas) (this)).repaint();
                         serviceRepaints();
                         advanceToNextMatch();
-                        flagF = false;
+                        busy = false;
                         baselineY = 15;
-                        byteK2 = 1;
+                        tickerFontMode = 1;
                         if (competitionRounds[1] < 42)
                         {
                             buildMatchTicker();
                         }
                         buildTransferList();
-                        animState = 4;
-                        byteT2 = 1;
-                        byteU2 = 10;
+                        screenState = 4;
+                        selectedItem = 1;
+                        selectableCount = 10;
                         break handleInput;
                     }
-                    if (animState == 4)
+                    if (screenState == 4)
                     {
-                        if (byteT2 == 0)
+                        if (selectedItem == 0)
                         {
                             if (competitionRounds[1] > 41)
                             {
@@ -1029,13 +1029,13 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 {
                                     byteU = ownTeam;
                                     colIndex = managerContractYears;
-                                    animState = 42;
+                                    screenState = 42;
                                     break handleInput;
                                 }
                                 if (managerContractYears == 1)
                                 {
                                     transferListedThisRound = false;
-                                    byteAA2 = 0;
+                                    listEntryCount = 0;
                                     index = 0;
                                     do
                                     {
@@ -1057,9 +1057,9 @@ public final class GameCanvas extends Canvas implements Runnable {
                                             colIndex %= 5;
                                             if (colIndex == 0)
                                             {
-                                                byteBuf40[byteAA2] = (byte) premierTable[index][0];
-                                                byteAA2++;
-                                                if (byteAA2 > 2)
+                                                listEntries[listEntryCount] = (byte) premierTable[index][0];
+                                                listEntryCount++;
+                                                if (listEntryCount > 2)
                                                 {
                                                     break;
                                                 }
@@ -1067,7 +1067,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                                         }
                                         index++;
                                     } while (true);
-                                    if (byteAA2 < 3)
+                                    if (listEntryCount < 3)
                                     {
                                         index = 0;
                                         do
@@ -1090,9 +1090,9 @@ public final class GameCanvas extends Canvas implements Runnable {
                                                 colIndex %= 5;
                                                 if (colIndex == 0)
                                                 {
-                                                    byteBuf40[byteAA2] = (byte) firstDivTable[index][0];
-                                                    byteAA2++;
-                                                    if (byteAA2 > 2)
+                                                    listEntries[listEntryCount] = (byte) firstDivTable[index][0];
+                                                    listEntryCount++;
+                                                    if (listEntryCount > 2)
                                                     {
                                                         break;
                                                     }
@@ -1101,27 +1101,27 @@ public final class GameCanvas extends Canvas implements Runnable {
                                             index++;
                                         } while (true);
                                     }
-                                    if (byteAA2 == 0)
+                                    if (listEntryCount == 0)
                                     {
-                                        byteBuf40[byteAA2] = (byte) firstDivTable[21][0];
-                                        byteAA2++;
+                                        listEntries[listEntryCount] = (byte) firstDivTable[21][0];
+                                        listEntryCount++;
                                     }
-                                    byteT2 = 0;
-                                    byteU2 = byteAA2;
-                                    animState = 41;
+                                    selectedItem = 0;
+                                    selectableCount = listEntryCount;
+                                    screenState = 41;
                                     break handleInput;
                                 }
                                 managerContractYears--;
                                 collectExpiringContracts();
                                 scrollOffset = 0;
-                                scrollPos = 14;
-                                byteT2 = 0;
-                                byteU2 = (byte) (byteAA2 + 1);
-                                animState = 43;
+                                scrollBottom = 14;
+                                selectedItem = 0;
+                                selectableCount = (byte) (listEntryCount + 1);
+                                screenState = 43;
                                 break handleInput;
                             }
                             computeTeamStrengths();
-                            animState = 38;
+                            screenState = 38;
                             index = (byte) random.nextInt();
                             if (index < 0)
                             {
@@ -1167,35 +1167,35 @@ public final class GameCanvas extends Canvas implements Runnable {
                             }
                             break handleInput;
                         }
-                        if (byteT2 == 1)
+                        if (selectedItem == 1)
                         {
-                            animState = 5;
-                            byteT2 = 0;
-                            byteU2 = 7;
+                            screenState = 5;
+                            selectedItem = 0;
+                            selectableCount = 7;
                             break handleInput;
                         }
-                        if (byteT2 == 2)
+                        if (selectedItem == 2)
                         {
-                            animState = 24;
-                            byteT2 = 0;
-                            byteU2 = 3;
+                            screenState = 24;
+                            selectedItem = 0;
+                            selectableCount = 3;
                             break handleInput;
                         }
-                        if (byteT2 == 3)
+                        if (selectedItem == 3)
                         {
-                            animState = 31;
-                            byteT2 = 0;
-                            byteU2 = 6;
+                            screenState = 31;
+                            selectedItem = 0;
+                            selectableCount = 6;
                             break handleInput;
                         }
-                        if (byteT2 == 4)
+                        if (selectedItem == 4)
                         {
-                            animState = 18;
-                            byteT2 = ownLeague;
-                            byteU2 = 6;
+                            screenState = 18;
+                            selectedItem = ownLeague;
+                            selectableCount = 6;
                             break handleInput;
                         }
-                        if (byteT2 == 5)
+                        if (selectedItem == 5)
                         {
                             if (ownLeague == 0)
                             {
@@ -1213,12 +1213,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 
                             }
                             colIndex++;
-                            animState = 27;
-                            byteT2 = 0;
-                            byteU2 = 3;
+                            screenState = 27;
+                            selectedItem = 0;
+                            selectableCount = 3;
                             break handleInput;
                         }
-                        if (byteT2 == 6)
+                        if (selectedItem == 6)
                         {
                             bonus = 0;
                             for (index = 0; index < teamInfo[ownTeam][1]; index++)
@@ -1226,100 +1226,100 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 bonus += squadWages[index];
                             }
 
-                            animState = 37;
+                            screenState = 37;
                             break handleInput;
                         }
-                        if (byteT2 == 7)
+                        if (selectedItem == 7)
                         {
-                            labels2 = UiStrings.confirmOverwriteSaveMessage;
-                            byteT2 = 1;
-                            animState = 50;
-                            byteU2 = 2;
+                            dialogLines = UiStrings.confirmOverwriteSaveMessage;
+                            selectedItem = 1;
+                            screenState = 50;
+                            selectableCount = 2;
                             break handleInput;
                         }
-                        if (byteT2 == 8)
+                        if (selectedItem == 8)
                         {
-                            labels2 = UiStrings.confirmLoseGameMessage;
-                            byteT2 = 1;
-                            animState = 51;
-                            byteU2 = 2;
+                            dialogLines = UiStrings.confirmLoseGameMessage;
+                            selectedItem = 1;
+                            screenState = 51;
+                            selectableCount = 2;
                             break handleInput;
                         }
-                        if (byteT2 == 9)
+                        if (selectedItem == 9)
                         {
-                            labels2 = UiStrings.confirmQuitMessage;
-                            byteT2 = 1;
-                            animState = 52;
-                            byteU2 = 2;
+                            dialogLines = UiStrings.confirmQuitMessage;
+                            selectedItem = 1;
+                            screenState = 52;
+                            selectableCount = 2;
                             break handleInput;
                         }
                     }
-                    if (animState == 5)
+                    if (screenState == 5)
                     {
-                        if (byteT2 == 0)
+                        if (selectedItem == 0)
                         {
                             if (teamInfo[ownTeam][4] < 19)
                             {
                                 if (teamInfo[ownTeam][4] < teamInfo[ownTeam][1])
                                 {
-                                    byteAA2 = (byte) (teamInfo[ownTeam][1] + 3);
-                                    byteBuf40[teamInfo[ownTeam][4] + 2] = -1;
+                                    listEntryCount = (byte) (teamInfo[ownTeam][1] + 3);
+                                    listEntries[teamInfo[ownTeam][4] + 2] = -1;
                                     for (index = teamInfo[ownTeam][4]; index < teamInfo[ownTeam][1]; index++)
                                     {
-                                        byteBuf40[index + 3] = index;
+                                        listEntries[index + 3] = index;
                                     }
 
                                 } else
                                 {
-                                    byteAA2 = (byte) (teamInfo[ownTeam][1] + 2);
+                                    listEntryCount = (byte) (teamInfo[ownTeam][1] + 2);
                                 }
 
-                                byteBuf40[0] = -4;
-                                byteBuf40[12] = -3;
+                                listEntries[0] = -4;
+                                listEntries[12] = -3;
                                 index = 0;
                                 while (index < 11)
                                 {
-                                    byteBuf40[index + 1] = index;
+                                    listEntries[index + 1] = index;
                                     index++;
                                 }
                                 for (index = 11; index < teamInfo[ownTeam][4]; index++)
                                 {
-                                    byteBuf40[index + 2] = index;
+                                    listEntries[index + 2] = index;
                                 }
 
                             } else
                             {
                                 if (teamInfo[ownTeam][4] < teamInfo[ownTeam][1])
                                 {
-                                    byteAA2 = (byte) (teamInfo[ownTeam][1] + 4);
-                                    byteBuf40[teamInfo[ownTeam][4] + 3] = -1;
+                                    listEntryCount = (byte) (teamInfo[ownTeam][1] + 4);
+                                    listEntries[teamInfo[ownTeam][4] + 3] = -1;
                                     for (index = teamInfo[ownTeam][4]; index < teamInfo[ownTeam][1]; index++)
                                     {
-                                        byteBuf40[index + 4] = index;
+                                        listEntries[index + 4] = index;
                                     }
 
                                 } else
                                 {
-                                    byteAA2 = (byte) (teamInfo[ownTeam][1] + 3);
+                                    listEntryCount = (byte) (teamInfo[ownTeam][1] + 3);
                                 }
-                                byteBuf40[0] = -4;
-                                byteBuf40[12] = -3;
-                                byteBuf40[20] = -2;
+                                listEntries[0] = -4;
+                                listEntries[12] = -3;
+                                listEntries[20] = -2;
                                 index = 0;
                                 while (index < 11)
                                 {
-                                    byteBuf40[index + 1] = index;
+                                    listEntries[index + 1] = index;
                                     index++;
                                 }
                                 index = 11;
                                 while (index < 18)
                                 {
-                                    byteBuf40[index + 2] = index;
+                                    listEntries[index + 2] = index;
                                     index++;
                                 }
                                 for (index = 18; index < teamInfo[ownTeam][4]; index++)
                                 {
-                                    byteBuf40[index + 3] = index;
+                                    listEntries[index + 3] = index;
                                 }
 
                             }
@@ -1335,62 +1335,62 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 }
                             }
 
-                            animState = 6;
-                            byteT2 = 1;
-                            byteU2 = (byte) (byteAA2 + 1);
+                            screenState = 6;
+                            selectedItem = 1;
+                            selectableCount = (byte) (listEntryCount + 1);
                             scrollOffset = 0;
-                            scrollPos = 14;
-                            byteZ2 = -1;
+                            scrollBottom = 14;
+                            swapRow = -1;
                             break handleInput;
                         }
-                        if (byteT2 == 1)
+                        if (selectedItem == 1)
                         {
-                            animState = 7;
-                            byteT2 = teamInfo[ownTeam][3];
+                            screenState = 7;
+                            selectedItem = teamInfo[ownTeam][3];
                             animating = false;
-                            panelMode = 2;
-                            animOffset = canvasWidth / 2;
-                            animLimit = 22;
-                            alignMode = 1;
-                            animStepY = 1;
-                            text = UiStrings.formationNames[byteT2];
+                            textEffect = 2;
+                            revealX = canvasWidth / 2;
+                            revealBaseline = 22;
+                            revealAlign = 1;
+                            revealFontMode = 1;
+                            text = UiStrings.formationNames[selectedItem];
                             layoutRevealText();
-                            byteU2 = 11;
+                            selectableCount = 11;
                             break handleInput;
                         }
-                        if (byteT2 == 2)
+                        if (selectedItem == 2)
                         {
-                            animState = 8;
-                            byteT2 = trainingType;
-                            panelMode = 2;
-                            animOffset = canvasWidth / 2;
-                            animLimit = 89;
-                            alignMode = 1;
-                            animStepY = 1;
-                            text = UiStrings.trainingTypes[byteT2];
+                            screenState = 8;
+                            selectedItem = trainingType;
+                            textEffect = 2;
+                            revealX = canvasWidth / 2;
+                            revealBaseline = 89;
+                            revealAlign = 1;
+                            revealFontMode = 1;
+                            text = UiStrings.trainingTypes[selectedItem];
                             layoutRevealText();
-                            byteU2 = 3;
+                            selectableCount = 3;
                             break handleInput;
                         }
-                        if (byteT2 == 3)
+                        if (selectedItem == 3)
                         {
-                            animState = 9;
-                            byteT2 = 0;
-                            byteU2 = (byte) (teamInfo[ownTeam][1] + 1);
+                            screenState = 9;
+                            selectedItem = 0;
+                            selectableCount = (byte) (teamInfo[ownTeam][1] + 1);
                             scrollOffset = 0;
-                            scrollPos = 14;
+                            scrollBottom = 14;
                             break handleInput;
                         }
-                        if (byteT2 == 4)
+                        if (selectedItem == 4)
                         {
-                            animState = 15;
-                            byteT2 = 0;
-                            byteU2 = (byte) (marketCount + 1);
+                            screenState = 15;
+                            selectedItem = 0;
+                            selectableCount = (byte) (marketCount + 1);
                             scrollOffset = 0;
-                            scrollPos = 14;
+                            scrollBottom = 14;
                             break handleInput;
                         }
-                        if (byteT2 == 5)
+                        if (selectedItem == 5)
                         {
                             if (competitionRounds[1] > 41)
                             {
@@ -1450,177 +1450,177 @@ public final class GameCanvas extends Canvas implements Runnable {
 
                             }
 
-                            animState = 45;
+                            screenState = 45;
                             break handleInput;
                         }
-                        if (byteT2 == 6)
+                        if (selectedItem == 6)
                         {
-                            panelMode = 1;
-                            animState = 4;
-                            byteT2 = 1;
-                            byteU2 = 10;
+                            textEffect = 1;
+                            screenState = 4;
+                            selectedItem = 1;
+                            selectableCount = 10;
                             break handleInput;
                         }
                     }
-                    if (animState == 6)
+                    if (screenState == 6)
                     {
-                        if (byteT2 > byteU2 - 2)
+                        if (selectedItem > selectableCount - 2)
                         {
-                            animState = 5;
-                            byteT2 = 0;
-                            byteU2 = 7;
+                            screenState = 5;
+                            selectedItem = 0;
+                            selectableCount = 7;
                             break handleInput;
                         }
-                        if (byteBuf40[byteT2] >= 0 && byteT2 < teamInfo[ownTeam][4] + (byteAA2 - teamInfo[ownTeam][1]))
+                        if (listEntries[selectedItem] >= 0 && selectedItem < teamInfo[ownTeam][4] + (listEntryCount - teamInfo[ownTeam][1]))
                         {
-                            if (byteZ2 < 0)
+                            if (swapRow < 0)
                             {
-                                byteZ2 = byteT2;
+                                swapRow = selectedItem;
                                 break handleInput;
                             }
-                            cellScores[byteBuf40[byteZ2]][0] = (short) squadPlayers[ownTeam][byteBuf40[byteZ2]][0];
-                            if (byteT2 < 12)
+                            cellScores[listEntries[swapRow]][0] = (short) squadPlayers[ownTeam][listEntries[swapRow]][0];
+                            if (selectedItem < 12)
                             {
-                                cellScores[byteBuf40[byteZ2]][0] = (short) (cellScores[byteBuf40[byteZ2]][0] * positionAffinity[homeLineup[byteBuf40[byteT2]][1]][squadPlayers[ownTeam][byteBuf40[byteZ2]][1]] / 10);
+                                cellScores[listEntries[swapRow]][0] = (short) (cellScores[listEntries[swapRow]][0] * positionAffinity[homeLineup[listEntries[selectedItem]][1]][squadPlayers[ownTeam][listEntries[swapRow]][1]] / 10);
                             }
-                            cellScores[byteBuf40[byteT2]][0] = (short) squadPlayers[ownTeam][byteBuf40[byteT2]][0];
-                            if (byteZ2 < 12)
+                            cellScores[listEntries[selectedItem]][0] = (short) squadPlayers[ownTeam][listEntries[selectedItem]][0];
+                            if (swapRow < 12)
                             {
-                                cellScores[byteBuf40[byteT2]][0] = (short) (cellScores[byteBuf40[byteT2]][0] * positionAffinity[homeLineup[byteBuf40[byteZ2]][1]][squadPlayers[ownTeam][byteBuf40[byteT2]][1]] / 10);
+                                cellScores[listEntries[selectedItem]][0] = (short) (cellScores[listEntries[selectedItem]][0] * positionAffinity[homeLineup[listEntries[swapRow]][1]][squadPlayers[ownTeam][listEntries[selectedItem]][1]] / 10);
                             }
                             for (index = 0; index < 4; index++)
                             {
-                                innerIndex = squadPlayers[ownTeam][byteBuf40[byteZ2]][index];
-                                squadPlayers[ownTeam][byteBuf40[byteZ2]][index] = squadPlayers[ownTeam][byteBuf40[byteT2]][index];
-                                squadPlayers[ownTeam][byteBuf40[byteT2]][index] = innerIndex;
+                                innerIndex = squadPlayers[ownTeam][listEntries[swapRow]][index];
+                                squadPlayers[ownTeam][listEntries[swapRow]][index] = squadPlayers[ownTeam][listEntries[selectedItem]][index];
+                                squadPlayers[ownTeam][listEntries[selectedItem]][index] = innerIndex;
                             }
 
-                            charCode = playerNameIds[ownTeam][byteBuf40[byteZ2]];
-                            playerNameIds[ownTeam][byteBuf40[byteZ2]] = playerNameIds[ownTeam][byteBuf40[byteT2]];
-                            playerNameIds[ownTeam][byteBuf40[byteT2]] = charCode;
-                            charCode = cellScores[byteBuf40[byteZ2]][0];
-                            cellScores[byteBuf40[byteZ2]][0] = cellScores[byteBuf40[byteT2]][0];
-                            cellScores[byteBuf40[byteT2]][0] = charCode;
-                            squadWages[31] = squadWages[byteBuf40[byteZ2]];
-                            squadWages[byteBuf40[byteZ2]] = squadWages[byteBuf40[byteT2]];
-                            squadWages[byteBuf40[byteT2]] = squadWages[31];
-                            byteZ2 = -1;
+                            charCode = playerNameIds[ownTeam][listEntries[swapRow]];
+                            playerNameIds[ownTeam][listEntries[swapRow]] = playerNameIds[ownTeam][listEntries[selectedItem]];
+                            playerNameIds[ownTeam][listEntries[selectedItem]] = charCode;
+                            charCode = cellScores[listEntries[swapRow]][0];
+                            cellScores[listEntries[swapRow]][0] = cellScores[listEntries[selectedItem]][0];
+                            cellScores[listEntries[selectedItem]][0] = charCode;
+                            squadWages[31] = squadWages[listEntries[swapRow]];
+                            squadWages[listEntries[swapRow]] = squadWages[listEntries[selectedItem]];
+                            squadWages[listEntries[selectedItem]] = squadWages[31];
+                            swapRow = -1;
                             break handleInput;
                         }
                     } else
                     {
-                        if (animState == 7)
+                        if (screenState == 7)
                         {
-                            teamInfo[ownTeam][3] = byteT2;
-                            animState = 5;
-                            byteT2 = 1;
-                            byteU2 = 7;
+                            teamInfo[ownTeam][3] = selectedItem;
+                            screenState = 5;
+                            selectedItem = 1;
+                            selectableCount = 7;
                             break handleInput;
                         }
-                        if (animState == 8)
+                        if (screenState == 8)
                         {
-                            trainingType = byteT2;
-                            animState = 5;
-                            byteT2 = 2;
-                            byteU2 = 7;
+                            trainingType = selectedItem;
+                            screenState = 5;
+                            selectedItem = 2;
+                            selectableCount = 7;
                             break handleInput;
                         }
-                        if (animState == 9)
+                        if (screenState == 9)
                         {
-                            if (byteT2 == byteU2 - 1)
+                            if (selectedItem == selectableCount - 1)
                             {
-                                animState = 5;
-                                byteT2 = 3;
-                                byteU2 = 7;
+                                screenState = 5;
+                                selectedItem = 3;
+                                selectableCount = 7;
                             } else
                             {
-                                byteU = byteT2;
-                                animState = 10;
-                                byteT2 = 0;
-                                byteU2 = 4;
+                                byteU = selectedItem;
+                                screenState = 10;
+                                selectedItem = 0;
+                                selectableCount = 4;
                             }
                             break handleInput;
                         }
-                        if (animState == 10)
+                        if (screenState == 10)
                         {
-                            if (byteT2 == 0 && squadPlayers[ownTeam][byteU][3] < 5)
+                            if (selectedItem == 0 && squadPlayers[ownTeam][byteU][3] < 5)
                             {
                                 colIndex = (byte) (squadPlayers[ownTeam][byteU][3] + 1);
-                                animState = 11;
-                                byteT2 = 0;
-                                byteU2 = 2;
+                                screenState = 11;
+                                selectedItem = 0;
+                                selectableCount = 2;
                                 break handleInput;
                             }
-                            if (byteT2 == 1 && teamInfo[ownTeam][1] > 18 && teamInfo[ownTeam][4] > 15)
+                            if (selectedItem == 1 && teamInfo[ownTeam][1] > 18 && teamInfo[ownTeam][4] > 15)
                             {
-                                animState = 12;
-                                byteT2 = 0;
-                                byteU2 = 2;
+                                screenState = 12;
+                                selectedItem = 0;
+                                selectableCount = 2;
                                 break handleInput;
                             }
-                            if (byteT2 == 2 && teamInfo[ownTeam][1] > 18 && teamInfo[ownTeam][4] > 15 && !transferListedThisRound)
+                            if (selectedItem == 2 && teamInfo[ownTeam][1] > 18 && teamInfo[ownTeam][4] > 15 && !transferListedThisRound)
                             {
                                 bigCost = squadPlayers[ownTeam][byteU][0];
                                 colIndex = positionFeeDivisors[squadPlayers[ownTeam][byteU][1]];
                                 bonus = (int) ((((bigCost * bigCost) * bigCost) * bigCost) / (long) colIndex / 20L);
                                 bigCost = bonus * 100;
                                 colIndex = 0;
-                                animState = 13;
-                                byteT2 = 0;
-                                byteU2 = 2;
+                                screenState = 13;
+                                selectedItem = 0;
+                                selectableCount = 2;
                                 break handleInput;
                             }
-                            if (byteT2 == 3)
+                            if (selectedItem == 3)
                             {
-                                animState = 9;
-                                byteT2 = byteU;
-                                byteU2 = (byte) (teamInfo[ownTeam][1] + 1);
+                                screenState = 9;
+                                selectedItem = byteU;
+                                selectableCount = (byte) (teamInfo[ownTeam][1] + 1);
                                 break handleInput;
                             }
                         }
-                        if (animState == 11)
+                        if (screenState == 11)
                         {
-                            if (byteT2 == 0)
+                            if (selectedItem == 0)
                             {
                                 squadWages[byteU] = (short) (squadWages[byteU] + ((squadWages[byteU] / 50) * ((colIndex - squadPlayers[ownTeam][byteU][3]) - 1)));
                                 squadPlayers[ownTeam][byteU][3] = colIndex;
-                                animState = 9;
-                                byteT2 = byteU;
-                                byteU2 = (byte) (teamInfo[ownTeam][1] + 1);
+                                screenState = 9;
+                                selectedItem = byteU;
+                                selectableCount = (byte) (teamInfo[ownTeam][1] + 1);
                             } else
                             {
-                                animState = 10;
-                                byteT2 = 0;
-                                byteU2 = 4;
+                                screenState = 10;
+                                selectedItem = 0;
+                                selectableCount = 4;
                             }
                             break handleInput;
                         }
-                        if (animState == 12)
+                        if (screenState == 12)
                         {
-                            if (byteT2 == 0)
+                            if (selectedItem == 0)
                             {
                                 bonus = squadWages[byteU];
                                 clubBankroll -= bonus * 400;
                                 movePlayerToRandomClub();
-                                if (scrollPos > teamInfo[ownTeam][1] - 1)
+                                if (scrollBottom > teamInfo[ownTeam][1] - 1)
                                 {
                                     scrollOffset--;
-                                    scrollPos--;
+                                    scrollBottom--;
                                 }
-                                animState = 9;
-                                byteT2 = byteU;
-                                byteU2 = (byte) (teamInfo[ownTeam][1] + 1);
+                                screenState = 9;
+                                selectedItem = byteU;
+                                selectableCount = (byte) (teamInfo[ownTeam][1] + 1);
                             } else
                             {
-                                animState = 10;
-                                byteT2 = 1;
-                                byteU2 = 4;
+                                screenState = 10;
+                                selectedItem = 1;
+                                selectableCount = 4;
                             }
                             break handleInput;
                         }
-                        if (animState == 13)
+                        if (screenState == 13)
                         {
-                            if (byteT2 == 0)
+                            if (selectedItem == 0)
                             {
                                 bigCost = (bigCost * (long) (100 + colIndex)) / 10000L;
                                 bigCost *= 100L;
@@ -1660,39 +1660,39 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 }
 
                                 transferListedThisRound = true;
-                                animState = 14;
-                                byteT2 = 0;
-                                byteU2 = (byte) (itemCount + 1);
+                                screenState = 14;
+                                selectedItem = 0;
+                                selectableCount = (byte) (itemCount + 1);
                             } else
                             {
-                                animState = 10;
-                                byteT2 = 2;
-                                byteU2 = 4;
+                                screenState = 10;
+                                selectedItem = 2;
+                                selectableCount = 4;
                             }
                             break handleInput;
                         }
-                        if (animState == 14)
+                        if (screenState == 14)
                         {
-                            if (byteT2 == byteU2 - 1)
+                            if (selectedItem == selectableCount - 1)
                             {
-                                animState = 10;
-                                byteT2 = 2;
-                                byteU2 = 4;
+                                screenState = 10;
+                                selectedItem = 2;
+                                selectableCount = 4;
                             } else
                             {
-                                clubBankroll += offerPrices[byteT2];
+                                clubBankroll += offerPrices[selectedItem];
                                 for (index = 0; index < 4; index++)
                                 {
-                                    squadPlayers[byteTable31[byteT2][0]][teamInfo[byteTable31[byteT2][0]][1]][index] = squadPlayers[ownTeam][byteU][index];
+                                    squadPlayers[byteTable31[selectedItem][0]][teamInfo[byteTable31[selectedItem][0]][1]][index] = squadPlayers[ownTeam][byteU][index];
                                 }
 
-                                playerNameIds[byteTable31[byteT2][0]][teamInfo[byteTable31[byteT2][0]][1]] = playerNameIds[ownTeam][byteU];
-                                if (squadPlayers[byteTable31[byteT2][0]][teamInfo[byteTable31[byteT2][0]][1]][2] == 0)
+                                playerNameIds[byteTable31[selectedItem][0]][teamInfo[byteTable31[selectedItem][0]][1]] = playerNameIds[ownTeam][byteU];
+                                if (squadPlayers[byteTable31[selectedItem][0]][teamInfo[byteTable31[selectedItem][0]][1]][2] == 0)
                                 {
-                                    teamInfo[byteTable31[byteT2][0]][4]++;
+                                    teamInfo[byteTable31[selectedItem][0]][4]++;
                                     teamInfo[ownTeam][4]--;
                                 }
-                                teamInfo[byteTable31[byteT2][0]][1]++;
+                                teamInfo[byteTable31[selectedItem][0]][1]++;
                                 for (index = byteU; index < teamInfo[ownTeam][1] - 1; index++)
                                 {
                                     squadWages[index] = squadWages[index + 1];
@@ -1705,28 +1705,28 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 }
 
                                 teamInfo[ownTeam][1]--;
-                                if (scrollPos > teamInfo[ownTeam][1] - 1)
+                                if (scrollBottom > teamInfo[ownTeam][1] - 1)
                                 {
                                     scrollOffset--;
-                                    scrollPos--;
+                                    scrollBottom--;
                                 }
-                                animState = 9;
-                                byteT2 = byteU;
-                                byteU2 = (byte) (teamInfo[ownTeam][1] + 1);
+                                screenState = 9;
+                                selectedItem = byteU;
+                                selectableCount = (byte) (teamInfo[ownTeam][1] + 1);
                             }
                             break handleInput;
                         }
-                        if (animState == 15)
+                        if (screenState == 15)
                         {
-                            if (byteT2 == byteU2 - 1)
+                            if (selectedItem == selectableCount - 1)
                             {
-                                animState = 5;
-                                byteT2 = 4;
-                                byteU2 = 7;
+                                screenState = 5;
+                                selectedItem = 4;
+                                selectableCount = 7;
                             } else
                             if (teamInfo[ownTeam][1] <= 30)
                             {
-                                byteU = byteT2;
+                                byteU = selectedItem;
                                 charCode = (short) random.nextInt();
                                 if (charCode < 0)
                                 {
@@ -1740,33 +1740,33 @@ public final class GameCanvas extends Canvas implements Runnable {
                                     cursor = 1;
                                 }
                                 baseWage[0] += charCode % (cursor * 2) - cursor;
-                                animState = 16;
-                                byteT2 = 0;
-                                byteU2 = 2;
+                                screenState = 16;
+                                selectedItem = 0;
+                                selectableCount = 2;
                             }
                             break handleInput;
                         }
-                        if (animState == 16)
+                        if (screenState == 16)
                         {
-                            if (byteT2 == 0 && clubBankroll > marketPrices[byteU])
+                            if (selectedItem == 0 && clubBankroll > marketPrices[byteU])
                             {
                                 colIndex = 1;
-                                animState = 17;
-                                byteT2 = 0;
-                                byteU2 = 2;
+                                screenState = 17;
+                                selectedItem = 0;
+                                selectableCount = 2;
                                 break handleInput;
                             }
-                            if (byteT2 == 1)
+                            if (selectedItem == 1)
                             {
-                                animState = 15;
-                                byteT2 = byteU;
-                                byteU2 = (byte) (marketCount + 1);
+                                screenState = 15;
+                                selectedItem = byteU;
+                                selectableCount = (byte) (marketCount + 1);
                                 break handleInput;
                             }
                         }
-                        if (animState == 17)
+                        if (screenState == 17)
                         {
-                            if (byteT2 == 0 && clubBankroll > marketPrices[byteU] + ((baseWage[0] + (baseWage[0] / 50) * (colIndex - 1)) * 100) * 2)
+                            if (selectedItem == 0 && clubBankroll > marketPrices[byteU] + ((baseWage[0] + (baseWage[0] / 50) * (colIndex - 1)) * 100) * 2)
                             {
                                 clubBankroll -= marketPrices[byteU] + ((baseWage[0] + (baseWage[0] / 50) * (colIndex - 1)) * 100) * 2;
                                 index = teamInfo[ownTeam][1];
@@ -1821,130 +1821,130 @@ public final class GameCanvas extends Canvas implements Runnable {
                                     marketPrices[index] = marketPrices[index + 1];
                                 }
 
-                                animState = 15;
-                                byteT2 = byteU;
-                                byteU2 = (byte) (marketCount + 1);
-                                if (scrollPos > byteU2 - 2)
+                                screenState = 15;
+                                selectedItem = byteU;
+                                selectableCount = (byte) (marketCount + 1);
+                                if (scrollBottom > selectableCount - 2)
                                 {
                                     scrollOffset--;
-                                    scrollPos--;
+                                    scrollBottom--;
                                 }
                                 break handleInput;
                             }
-                            if (byteT2 == 1)
+                            if (selectedItem == 1)
                             {
-                                animState = 15;
-                                byteT2 = byteU;
-                                byteU2 = (byte) (marketCount + 1);
+                                screenState = 15;
+                                selectedItem = byteU;
+                                selectableCount = (byte) (marketCount + 1);
                                 break handleInput;
                             }
                         }
-                        if (animState == 18)
+                        if (screenState == 18)
                         {
-                            if (byteT2 == 0)
+                            if (selectedItem == 0)
                             {
                                 bestSlot = 0;
-                                animState = 19;
+                                screenState = 19;
                                 scrollOffset = 0;
-                                scrollPos = 13;
+                                scrollBottom = 13;
                                 break handleInput;
                             }
-                            if (byteT2 == 1)
+                            if (selectedItem == 1)
                             {
                                 bestSlot = 1;
-                                animState = 20;
+                                screenState = 20;
                                 scrollOffset = 0;
-                                scrollPos = 13;
+                                scrollBottom = 13;
                                 break handleInput;
                             }
-                            if (byteT2 == 2)
+                            if (selectedItem == 2)
                             {
-                                animState = 21;
+                                screenState = 21;
                                 scrollOffset = 0;
-                                scrollPos = 5;
-                                byteT2 = (byte) (competitionRounds[2] / 2);
-                                byteU2 = 5;
+                                scrollBottom = 5;
+                                selectedItem = (byte) (competitionRounds[2] / 2);
+                                selectableCount = 5;
                                 break handleInput;
                             }
-                            if (byteT2 == 3)
+                            if (selectedItem == 3)
                             {
-                                animState = 22;
+                                screenState = 22;
                                 scrollOffset = 0;
-                                scrollPos = 5;
-                                byteT2 = (byte) ((competitionRounds[3] - 4) / 2);
-                                if (byteT2 < 0)
+                                scrollBottom = 5;
+                                selectedItem = (byte) ((competitionRounds[3] - 4) / 2);
+                                if (selectedItem < 0)
                                 {
-                                    byteT2 = 0;
+                                    selectedItem = 0;
                                 }
-                                byteU2 = 5;
+                                selectableCount = 5;
                                 break handleInput;
                             }
-                            if (byteT2 == 4)
+                            if (selectedItem == 4)
                             {
-                                animState = 23;
+                                screenState = 23;
                                 scrollOffset = 0;
-                                scrollPos = 5;
-                                byteT2 = 0;
+                                scrollBottom = 5;
+                                selectedItem = 0;
                                 if (competitionRounds[4] > 6)
                                 {
-                                    byteT2 = (byte) ((competitionRounds[4] - 3) / 2);
+                                    selectedItem = (byte) ((competitionRounds[4] - 3) / 2);
                                 } else
                                 if (competitionRounds[4] < 2)
                                 {
-                                    byteT2 = 0;
+                                    selectedItem = 0;
                                 } else
                                 {
-                                    byteT2 = 1;
+                                    selectedItem = 1;
                                 }
-                                byteU2 = 7;
+                                selectableCount = 7;
                                 break handleInput;
                             }
-                            if (byteT2 == 5)
+                            if (selectedItem == 5)
                             {
-                                panelMode = 1;
-                                animState = 4;
-                                byteT2 = 4;
-                                byteU2 = 10;
+                                textEffect = 1;
+                                screenState = 4;
+                                selectedItem = 4;
+                                selectableCount = 10;
                                 break handleInput;
                             }
                         }
-                        if (animState > 18 && animState < 24)
+                        if (screenState > 18 && screenState < 24)
                         {
-                            byteT2 = (byte) (animState - 19);
-                            animState = 18;
-                            byteU2 = 6;
+                            selectedItem = (byte) (screenState - 19);
+                            screenState = 18;
+                            selectableCount = 6;
                             break handleInput;
                         }
-                        if (animState == 24)
+                        if (screenState == 24)
                         {
-                            if (byteT2 == 0)
+                            if (selectedItem == 0)
                             {
                                 colIndex = 1;
-                                animState = 25;
-                                byteT2 = 0;
-                                byteU2 = 2;
+                                screenState = 25;
+                                selectedItem = 0;
+                                selectableCount = 2;
                                 break handleInput;
                             }
-                            if (byteT2 == 1)
+                            if (selectedItem == 1)
                             {
                                 colIndex = ticketPrice;
-                                animState = 26;
-                                byteT2 = 0;
-                                byteU2 = 2;
+                                screenState = 26;
+                                selectedItem = 0;
+                                selectableCount = 2;
                                 break handleInput;
                             }
-                            if (byteT2 == 2)
+                            if (selectedItem == 2)
                             {
-                                panelMode = 1;
-                                animState = 4;
-                                byteT2 = 2;
-                                byteU2 = 10;
+                                textEffect = 1;
+                                screenState = 4;
+                                selectedItem = 2;
+                                selectableCount = 10;
                                 break handleInput;
                             }
                         }
-                        if (animState == 25)
+                        if (screenState == 25)
                         {
-                            if (byteT2 == 0 && stadiumExtension[0] == 0)
+                            if (selectedItem == 0 && stadiumExtension[0] == 0)
                             {
                                 bonus = colIndex;
                                 bonus = ((400000 + 1800000 / (2 + bonus)) * bonus);
@@ -1954,100 +1954,100 @@ public final class GameCanvas extends Canvas implements Runnable {
                                     stadiumExtension[0] = (byte) (colIndex * 2);
                                     stadiumExtension[1] = colIndex;
                                     clubBankroll -= bonus;
-                                    animState = 24;
-                                    byteT2 = 0;
-                                    byteU2 = 3;
+                                    screenState = 24;
+                                    selectedItem = 0;
+                                    selectableCount = 3;
                                 }
                             } else
                             {
-                                animState = 24;
-                                byteT2 = 0;
-                                byteU2 = 3;
+                                screenState = 24;
+                                selectedItem = 0;
+                                selectableCount = 3;
                             }
                             break handleInput;
                         }
-                        if (animState == 26)
+                        if (screenState == 26)
                         {
-                            if (byteT2 == 0)
+                            if (selectedItem == 0)
                             {
                                 ticketPrice = colIndex;
                             }
-                            animState = 24;
-                            byteT2 = 1;
-                            byteU2 = 3;
+                            screenState = 24;
+                            selectedItem = 1;
+                            selectableCount = 3;
                             break handleInput;
                         }
-                        if (animState == 27)
+                        if (screenState == 27)
                         {
-                            if (byteT2 == 0)
+                            if (selectedItem == 0)
                             {
                                 if (!extensionRequested && managerContractYears != 5 && !clubSearchStarted)
                                 {
-                                    animState = 28;
-                                    byteT2 = 0;
-                                    byteU2 = 2;
+                                    screenState = 28;
+                                    selectedItem = 0;
+                                    selectableCount = 2;
                                 }
                                 break handleInput;
                             }
-                            if (byteT2 == 1)
+                            if (selectedItem == 1)
                             {
                                 if (!extensionRequested && competitionRounds[1] <= 41)
                                 {
-                                    animState = 29;
-                                    byteT2 = 0;
-                                    byteU2 = 2;
+                                    screenState = 29;
+                                    selectedItem = 0;
+                                    selectableCount = 2;
                                 }
                                 break handleInput;
                             }
-                            if (byteT2 == 2)
+                            if (selectedItem == 2)
                             {
-                                panelMode = 1;
-                                animState = 4;
-                                byteT2 = 5;
-                                byteU2 = 10;
+                                textEffect = 1;
+                                screenState = 4;
+                                selectedItem = 5;
+                                selectableCount = 10;
                                 break handleInput;
                             }
                         }
-                        if (animState == 28)
+                        if (screenState == 28)
                         {
-                            if (byteT2 == 0)
+                            if (selectedItem == 0)
                             {
                                 extensionRequested = true;
                             }
-                            animState = 27;
-                            byteT2 = 0;
-                            byteU2 = 3;
+                            screenState = 27;
+                            selectedItem = 0;
+                            selectableCount = 3;
                             break handleInput;
                         }
-                        if (animState == 29)
+                        if (screenState == 29)
                         {
-                            if (byteT2 == 0)
+                            if (selectedItem == 0)
                             {
                                 clubSearchStarted = true;
                                 buildClubOffers();
-                                animState = 30;
-                                byteT2 = 0;
-                                byteU2 = (byte) (clubOfferCount + 1);
+                                screenState = 30;
+                                selectedItem = 0;
+                                selectableCount = (byte) (clubOfferCount + 1);
                                 break handleInput;
                             }
-                            if (byteT2 == 1)
+                            if (selectedItem == 1)
                             {
-                                animState = 27;
-                                byteT2 = 1;
-                                byteU2 = 3;
+                                screenState = 27;
+                                selectedItem = 1;
+                                selectableCount = 3;
                                 break handleInput;
                             }
                         }
-                        if (animState == 30)
+                        if (screenState == 30)
                         {
-                            if (byteT2 == byteU2 - 1)
+                            if (selectedItem == selectableCount - 1)
                             {
-                                animState = 27;
-                                byteT2 = 1;
-                                byteU2 = 3;
+                                screenState = 27;
+                                selectedItem = 1;
+                                selectableCount = 3;
                             } else
                             {
-                                ownTeam = clubOffers[byteT2][0];
+                                ownTeam = clubOffers[selectedItem][0];
                                 ownLeague = teamInfo[ownTeam][2];
                                 rollSponsorOffers();
                                 rollWages();
@@ -2075,103 +2075,103 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 matchIndex = -1;
                                 playRound();
                                 if (currentCompetition < 2) competitionRounds[currentCompetition]++;
-                                animState = 3;
-                                byteT2 = 0;
-                                byteU2 = 10;
+                                screenState = 3;
+                                selectedItem = 0;
+                                selectableCount = 10;
                             }
                             break handleInput;
                         }
-                        if (animState == 31)
+                        if (screenState == 31)
                         {
-                            if (byteT2 == 0)
+                            if (selectedItem == 0)
                             {
-                                animState = 32;
+                                screenState = 32;
                                 scrollOffset = (byte) (ownResultCount - 6);
-                                scrollPos = (byte) (ownResultCount - 1);
+                                scrollBottom = (byte) (ownResultCount - 1);
                                 if (scrollOffset < 0)
                                 {
                                     scrollOffset = 0;
-                                    scrollPos = 5;
+                                    scrollBottom = 5;
                                 }
                                 break handleInput;
                             }
-                            if (byteT2 == 1)
+                            if (selectedItem == 1)
                             {
-                                animState = 33;
+                                screenState = 33;
                                 if (competitionRounds[0] > 0)
                                 {
-                                    byteT2 = (byte) (competitionRounds[0] - 1);
+                                    selectedItem = (byte) (competitionRounds[0] - 1);
                                 } else
                                 {
-                                    byteT2 = 0;
+                                    selectedItem = 0;
                                 }
-                                byteU2 = 30;
+                                selectableCount = 30;
                                 scrollOffset = 0;
-                                scrollPos = 5;
+                                scrollBottom = 5;
                                 break handleInput;
                             }
-                            if (byteT2 == 2)
+                            if (selectedItem == 2)
                             {
-                                animState = 34;
+                                screenState = 34;
                                 if (competitionRounds[1] > 0)
                                 {
-                                    byteT2 = (byte) (competitionRounds[1] - 1);
+                                    selectedItem = (byte) (competitionRounds[1] - 1);
                                 } else
                                 {
-                                    byteT2 = 0;
+                                    selectedItem = 0;
                                 }
-                                byteU2 = 42;
+                                selectableCount = 42;
                                 scrollOffset = 0;
-                                scrollPos = 5;
+                                scrollBottom = 5;
                                 break handleInput;
                             }
-                            if (byteT2 == 3)
+                            if (selectedItem == 3)
                             {
-                                animState = 35;
-                                byteT2 = 0;
-                                byteU2 = 8;
+                                screenState = 35;
+                                selectedItem = 0;
+                                selectableCount = 8;
                                 scrollOffset = 0;
-                                scrollPos = 5;
+                                scrollBottom = 5;
                                 break handleInput;
                             }
-                            if (byteT2 == 4)
+                            if (selectedItem == 4)
                             {
-                                animState = 36;
-                                byteT2 = 0;
-                                byteU2 = 8;
+                                screenState = 36;
+                                selectedItem = 0;
+                                selectableCount = 8;
                                 scrollOffset = 0;
-                                scrollPos = 5;
+                                scrollBottom = 5;
                                 break handleInput;
                             }
-                            if (byteT2 == 5)
+                            if (selectedItem == 5)
                             {
-                                panelMode = 1;
-                                animState = 4;
-                                byteT2 = 3;
-                                byteU2 = 10;
+                                textEffect = 1;
+                                screenState = 4;
+                                selectedItem = 3;
+                                selectableCount = 10;
                                 break handleInput;
                             }
                         }
-                        if (animState > 31 && animState < 37)
+                        if (screenState > 31 && screenState < 37)
                         {
-                            byteT2 = (byte) (animState - 32);
-                            animState = 31;
-                            byteU2 = 6;
+                            selectedItem = (byte) (screenState - 32);
+                            screenState = 31;
+                            selectableCount = 6;
                             break handleInput;
                         }
-                        if (animState == 37)
+                        if (screenState == 37)
                         {
-                            panelMode = 1;
-                            animState = 4;
-                            byteT2 = 6;
-                            byteU2 = 10;
+                            textEffect = 1;
+                            screenState = 4;
+                            selectedItem = 6;
+                            selectableCount = 10;
                             break handleInput;
                         }
-                        if (animState == 38)
+                        if (screenState == 38)
                         {
-                            animState = 39;
+                            screenState = 39;
                             scrollOffset = 0;
-                            scrollPos = 9;
+                            scrollBottom = 9;
                             if (matchTeams[0] == ownTeam && currentCompetition < 3 || matchTeams[0] - 108 == ownTeam && currentCompetition > 2)
                             {
                                 clubBankroll += (bonus * 1000) * ticketPrice;
@@ -2193,19 +2193,19 @@ public final class GameCanvas extends Canvas implements Runnable {
                             applyTraining();
                             ownMatchGoals[0] = matchGoals[0];
                             ownMatchGoals[1] = matchGoals[1];
-                            byteAA2 = (byte) (matchGoals[0] + matchGoals[1]);
+                            listEntryCount = (byte) (matchGoals[0] + matchGoals[1]);
                             innerIndex = 0;
                             colIndex = 0;
                             index = 0;
-                            while (index < byteAA2) 
+                            while (index < listEntryCount) 
                             {
                                 if (colIndex < matchGoals[1] && goalDetails[0][innerIndex][1] > goalDetails[1][colIndex][1] || innerIndex >= matchGoals[0])
                                 {
-                                    byteBuf40[index] = (byte) (colIndex + 16);
+                                    listEntries[index] = (byte) (colIndex + 16);
                                     colIndex++;
                                 } else
                                 {
-                                    byteBuf40[index] = (byte) innerIndex;
+                                    listEntries[index] = (byte) innerIndex;
                                     innerIndex++;
                                 }
                                 index++;
@@ -2216,13 +2216,13 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 {
                                     if (squadPlayers[matchTeams[0]][index][2] > 0)
                                     {
-                                        byteBuf40[byteAA2] = index;
-                                        byteAA2++;
+                                        listEntries[listEntryCount] = index;
+                                        listEntryCount++;
                                     }
                                     if (squadPlayers[matchTeams[1]][index][2] > 0)
                                     {
-                                        byteBuf40[byteAA2] = (byte) (index + 11);
-                                        byteAA2++;
+                                        listEntries[listEntryCount] = (byte) (index + 11);
+                                        listEntryCount++;
                                     }
                                 }
 
@@ -2232,69 +2232,69 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 {
                                     if (matchTeams[0] > 107 && squadPlayers[matchTeams[0] - 108][index][2] > 0)
                                     {
-                                        byteBuf40[byteAA2] = index;
-                                        byteAA2++;
+                                        listEntries[listEntryCount] = index;
+                                        listEntryCount++;
                                     }
                                     if (matchTeams[1] > 107 && squadPlayers[matchTeams[1] - 108][index][2] > 0)
                                     {
-                                        byteBuf40[byteAA2] = (byte) (index + 11);
-                                        byteAA2++;
+                                        listEntries[listEntryCount] = (byte) (index + 11);
+                                        listEntryCount++;
                                     }
                                 }
 
                             }
                             break handleInput;
                         }
-                        if (animState == 39)
+                        if (screenState == 39)
                         {
-                            animState = 40;
+                            screenState = 40;
                             playRound();
                             scrollOffset = 0;
-                            scrollPos = 5;
+                            scrollBottom = 5;
                             if (currentCompetition < 2)
                             {
-                                byteT2 = competitionRounds[currentCompetition];
+                                selectedItem = competitionRounds[currentCompetition];
                                 if (currentCompetition == 0)
                                 {
-                                    byteU2 = 30;
+                                    selectableCount = 30;
                                 } else
                                 {
-                                    byteU2 = 42;
+                                    selectableCount = 42;
                                 }
                             }
                             if (currentCompetition == 2)
                             {
-                                byteT2 = (byte) ((competitionRounds[2] - 1) / 2);
-                                byteU2 = 5;
+                                selectedItem = (byte) ((competitionRounds[2] - 1) / 2);
+                                selectableCount = 5;
                             }
                             if (currentCompetition == 3)
                             {
                                 if (competitionRounds[3] < 7)
                                 {
-                                    byteT2 = 0;
-                                    byteU2 = 8;
+                                    selectedItem = 0;
+                                    selectableCount = 8;
                                 } else
                                 {
-                                    byteT2 = (byte) ((competitionRounds[3] - 5) / 2);
-                                    byteU2 = 5;
+                                    selectedItem = (byte) ((competitionRounds[3] - 5) / 2);
+                                    selectableCount = 5;
                                 }
                             }
                             if (currentCompetition == 4)
                             {
                                 if (competitionRounds[4] < 8)
                                 {
-                                    byteT2 = 0;
+                                    selectedItem = 0;
                                     if (competitionRounds[4] < 3)
                                     {
-                                        byteU2 = 7;
+                                        selectableCount = 7;
                                     } else
                                     {
-                                        byteU2 = 8;
+                                        selectableCount = 8;
                                     }
                                 } else
                                 {
-                                    byteT2 = (byte) ((competitionRounds[4] - 4) / 2);
-                                    byteU2 = 7;
+                                    selectedItem = (byte) ((competitionRounds[4] - 4) / 2);
+                                    selectableCount = 7;
                                 }
                             }
                             if (currentCompetition < 2)
@@ -2303,28 +2303,28 @@ public final class GameCanvas extends Canvas implements Runnable {
                             }
                             break handleInput;
                         }
-                        if (animState == 40)
+                        if (screenState == 40)
                         {
-                            flagF = true;
+                            busy = true;
                             ((Canvas) (this)).repaint();
                             serviceRepaints();
                             advanceToNextMatch();
-                            flagF = false;
+                            busy = false;
                             if (competitionRounds[1] < 42)
                             {
                                 buildMatchTicker();
                             }
                             buildTransferList();
-                            animState = 4;
-                            byteT2 = 1;
-                            byteU2 = 10;
+                            screenState = 4;
+                            selectedItem = 1;
+                            selectableCount = 10;
                             break handleInput;
                         }
-                        if (animState == 41)
+                        if (screenState == 41)
                         {
-                            byteU = byteBuf40[byteT2];
+                            byteU = listEntries[selectedItem];
                             colIndex = 1;
-                            animState = 42;
+                            screenState = 42;
                             if (byteU != ownTeam)
                             {
                                 stadiumExtension[0] = 0;
@@ -2334,180 +2334,180 @@ public final class GameCanvas extends Canvas implements Runnable {
                             }
                             break handleInput;
                         }
-                        if (animState == 42)
+                        if (screenState == 42)
                         {
                             ownTeam = byteU;
                             managerContractYears = colIndex;
                             rollWages();
                             collectExpiringContracts();
                             scrollOffset = 0;
-                            scrollPos = 14;
-                            byteT2 = 0;
-                            byteU2 = (byte) (byteAA2 + 1);
-                            animState = 43;
+                            scrollBottom = 14;
+                            selectedItem = 0;
+                            selectableCount = (byte) (listEntryCount + 1);
+                            screenState = 43;
                             break handleInput;
                         }
-                        if (animState == 43)
+                        if (screenState == 43)
                         {
-                            if (byteT2 == byteU2 - 1)
+                            if (selectedItem == selectableCount - 1)
                             {
-                                for (colIndex = 0; colIndex < byteAA2 && teamInfo[ownTeam][1] >= 19 && teamInfo[ownTeam][4] >= 16; colIndex++)
+                                for (colIndex = 0; colIndex < listEntryCount && teamInfo[ownTeam][1] >= 19 && teamInfo[ownTeam][4] >= 16; colIndex++)
                                 {
-                                    byteU = (byte) (byteBuf40[colIndex] - colIndex);
+                                    byteU = (byte) (listEntries[colIndex] - colIndex);
                                     movePlayerToRandomClub();
                                 }
 
                                 startNewSeason();
                                 rollSponsorOffers();
                                 buildTransferList();
-                                animState = 3;
-                                byteT2 = 0;
-                                byteU2 = 10;
+                                screenState = 3;
+                                selectedItem = 0;
+                                selectableCount = 10;
                             } else
                             {
                                 colIndex = 2;
-                                byteU = byteBuf40[byteT2];
-                                animState = 44;
-                                byteT2 = 0;
-                                byteU2 = 2;
+                                byteU = listEntries[selectedItem];
+                                screenState = 44;
+                                selectedItem = 0;
+                                selectableCount = 2;
                             }
                             break handleInput;
                         }
-                        if (animState == 44)
+                        if (screenState == 44)
                         {
-                            if (byteT2 == 0)
+                            if (selectedItem == 0)
                             {
                                 squadWages[byteU] = (short) (squadWages[byteU] + ((squadWages[byteU] / 50) * ((colIndex - squadPlayers[ownTeam][byteU][3]) - 1)));
                                 squadPlayers[ownTeam][byteU][3] = colIndex;
                             }
                             collectExpiringContracts();
                             scrollOffset = 0;
-                            scrollPos = 14;
-                            byteT2 = 0;
-                            byteU2 = (byte) (byteAA2 + 1);
-                            animState = 43;
+                            scrollBottom = 14;
+                            selectedItem = 0;
+                            selectableCount = (byte) (listEntryCount + 1);
+                            screenState = 43;
                             break handleInput;
                         }
-                        if (animState == 45)
+                        if (screenState == 45)
                         {
-                            animState = 5;
-                            byteT2 = 5;
-                            byteU2 = 7;
+                            screenState = 5;
+                            selectedItem = 5;
+                            selectableCount = 7;
                             break handleInput;
                         }
-                        if (animState == 46)
+                        if (screenState == 46)
                         {
-                            animState = 0;
+                            screenState = 0;
                             break handleInput;
                         }
-                        if (animState == 50)
+                        if (screenState == 50)
                         {
-                            if (byteT2 == 0)
+                            if (selectedItem == 0)
                             {
                                 saveGame();
-                                if (flagK)
+                                if (storeOk)
                                 {
-                                    labels2 = UiStrings.saveSuccessMessage;
+                                    dialogLines = UiStrings.saveSuccessMessage;
                                 } else
                                 {
-                                    labels2 = UiStrings.saveFailedMessage;
+                                    dialogLines = UiStrings.saveFailedMessage;
                                 }
-                                animState = 55;
+                                screenState = 55;
                                 break handleInput;
                             }
-                            if (byteT2 == 1)
+                            if (selectedItem == 1)
                             {
-                                animState = 4;
-                                byteT2 = 7;
-                                byteU2 = 10;
+                                screenState = 4;
+                                selectedItem = 7;
+                                selectableCount = 10;
                                 break handleInput;
                             }
                         }
-                        if (animState == 51)
+                        if (screenState == 51)
                         {
-                            if (byteT2 == 0)
+                            if (selectedItem == 0)
                             {
                                 loadGame();
                                 buildMatchTicker();
-                                if (flagK)
+                                if (storeOk)
                                 {
-                                    labels2 = UiStrings.loadSuccessMessage;
+                                    dialogLines = UiStrings.loadSuccessMessage;
                                 } else
                                 {
-                                    labels2 = UiStrings.loadFailedMessage;
+                                    dialogLines = UiStrings.loadFailedMessage;
                                 }
-                                animState = 55;
+                                screenState = 55;
                                 break handleInput;
                             }
-                            if (byteT2 == 1)
+                            if (selectedItem == 1)
                             {
-                                animState = 4;
-                                byteT2 = 8;
-                                byteU2 = 10;
+                                screenState = 4;
+                                selectedItem = 8;
+                                selectableCount = 10;
                                 break handleInput;
                             }
                         }
-                        if (animState == 52)
+                        if (screenState == 52)
                         {
-                            if (byteT2 == 0)
+                            if (selectedItem == 0)
                             {
-                                animState = 0;
-                                byteT2 = 0;
-                                byteU2 = 4;
+                                screenState = 0;
+                                selectedItem = 0;
+                                selectableCount = 4;
                                 break handleInput;
                             }
-                            if (byteT2 == 1)
+                            if (selectedItem == 1)
                             {
-                                animState = 4;
-                                byteT2 = 9;
-                                byteU2 = 10;
+                                screenState = 4;
+                                selectedItem = 9;
+                                selectableCount = 10;
                                 break handleInput;
                             }
                         }
-                        if (animState == 55)
+                        if (screenState == 55)
                         {
-                            animState = 4;
-                            byteT2 = 1;
-                            byteU2 = 10;
+                            screenState = 4;
+                            selectedItem = 1;
+                            selectableCount = 10;
                             break handleInput;
                         }
-                        if (animState == 56)
+                        if (screenState == 56)
                         {
-                            if (flagK)
+                            if (storeOk)
                             {
                                 baselineY = 15;
-                                byteK2 = 1;
+                                tickerFontMode = 1;
                                 if (competitionRounds[1] < 42)
                                 {
                                     buildMatchTicker();
                                 }
-                                animState = 4;
-                                byteT2 = 1;
-                                byteU2 = 10;
+                                screenState = 4;
+                                selectedItem = 1;
+                                selectableCount = 10;
                             } else
                             {
-                                animState = 0;
-                                byteT2 = 1;
-                                byteU2 = 4;
+                                screenState = 0;
+                                selectedItem = 1;
+                                selectableCount = 4;
                             }
                             break handleInput;
                         }
-                        if (animState == 60)
+                        if (screenState == 60)
                         {
-                            animState = byteI;
+                            screenState = helpReturnState;
                             break handleInput;
                         }
                     }
                 }
             }
-            intC = 57;
+            lastKeyCode = 57;
             gameAction = 0;
-            byteAB++;
-            flagG = true;
+            arrowTick++;
+            inputHandled = true;
             ((Canvas) (this)).repaint();
-            if (byteAB > 3)
+            if (arrowTick > 3)
             {
-                byteAB = 0;
+                arrowTick = 0;
             }
             try
             {
@@ -2523,39 +2523,39 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     protected final void keyPressed(int keyCode)
     {
-        flagG = false;
+        inputHandled = false;
         if (!keyArmed)
         {
             keyCode = 57;
         }
         keyArmed = false;
-        intC = keyCode;
+        lastKeyCode = keyCode;
         gameAction = getGameAction(keyCode);
     }
 
 
-	// Redraws the off-animState buffer for the current animState when needed, then copies it centred onto the display.
+	// Redraws the off-screenState buffer for the current screenState when needed, then copies it centred onto the display.
 	protected final void paint(Graphics g)
 	{
-		if(!flagF)
+		if(!busy)
 		{
-			if(!keyArmed && flagG)
+			if(!keyArmed && inputHandled)
 			{
 				g.setColor(39, 41, 87);
-				g.fillRect(0, 0, canvasWidth2, canvasHeight2);
+				g.fillRect(0, 0, displayWidth, displayHeight);
 				animating = true;
 				drawBackground();
 				barX = (short)((canvasWidth - GameTables.headerPairs[0]) / 2);
 				barWidth = (short)GameTables.headerPairs[0];
-				barX2 = GameTables.modeCodes[0];
-				barY = GameTables.modeCodes[1];
-				barW = GameTables.modeCodes[2];
-				fillAlpha = 124;
-				barOffset = 1;
-				if(animState == 0)
+				panelX = GameTables.modeCodes[0];
+				panelY = GameTables.modeCodes[1];
+				panelHeight = GameTables.modeCodes[2];
+				panelWidth = 124;
+				panelScrollBar = 1;
+				if(screenState == 0)
 				{
-					alignFlag = 1;
-					alignMode2 = 0;
+					textAlign = 1;
+					fontMode = 0;
 					colIndex = 0;
 					for(; colIndex < 4; colIndex = (byte)(colIndex + 1))
 					{
@@ -2567,22 +2567,22 @@ public final class GameCanvas extends Canvas implements Runnable {
 					for(colIndex = 0; colIndex < 2; colIndex = (byte)(colIndex + 1))
 					{
 						graphics.setClip(GameTables.tripleCodes[colIndex * 2], GameTables.tripleCodes[1], GameTables.limitPairs[0], GameTables.limitPairs[1]);
-						graphics.drawImage(backImage, GameTables.tripleCodes[colIndex * 2] - GameTables.zeroOffsets[0]
+						graphics.drawImage(flagsImage, GameTables.tripleCodes[colIndex * 2] - GameTables.zeroOffsets[0]
 						, GameTables.tripleCodes[1] - GameTables.zeroOffsets[1], 20);
 					}
 					highlight = 0;
 					for(colIndex = 0; colIndex < 4; colIndex = (byte)(colIndex + 1))
 					{
 						barX = (short)(canvasWidth / 2 - GameTables.headerPairs[0] / 2 - 5 * (3 - 2 * colIndex));
-						titleY = (short)(GameTables.thresholdPairs[0] + GameTables.thresholdPairs[1] * colIndex);
+						barTop = (short)(GameTables.thresholdPairs[0] + GameTables.thresholdPairs[1] * colIndex);
 						drawBar();
 					}
 					highlight = 1;
-					barX = (short)(canvasWidth / 2 - GameTables.headerPairs[0] / 2 - 5 * (3 - 2 * byteT2));
-					titleY = (short)(GameTables.thresholdPairs[0] + GameTables.thresholdPairs[1] * byteT2);
+					barX = (short)(canvasWidth / 2 - GameTables.headerPairs[0] / 2 - 5 * (3 - 2 * selectedItem));
+					barTop = (short)(GameTables.thresholdPairs[0] + GameTables.thresholdPairs[1] * selectedItem);
 					drawBar();
-					alignFlag = 1;
-					alignMode2 = 1;
+					textAlign = 1;
+					fontMode = 1;
 					colIndex = 0;
 					for(; colIndex < 4; colIndex = (byte)(colIndex + 1))
 					{
@@ -2592,25 +2592,25 @@ public final class GameCanvas extends Canvas implements Runnable {
 						drawLabel();
 					}
 				}
-				if(animState == 1)
+				if(screenState == 1)
 				{
 					graphics.setClip(canvasWidth / 2 - GameTables.limitPairs[0] / 2, 15, GameTables.limitPairs[0], GameTables.limitPairs[1]);
-					graphics.drawImage(backImage, canvasWidth / 2 - GameTables.limitPairs[0] / 2 - GameTables.zeroOffsets[0], 15 - GameTables.zeroOffsets[1], 20);
-					alignFlag = 1;
+					graphics.drawImage(flagsImage, canvasWidth / 2 - GameTables.limitPairs[0] / 2 - GameTables.zeroOffsets[0], 15 - GameTables.zeroOffsets[1], 20);
+					textAlign = 1;
 					colIndex = 0;
 					for(; colIndex < 2; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
 						textY = GameTables.midPairs[colIndex];
-						alignMode2 = colIndex;
+						fontMode = colIndex;
 						text = UiStrings.leagueSelectTexts[colIndex];
 						drawLabel();
 					}
 					highlight = 1;
-					titleY = (short)(GameTables.endPairs[0] + GameTables.endPairs[1] * byteT2);
+					barTop = (short)(GameTables.endPairs[0] + GameTables.endPairs[1] * selectedItem);
 					drawBar();
-					alignFlag = 1;
-					alignMode2 = 1;
+					textAlign = 1;
+					fontMode = 1;
 					colIndex = 0;
 					for(; colIndex < 2; colIndex = (byte)(colIndex + 1))
 					{
@@ -2620,18 +2620,18 @@ public final class GameCanvas extends Canvas implements Runnable {
 						drawLabel();
 					}
 				}
-				if(animState == 2)
+				if(screenState == 2)
 				{
-					barX2 = (short)GameTables.spanCodes[0];
-					barY = (short)GameTables.spanCodes[1];
-					barW = (short)GameTables.spanCodes[2];
-					barOffset = 0;
+					panelX = (short)GameTables.spanCodes[0];
+					panelY = (short)GameTables.spanCodes[1];
+					panelHeight = (short)GameTables.spanCodes[2];
+					panelScrollBar = 0;
 					drawPanel();
 					highlight = 1;
-					titleY = (short)(GameTables.shapeBreaks[5] - 9);
+					barTop = (short)(GameTables.shapeBreaks[5] - 9);
 					drawBar();
-					alignMode2 = 0;
-					alignFlag = 1;
+					fontMode = 0;
+					textAlign = 1;
 					colIndex = 0;
 					for(; colIndex < 6; colIndex = (byte)(colIndex + 1))
 					{
@@ -2642,56 +2642,56 @@ public final class GameCanvas extends Canvas implements Runnable {
 							text = UiStrings.competitionNames[ownLeague];
 						if(colIndex == 3)
 						{
-							drawMode = 0;
-							drawValue = (short)(byteT2 + ownLeague * 16);
+							nameTable = 0;
+							nameIndex = (short)(selectedItem + ownLeague * 16);
 							drawName();
 						} else
 						{
 							drawLabel();
 						}
-						alignMode2 = 1;
+						fontMode = 1;
 					}
 
 					graphics.setClip(GameTables.choiceCodes[0], GameTables.choiceCodes[1], GameTables.limitPairs[0], GameTables.limitPairs[1]);
-					graphics.drawImage(backImage, GameTables.choiceCodes[0] - GameTables.zeroOffsets[0]
+					graphics.drawImage(flagsImage, GameTables.choiceCodes[0] - GameTables.zeroOffsets[0]
 					, GameTables.choiceCodes[1] - GameTables.zeroOffsets[1], 20);
 					graphics.setClip(GameTables.choiceCodes[2], GameTables.choiceCodes[1], GameTables.limitPairs[0], GameTables.limitPairs[1]);
-					graphics.drawImage(backImage, GameTables.choiceCodes[2] - GameTables.zeroOffsets[0]
+					graphics.drawImage(flagsImage, GameTables.choiceCodes[2] - GameTables.zeroOffsets[0]
 					, GameTables.choiceCodes[1] - GameTables.zeroOffsets[1], 20);
-					iconData = GameTables.buttonOffsets;
+					arrowPos = GameTables.buttonOffsets;
 					drawSpinnerArrows();
 					for(colIndex = 0; colIndex < 3; colIndex = (byte)(colIndex + 1))
 					{
 						textX = GameTables.lastPair[0];
 						textY = GameTables.tailPairs[0] + GameTables.tailPairs[1] * colIndex;
-						alignFlag = 0;
-						alignMode2 = 1;
+						textAlign = 0;
+						fontMode = 1;
 						text = UiStrings.stadiumStatLabels[colIndex];
 						drawLabel();
 						textX = GameTables.lastPair[1];
 						textY = GameTables.tailPairs[0] + GameTables.tailPairs[1] * colIndex;
-						alignFlag = 2;
-						alignMode2 = 1;
+						textAlign = 2;
+						fontMode = 1;
 						textBuilder.delete(0, textBuilder.length());
-						textBuilder.append(teamFacts[byteT2 + ownLeague * 16][colIndex]);
+						textBuilder.append(teamFacts[selectedItem + ownLeague * 16][colIndex]);
 						textBuilder.append(UiStrings.bankrollValues[colIndex]);
 						text = textBuilder.toString();
 						drawLabel();
 					}
 
 				}
-				if(animState == 3)
+				if(screenState == 3)
 				{
-					barX2 = (short)GameTables.spanCodesAlt[0];
-					barY = (short)GameTables.spanCodesAlt[1];
-					barW = (short)GameTables.spanCodesAlt[2];
-					barOffset = 0;
+					panelX = (short)GameTables.spanCodesAlt[0];
+					panelY = (short)GameTables.spanCodesAlt[1];
+					panelHeight = (short)GameTables.spanCodesAlt[2];
+					panelScrollBar = 0;
 					drawPanel();
 					highlight = 1;
-					titleY = (short)(GameTables.breakpoints[6] - 9);
+					barTop = (short)(GameTables.breakpoints[6] - 9);
 					drawBar();
-					alignMode2 = 0;
-					alignFlag = 1;
+					fontMode = 0;
+					textAlign = 1;
 					colIndex = 0;
 					for(; colIndex < 7; colIndex = (byte)(colIndex + 1))
 					{
@@ -2701,59 +2701,59 @@ public final class GameCanvas extends Canvas implements Runnable {
 						if(colIndex == 1)
 							text = UiStrings.competitionNames[ownLeague];
 						if(colIndex == 4)
-							text = UiStrings.sponsorNames[byteT2];
+							text = UiStrings.sponsorNames[selectedItem];
 						if(colIndex == 2)
 						{
-							drawMode = 0;
-							drawValue = (short)ownTeam;
+							nameTable = 0;
+							nameIndex = (short)ownTeam;
 							drawName();
 						} else
 						{
 							drawLabel();
 						}
-						alignMode2 = 1;
+						fontMode = 1;
 					}
 
 					graphics.setClip(GameTables.choiceCodesAlt[0], GameTables.choiceCodesAlt[1], GameTables.limitPairs[0], GameTables.limitPairs[1]);
-					graphics.drawImage(backImage, GameTables.choiceCodesAlt[0] - GameTables.zeroOffsets[0]
+					graphics.drawImage(flagsImage, GameTables.choiceCodesAlt[0] - GameTables.zeroOffsets[0]
 					, GameTables.choiceCodesAlt[1] - GameTables.zeroOffsets[1], 20);
 					graphics.setClip(GameTables.choiceCodesAlt[2], GameTables.choiceCodesAlt[1], GameTables.limitPairs[0], GameTables.limitPairs[1]);
-					graphics.drawImage(backImage, GameTables.choiceCodesAlt[2] - GameTables.zeroOffsets[0]
+					graphics.drawImage(flagsImage, GameTables.choiceCodesAlt[2] - GameTables.zeroOffsets[0]
 					, GameTables.choiceCodesAlt[1] - GameTables.zeroOffsets[1], 20);
-					iconData = GameTables.buttonOffsetsAlt;
+					arrowPos = GameTables.buttonOffsetsAlt;
 					drawSpinnerArrows();
 					for(colIndex = 0; colIndex < 2; colIndex = (byte)(colIndex + 1))
 					{
 						textX = GameTables.endLimitCodes[0];
 						textY = GameTables.limitCodes[0] + GameTables.limitCodes[1] * colIndex;
-						alignFlag = 0;
-						alignMode2 = 1;
+						textAlign = 0;
+						fontMode = 1;
 						text = UiStrings.sponsorPaymentLabels[colIndex];
 						drawLabel();
 						textX = GameTables.endLimitCodes[1];
 						textY = GameTables.limitCodes[0] + GameTables.limitCodes[1] * colIndex;
-						alignFlag = 2;
-						alignMode2 = 1;
+						textAlign = 2;
+						fontMode = 1;
 						textBuilder.delete(0, textBuilder.length());
-						textBuilder.append(sponsorTerms[byteT2][colIndex]);
+						textBuilder.append(sponsorTerms[selectedItem][colIndex]);
 						textBuilder.append(",000$");
 						text = textBuilder.toString();
 						drawLabel();
 					}
 
 				}
-				if(animState == 4)
+				if(screenState == 4)
 				{
 					highlight = 1;
-					titleY = (short)(GameTables.chanceCodes[0] - 9 + GameTables.chanceCodes[1] * byteT2);
+					barTop = (short)(GameTables.chanceCodes[0] - 9 + GameTables.chanceCodes[1] * selectedItem);
 					drawBar();
 					colIndex = 0;
 					for(; colIndex < 10; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
 						textY = GameTables.chanceCodes[0] + GameTables.chanceCodes[1] * colIndex;
-						alignFlag = 1;
-						alignMode2 = 1;
+						textAlign = 1;
+						fontMode = 1;
 						text = UiStrings.gameMenuItems[colIndex];
 						if(colIndex == 0 && competitionRounds[1] > 41)
 							text = UiStrings.gameMenuItems[10];
@@ -2761,42 +2761,42 @@ public final class GameCanvas extends Canvas implements Runnable {
 					}
 
 				}
-				if(animState == 5)
+				if(screenState == 5)
 				{
 					textX = canvasWidth / 2;
 					textY = 25;
-					alignFlag = 1;
-					alignMode2 = 0;
+					textAlign = 1;
+					fontMode = 0;
 					text = "SQUAD";
 					drawLabel();
 					highlight = 1;
-					titleY = (short)(GameTables.labelPairs[0] - 9 + GameTables.labelPairs[1] * byteT2);
+					barTop = (short)(GameTables.labelPairs[0] - 9 + GameTables.labelPairs[1] * selectedItem);
 					drawBar();
-					for(colIndex = 0; colIndex < byteU2; colIndex = (byte)(colIndex + 1))
+					for(colIndex = 0; colIndex < selectableCount; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
 						textY = GameTables.labelPairs[0] + GameTables.labelPairs[1] * colIndex;
-						alignFlag = 1;
-						alignMode2 = 1;
+						textAlign = 1;
+						fontMode = 1;
 						text = UiStrings.squadMenuItems[colIndex];
 						drawLabel();
 					}
 
 				}
-				if(animState == 6)
+				if(screenState == 6)
 				{
 					drawPanel();
 					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
 					graphics.setColor(0x2b5815);
 					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
-					if(byteZ2 >= scrollOffset && byteZ2 <= scrollPos)
+					if(swapRow >= scrollOffset && swapRow <= scrollBottom)
 					{
 						graphics.setColor(0xdc2846);
-						graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.titlePairs[1] * (byteZ2 - scrollOffset),
+						graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.titlePairs[1] * (swapRow - scrollOffset),
 						GameTables.bitCodesA[2], GameTables.titlePairs[1] - 1);
 					}
 					graphics.setColor(0x1eaa50);
-					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.titlePairs[1] * (byteT2 - scrollOffset),
+					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.titlePairs[1] * (selectedItem - scrollOffset),
 					GameTables.bitCodesA[2], GameTables.titlePairs[1] - 1);
 					graphics.setColor(0x1e1e0a);
 					graphics.drawLine(GameTables.rowCodes[0], GameTables.bitCodesA[1],
@@ -2806,28 +2806,28 @@ public final class GameCanvas extends Canvas implements Runnable {
 					colIndex = 0;
 					for(; colIndex < 15; colIndex = (byte)(colIndex + 1))
 					{
-						if(byteBuf40[colIndex + scrollOffset] < 0)
+						if(listEntries[colIndex + scrollOffset] < 0)
 							continue;
 						textX = GameTables.rowCodes[1] + 2;
 						textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
-						alignFlag = 0;
-						alignMode2 = 2;
-						drawMode = 1;
-						drawValue = playerNameIds[ownTeam][byteBuf40[colIndex + scrollOffset]];
+						textAlign = 0;
+						fontMode = 2;
+						nameTable = 1;
+						nameIndex = playerNameIds[ownTeam][listEntries[colIndex + scrollOffset]];
 						drawName();
 					}
 
 					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
 					graphics.setColor(0x2b5815);
 					graphics.fillRect(GameTables.rowCodes[2] + 1, GameTables.bitCodesA[1], GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.rowCodes[2], GameTables.bitCodesA[3]);
-					if(byteZ2 >= scrollOffset && byteZ2 <= scrollPos)
+					if(swapRow >= scrollOffset && swapRow <= scrollBottom)
 					{
 						graphics.setColor(0xdc2846);
-						graphics.fillRect(GameTables.rowCodes[2] + 1, GameTables.bitCodesA[1] + GameTables.titlePairs[1] * (byteZ2 - scrollOffset),
+						graphics.fillRect(GameTables.rowCodes[2] + 1, GameTables.bitCodesA[1] + GameTables.titlePairs[1] * (swapRow - scrollOffset),
 						GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.rowCodes[2], GameTables.titlePairs[1] - 1);
 					}
 					graphics.setColor(0x1eaa50);
-					graphics.fillRect(GameTables.rowCodes[2] + 1, GameTables.bitCodesA[1] + GameTables.titlePairs[1] * (byteT2 - scrollOffset),
+					graphics.fillRect(GameTables.rowCodes[2] + 1, GameTables.bitCodesA[1] + GameTables.titlePairs[1] * (selectedItem - scrollOffset),
 					GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.rowCodes[2], GameTables.titlePairs[1] - 1);
 					graphics.setColor(0x1e1e0a);
 					for(index = 0; index < 14; index = (byte)(index + 1))
@@ -2838,84 +2838,84 @@ public final class GameCanvas extends Canvas implements Runnable {
 					GameTables.rowCodes[2], GameTables.bitCodesA[1] + GameTables.bitCodesA[3]);
 					graphics.setColor(0x1e1e64);
 					index = scrollOffset;
-					for(; index <= scrollPos; index = (byte)(index + 1))
-						if(byteBuf40[index] < 0)
+					for(; index <= scrollBottom; index = (byte)(index + 1))
+						if(listEntries[index] < 0)
 							graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.titlePairs[1] * (index - scrollOffset),
 							GameTables.bitCodesA[2], GameTables.titlePairs[1] - 1);
 
 					colIndex = 0;
 					for(; colIndex < 15; colIndex = (byte)(colIndex + 1))
-						if(byteBuf40[colIndex + scrollOffset] < 0)
+						if(listEntries[colIndex + scrollOffset] < 0)
 						{
 							textX = (canvasWidth - GameTables.countCodes[0] - GameTables.countCodes[1] + 1) / 2;
 							textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
-							alignFlag = 1;
-							alignMode2 = 2;
-							text = UiStrings.lineupMenuItems[byteBuf40[colIndex + scrollOffset] + 4];
+							textAlign = 1;
+							fontMode = 2;
+							text = UiStrings.lineupMenuItems[listEntries[colIndex + scrollOffset] + 4];
 							drawLabel();
 						} else
 						{
 							textX = (GameTables.bitCodesA[0] + GameTables.rowCodes[0] + 1) / 2;
 							textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
-							alignFlag = 1;
-							alignMode2 = 2;
-							text = UiStrings.positionCodes[squadPlayers[ownTeam][byteBuf40[colIndex + scrollOffset]][1]];
+							textAlign = 1;
+							fontMode = 2;
+							text = UiStrings.positionCodes[squadPlayers[ownTeam][listEntries[colIndex + scrollOffset]][1]];
 							drawLabel();
 							if(colIndex + scrollOffset < 12)
 							{
 								textX = (GameTables.rowCodes[0] + GameTables.rowCodes[1] + 1) / 2;
 								textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
-								alignFlag = 1;
-								alignMode2 = 2;
-								text = UiStrings.positionCodes[homeLineup[byteBuf40[colIndex + scrollOffset]][1]];
+								textAlign = 1;
+								fontMode = 2;
+								text = UiStrings.positionCodes[homeLineup[listEntries[colIndex + scrollOffset]][1]];
 								drawLabel();
 							}
-							if(squadPlayers[ownTeam][byteBuf40[colIndex + scrollOffset]][2] > 0)
+							if(squadPlayers[ownTeam][listEntries[colIndex + scrollOffset]][2] > 0)
 							{
 								textX = (GameTables.rowCodes[0] + GameTables.rowCodes[1] + 1) / 2;
 								textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
-								alignFlag = 1;
-								alignMode2 = 2;
+								textAlign = 1;
+								fontMode = 2;
 								textBuilder.delete(0, textBuilder.length());
-								textBuilder.append(squadPlayers[ownTeam][byteBuf40[colIndex + scrollOffset]][2]);
+								textBuilder.append(squadPlayers[ownTeam][listEntries[colIndex + scrollOffset]][2]);
 								text = textBuilder.toString();
 								drawLabel();
 							}
 							textX = (GameTables.rowCodes[2] + GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + 1) / 2;
 							textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
-							alignFlag = 1;
-							alignMode2 = 2;
+							textAlign = 1;
+							fontMode = 2;
 							textBuilder.delete(0, textBuilder.length());
-							textBuilder.append(cellScores[byteBuf40[colIndex + scrollOffset]][0]);
+							textBuilder.append(cellScores[listEntries[colIndex + scrollOffset]][0]);
 							text = textBuilder.toString();
 							drawLabel();
 						}
 					graphics.setColor(0x555b14);
-					if(scrollPos < byteAA2 - 1)
+					if(scrollBottom < listEntryCount - 1)
 						graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.countCodes[2] +
-						((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * scrollOffset / byteAA2, GameTables.countCodes[1], ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / byteAA2);
+						((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * scrollOffset / listEntryCount, GameTables.countCodes[1], ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / listEntryCount);
 					else
 						graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], (GameTables.bitCodesA[1] + GameTables.bitCodesA[3]) -
-						GameTables.countCodes[3] - ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / byteAA2,
-						GameTables.countCodes[1], ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / byteAA2);
-					if(byteT2 > byteU2 - 2)
+						GameTables.countCodes[3] - ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / listEntryCount,
+						GameTables.countCodes[1], ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / listEntryCount);
+					if(selectedItem > selectableCount - 2)
 						highlight = 1;
 					else
 						highlight = 0;
-					titleY = (short)(GameTables.tableCodesB[2] - 9);
+					barTop = (short)(GameTables.tableCodesB[2] - 9);
 					drawBar();
-					alignFlag = 1;
-					alignMode2 = 1;
+					textAlign = 1;
+					fontMode = 1;
 					colIndex = 0;
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
 						textY = GameTables.tableCodesB[colIndex];
 						text = UiStrings.squadHeaderLabels[colIndex];
-						if(byteT2 < byteAA2 && colIndex == 1)
+						if(selectedItem < listEntryCount && colIndex == 1)
 						{
-							drawMode = 1;
-							drawValue = playerNameIds[ownTeam][byteBuf40[byteT2]];
+							nameTable = 1;
+							nameIndex = playerNameIds[ownTeam][listEntries[selectedItem]];
 							drawName();
 						} else
 						{
@@ -2924,39 +2924,39 @@ public final class GameCanvas extends Canvas implements Runnable {
 					}
 
 				}
-				if(animState == 7)
+				if(screenState == 7)
 				{
-					barX2 = GameTables.shapeSteps[0];
-					barY = GameTables.shapeSteps[1];
-					barW = GameTables.shapeSteps[2];
-					fillAlpha = GameTables.shapeSteps[3];
-					barOffset = 0;
+					panelX = GameTables.shapeSteps[0];
+					panelY = GameTables.shapeSteps[1];
+					panelHeight = GameTables.shapeSteps[2];
+					panelWidth = GameTables.shapeSteps[3];
+					panelScrollBar = 0;
 					drawPanel();
 					drawPitch();
-					iconData = GameTables.shapeLimits;
+					arrowPos = GameTables.shapeLimits;
 					drawSpinnerArrows();
 					graphics.setClip(60, GameTables.chanceLimits[0], GameTables.smallPairs[0], GameTables.smallPairs[1]);
-					graphics.drawImage(standImage, 60 - GameTables.smallPairs[0], GameTables.chanceLimits[0], 20);
+					graphics.drawImage(shirtsImage, 60 - GameTables.smallPairs[0], GameTables.chanceLimits[0], 20);
 					for(colIndex = 0; colIndex < 5; colIndex = (byte)(colIndex + 1))
 					{
 						betterCount = 0;
-						for(; betterCount < formations[byteT2][colIndex]; betterCount = (byte)(betterCount + 1))
+						for(; betterCount < formations[selectedItem][colIndex]; betterCount = (byte)(betterCount + 1))
 						{
-							graphics.setClip(GameTables.formationShapes[colIndex][formations[byteT2][colIndex] - GameTables.shapeCounts[colIndex]][0]
-							 + GameTables.formationShapes[colIndex][formations[byteT2][colIndex] - GameTables.shapeCounts[colIndex]][1] * betterCount, GameTables.chanceLimits[0] - GameTables.chanceLimits[1] * (colIndex + 1)
+							graphics.setClip(GameTables.formationShapes[colIndex][formations[selectedItem][colIndex] - GameTables.shapeCounts[colIndex]][0]
+							 + GameTables.formationShapes[colIndex][formations[selectedItem][colIndex] - GameTables.shapeCounts[colIndex]][1] * betterCount, GameTables.chanceLimits[0] - GameTables.chanceLimits[1] * (colIndex + 1)
 							, GameTables.smallPairs[0], GameTables.smallPairs[1]);
 	
-							graphics.drawImage(standImage, GameTables.formationShapes[colIndex][formations[byteT2][colIndex] - GameTables.shapeCounts[colIndex]][0]
-							 + GameTables.formationShapes[colIndex][formations[byteT2][colIndex] - GameTables.shapeCounts[colIndex]][1] * betterCount, GameTables.chanceLimits[0] - GameTables.chanceLimits[1] * (colIndex + 1), 20);
+							graphics.drawImage(shirtsImage, GameTables.formationShapes[colIndex][formations[selectedItem][colIndex] - GameTables.shapeCounts[colIndex]][0]
+							 + GameTables.formationShapes[colIndex][formations[selectedItem][colIndex] - GameTables.shapeCounts[colIndex]][1] * betterCount, GameTables.chanceLimits[0] - GameTables.chanceLimits[1] * (colIndex + 1), 20);
 						}
 
 					}
 
 					highlight = 1;
-					titleY = (short)(GameTables.shapePositions[2] - 9);
+					barTop = (short)(GameTables.shapePositions[2] - 9);
 					drawBar();
-					alignFlag = 1;
-					alignMode2 = 0;
+					textAlign = 1;
+					fontMode = 0;
 					colIndex = 0;
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
 					{
@@ -2964,33 +2964,33 @@ public final class GameCanvas extends Canvas implements Runnable {
 						textY = GameTables.shapePositions[colIndex];
 						text = UiStrings.formationMenuItems[colIndex];
 						drawLabel();
-						alignMode2 = 1;
+						fontMode = 1;
 					}
 
 				}
-				if(animState == 8)
+				if(screenState == 8)
 				{
-					barOffset = 0;
+					panelScrollBar = 0;
 					for(colIndex = 0; colIndex < 2; colIndex = (byte)(colIndex + 1))
 					{
-						barX2 = (short)GameTables.shapeQuads[0];
-						barY = (short)GameTables.shapeQuads[colIndex * 2 + 1];
-						barW = (short)GameTables.shapeQuads[2];
+						panelX = (short)GameTables.shapeQuads[0];
+						panelY = (short)GameTables.shapeQuads[colIndex * 2 + 1];
+						panelHeight = (short)GameTables.shapeQuads[2];
 						drawPanel();
 					}
 
-					iconData = GameTables.shapeOffsets;
+					arrowPos = GameTables.shapeOffsets;
 					drawSpinnerArrows();
-					alignMode2 = 1;
+					fontMode = 1;
 					colIndex = 0;
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
 					{
-						alignFlag = 2;
+						textAlign = 2;
 						textX = GameTables.shapeBaselines[0];
 						textY = GameTables.shapeHeaders[0] + GameTables.shapeHeaders[1] * colIndex;
 						text = UiStrings.trainingTypes[colIndex];
 						drawLabel();
-						alignFlag = 0;
+						textAlign = 0;
 						textX = GameTables.shapeBaselines[1];
 						textY = GameTables.shapeHeaders[0] + GameTables.shapeHeaders[1] * colIndex;
 						textBuilder.delete(0, textBuilder.length());
@@ -2999,21 +2999,21 @@ public final class GameCanvas extends Canvas implements Runnable {
 						drawLabel();
 					}
 
-					alignFlag = 1;
+					textAlign = 1;
 					colIndex = 0;
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
 						textY = GameTables.shapeHeaders[2] + GameTables.shapeHeaders[1] * colIndex;
-						text = UiStrings.trainingDescriptions[byteT2][colIndex];
+						text = UiStrings.trainingDescriptions[selectedItem][colIndex];
 						drawLabel();
 					}
 
 					highlight = 1;
-					titleY = (short)(GameTables.shapeColumns[3] - 9);
+					barTop = (short)(GameTables.shapeColumns[3] - 9);
 					drawBar();
-					alignFlag = 1;
-					alignMode2 = 1;
+					textAlign = 1;
+					fontMode = 1;
 					colIndex = 0;
 					for(; colIndex < 4; colIndex = (byte)(colIndex + 1))
 					{
@@ -3024,24 +3024,24 @@ public final class GameCanvas extends Canvas implements Runnable {
 					}
 
 				}
-				if(animState == 9)
+				if(screenState == 9)
 				{
 					drawPanel();
 					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
 					graphics.setColor(0x2b5815);
 					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
 					graphics.setColor(0x1eaa50);
-					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.shapeTitlePairs[1] * (byteT2 - scrollOffset),
+					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.shapeTitlePairs[1] * (selectedItem - scrollOffset),
 					GameTables.bitCodesA[2], GameTables.shapeTitlePairs[1] - 1);
 					graphics.setColor(0x1e1e0a);
 					for(colIndex = 0; colIndex < 15; colIndex = (byte)(colIndex + 1))
 					{
 						textX = GameTables.bitCodesA[0] + 1;
 						textY = GameTables.shapeTitlePairs[0] + GameTables.shapeTitlePairs[1] * colIndex;
-						alignFlag = 0;
-						alignMode2 = 2;
-						drawMode = 1;
-						drawValue = playerNameIds[ownTeam][colIndex + scrollOffset];
+						textAlign = 0;
+						fontMode = 2;
+						nameTable = 1;
+						nameIndex = playerNameIds[ownTeam][colIndex + scrollOffset];
 						drawName();
 					}
 
@@ -3049,7 +3049,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					graphics.setColor(0x2b5815);
 					graphics.fillRect(GameTables.shapeOrigins[0] + 1, GameTables.bitCodesA[1], GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.shapeOrigins[0], GameTables.bitCodesA[3]);
 					graphics.setColor(0x1eaa50);
-					graphics.fillRect(GameTables.shapeOrigins[0] + 1, GameTables.bitCodesA[1] + GameTables.shapeTitlePairs[1] * (byteT2 - scrollOffset),
+					graphics.fillRect(GameTables.shapeOrigins[0] + 1, GameTables.bitCodesA[1] + GameTables.shapeTitlePairs[1] * (selectedItem - scrollOffset),
 					GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.shapeOrigins[0], GameTables.shapeTitlePairs[1] - 1);
 					graphics.setColor(0x1e1e0a);
 					for(index = 0; index < 14; index = (byte)(index + 1))
@@ -3064,16 +3064,16 @@ public final class GameCanvas extends Canvas implements Runnable {
 					{
 						textX = (GameTables.shapeOrigins[0] + GameTables.shapeOrigins[1]) / 2;
 						textY = GameTables.shapeTitlePairs[0] + GameTables.shapeTitlePairs[1] * colIndex;
-						alignFlag = 1;
-						alignMode2 = 2;
+						textAlign = 1;
+						fontMode = 2;
 						textBuilder.delete(0, textBuilder.length());
 						textBuilder.append(squadPlayers[ownTeam][colIndex + scrollOffset][3]);
 						text = textBuilder.toString();
 						drawLabel();
 						textX = GameTables.shapeOrigins[1] + 2;
 						textY = GameTables.shapeTitlePairs[0] + GameTables.shapeTitlePairs[1] * colIndex;
-						alignFlag = 0;
-						alignMode2 = 2;
+						textAlign = 0;
+						fontMode = 2;
 						textBuilder.delete(0, textBuilder.length());
 						textBuilder.append(squadWages[colIndex + scrollOffset] * 100);
 						textBuilder.append("$");
@@ -3082,53 +3082,53 @@ public final class GameCanvas extends Canvas implements Runnable {
 					}
 
 					graphics.setColor(0x555b14);
-					if(scrollPos < byteU2 - 2)
+					if(scrollBottom < selectableCount - 2)
 						graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.countCodes[2] +
-						((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * scrollOffset / (byteU2 - 1), GameTables.countCodes[1]
-						, ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (byteU2 - 1));
+						((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * scrollOffset / (selectableCount - 1), GameTables.countCodes[1]
+						, ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (selectableCount - 1));
 					else
 						graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], (GameTables.bitCodesA[1] + GameTables.bitCodesA[3]) -
-						GameTables.countCodes[3] - ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (byteU2 - 1),
-						GameTables.countCodes[1], ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (byteU2 - 1));
-					if(byteT2 > byteU2 - 2)
+						GameTables.countCodes[3] - ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (selectableCount - 1),
+						GameTables.countCodes[1], ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (selectableCount - 1));
+					if(selectedItem > selectableCount - 2)
 						highlight = 1;
 					else
 						highlight = 0;
-					titleY = (short)(GameTables.tableCodesB[2] - 9);
+					barTop = (short)(GameTables.tableCodesB[2] - 9);
 					drawBar();
 					colIndex = 0;
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
 					{
-						if(colIndex == 1 && byteT2 > byteU2 - 2)
+						if(colIndex == 1 && selectedItem > selectableCount - 2)
 							continue;
 						textX = canvasWidth / 2;
 						textY = GameTables.tableCodesB[colIndex];
-						alignFlag = 1;
-						alignMode2 = 1;
+						textAlign = 1;
+						fontMode = 1;
 						text = UiStrings.gcontractMenuItems[colIndex];
 						drawLabel();
 					}
 
 				}
-				if(animState == 10)
+				if(screenState == 10)
 				{
 					textX = canvasWidth / 2;
 					textY = GameTables.contractInfoColumns[0];
-					alignFlag = 1;
-					alignMode2 = 0;
+					textAlign = 1;
+					fontMode = 0;
 					text = "Player Stats";
 					drawLabel();
-					barX2 = (short)GameTables.contractInfoIndents[0];
-					barY = (short)GameTables.contractInfoIndents[1];
-					barW = (short)GameTables.contractInfoIndents[2];
-					barOffset = 0;
+					panelX = (short)GameTables.contractInfoIndents[0];
+					panelY = (short)GameTables.contractInfoIndents[1];
+					panelHeight = (short)GameTables.contractInfoIndents[2];
+					panelScrollBar = 0;
 					drawPanel();
 					textX = canvasWidth / 2;
 					textY = GameTables.contractInfoColumns[1];
-					alignFlag = 1;
-					alignMode2 = 1;
-					drawMode = 1;
-					drawValue = playerNameIds[ownTeam][byteU];
+					textAlign = 1;
+					fontMode = 1;
+					nameTable = 1;
+					nameIndex = playerNameIds[ownTeam][byteU];
 					drawName();
 					labelGrid[0] = (short)GameTables.contractInfoFrame[0];
 					labelGrid[1] = (short)GameTables.contractInfoFrame[1];
@@ -3162,8 +3162,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					drawLabels();
 					textX = canvasWidth / 2;
 					textY = GameTables.contractInfoColumns[2];
-					alignFlag = 1;
-					alignMode2 = 1;
+					textAlign = 1;
+					fontMode = 1;
 					if(squadPlayers[ownTeam][byteU][2] > 0)
 						text = UiStrings.playerStatusLabels[0];
 					else
@@ -3177,46 +3177,46 @@ public final class GameCanvas extends Canvas implements Runnable {
 					}
 					drawLabel();
 					highlight = 1;
-					titleY = (short)(GameTables.contractInfoFrame[2] - 9 + GameTables.contractInfoFrame[3] * byteT2);
+					barTop = (short)(GameTables.contractInfoFrame[2] - 9 + GameTables.contractInfoFrame[3] * selectedItem);
 					drawBar();
 					colIndex = 0;
 					for(; colIndex < 4; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
 						textY = GameTables.contractInfoFrame[2] + GameTables.contractInfoFrame[3] * colIndex;
-						alignFlag = 1;
-						alignMode2 = 1;
+						textAlign = 1;
+						fontMode = 1;
 						text = UiStrings.contractActions[colIndex];
 						drawLabel();
 					}
 
 				}
-				if(animState == 11)
+				if(screenState == 11)
 					drawContractExtension();
-				if(animState == 12)
+				if(screenState == 12)
 				{
 					colIndex = 0;
 					while(colIndex < 2) 
 					{
 						textX = canvasWidth / 2;
 						textY = GameTables.contractCancelColumns[colIndex];
-						alignFlag = 1;
-						alignMode2 = 0;
+						textAlign = 1;
+						fontMode = 0;
 						text = UiStrings.cancelContractLabels[colIndex];
 						drawLabel();
 						colIndex++;
 					}
-					barX2 = (short)GameTables.contractCancelIndents[0];
-					barY = (short)GameTables.contractCancelIndents[1];
-					barW = (short)GameTables.contractCancelIndents[2];
-					barOffset = 0;
+					panelX = (short)GameTables.contractCancelIndents[0];
+					panelY = (short)GameTables.contractCancelIndents[1];
+					panelHeight = (short)GameTables.contractCancelIndents[2];
+					panelScrollBar = 0;
 					drawPanel();
 					textX = canvasWidth / 2;
 					textY = GameTables.contractCancelColumns[2];
-					alignFlag = 1;
-					alignMode2 = 1;
-					drawMode = 1;
-					drawValue = playerNameIds[ownTeam][byteU];
+					textAlign = 1;
+					fontMode = 1;
+					nameTable = 1;
+					nameIndex = playerNameIds[ownTeam][byteU];
 					drawName();
 					labelGrid[0] = GameTables.contractCancelFrame[0];
 					labelGrid[1] = GameTables.contractCancelFrame[1];
@@ -3253,8 +3253,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					drawLabels();
 					textX = canvasWidth / 2;
 					textY = GameTables.contractCancelColumns[3];
-					alignFlag = 1;
-					alignMode2 = 1;
+					textAlign = 1;
+					fontMode = 1;
 					if(squadPlayers[ownTeam][byteU][2] > 0)
 						text = UiStrings.playerStatusLabels[0];
 					else
@@ -3268,41 +3268,41 @@ public final class GameCanvas extends Canvas implements Runnable {
 					}
 					drawLabel();
 					highlight = 1;
-					titleY = (short)(GameTables.contractCancelFrame[2] - 9 + GameTables.contractCancelFrame[3] * byteT2);
+					barTop = (short)(GameTables.contractCancelFrame[2] - 9 + GameTables.contractCancelFrame[3] * selectedItem);
 					drawBar();
 					colIndex = 0;
 					while(colIndex < 2) 
 					{
 						textX = canvasWidth / 2;
 						textY = GameTables.contractCancelFrame[2] + GameTables.contractCancelFrame[3] * colIndex;
-						alignFlag = 1;
-						alignMode2 = 1;
+						textAlign = 1;
+						fontMode = 1;
 						text = UiStrings.cancelContractLabels[colIndex + 2];
 						drawLabel();
 						colIndex++;
 					}
 				}
-				if(animState == 13)
+				if(screenState == 13)
 				{
 					textX = canvasWidth / 2;
 					textY = GameTables.transferSetColumns[0];
-					alignFlag = 1;
-					alignMode2 = 0;
+					textAlign = 1;
+					fontMode = 0;
 					text = "Set on Transfer";
 					drawLabel();
-					barX2 = (short)GameTables.transferSetIndents[0];
-					barY = (short)GameTables.transferSetIndents[1];
-					barW = (short)GameTables.transferSetIndents[2];
-					barOffset = 0;
+					panelX = (short)GameTables.transferSetIndents[0];
+					panelY = (short)GameTables.transferSetIndents[1];
+					panelHeight = (short)GameTables.transferSetIndents[2];
+					panelScrollBar = 0;
 					drawPanel();
-					iconData = GameTables.transferSetButtons;
+					arrowPos = GameTables.transferSetButtons;
 					drawSpinnerArrows();
 					textX = canvasWidth / 2;
 					textY = GameTables.transferSetColumns[1];
-					alignFlag = 1;
-					alignMode2 = 1;
-					drawMode = 1;
-					drawValue = playerNameIds[ownTeam][byteU];
+					textAlign = 1;
+					fontMode = 1;
+					nameTable = 1;
+					nameIndex = playerNameIds[ownTeam][byteU];
 					drawName();
 					labelGrid[0] = GameTables.transferSetFrame[0];
 					labelGrid[1] = GameTables.transferSetFrame[1];
@@ -3336,8 +3336,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					drawLabels();
 					textX = canvasWidth / 2;
 					textY = GameTables.transferSetColumns[2];
-					alignFlag = 1;
-					alignMode2 = 1;
+					textAlign = 1;
+					fontMode = 1;
 					if(squadPlayers[ownTeam][byteU][2] > 0)
 						text = UiStrings.playerStatusLabels[0];
 					else
@@ -3351,46 +3351,46 @@ public final class GameCanvas extends Canvas implements Runnable {
 					}
 					drawLabel();
 					highlight = 1;
-					titleY = (short)(GameTables.transferSetFrame[2] - 9 + GameTables.transferSetFrame[3] * byteT2);
+					barTop = (short)(GameTables.transferSetFrame[2] - 9 + GameTables.transferSetFrame[3] * selectedItem);
 					drawBar();
 					betterCount = 0;
 					for(; betterCount < 2; betterCount = (byte)(betterCount + 1))
 					{
 						textX = canvasWidth / 2;
 						textY = GameTables.transferSetFrame[2] + GameTables.transferSetFrame[3] * betterCount;
-						alignFlag = 1;
-						alignMode2 = 1;
+						textAlign = 1;
+						fontMode = 1;
 						text = UiStrings.setActions[betterCount];
 						drawLabel();
 					}
 
 				}
-				if(animState == 14)
+				if(screenState == 14)
 				{
-					barOffset = 0;
+					panelScrollBar = 0;
 					drawPanel();
 					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1], GameTables.bitCodesA[3]);
 					graphics.setColor(0x281e3c);
 					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1], (GameTables.bitCodesA[2] + GameTables.countCodes[0]) + GameTables.countCodes[1], GameTables.offersTitlePos[1] - 1);
 					textX = GameTables.bitCodesA[0] + 1;
 					textY = GameTables.offersTitlePos[0];
-					alignFlag = 0;
-					alignMode2 = 2;
+					textAlign = 0;
+					fontMode = 2;
 					text = UiStrings.tableHeaders[0];
 					drawLabel();
 					textX = 70;
 					textY = GameTables.offersTitlePos[0];
-					alignFlag = 0;
-					alignMode2 = 2;
+					textAlign = 0;
+					fontMode = 2;
 					text = UiStrings.tableHeaders[1];
 					drawLabel();
 					graphics.setColor(0x2b5815);
 					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.offersTitlePos[1], (GameTables.bitCodesA[2] + GameTables.countCodes[0]) +
 					GameTables.countCodes[1], GameTables.bitCodesA[3] - GameTables.offersTitlePos[1]);
-					if(byteT2 < byteU2 - 1)
+					if(selectedItem < selectableCount - 1)
 					{
 						graphics.setColor(0x1eaa50);
-						graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.offersTitlePos[1] * (byteT2 + 1),
+						graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.offersTitlePos[1] * (selectedItem + 1),
 						(GameTables.bitCodesA[2] + GameTables.countCodes[0]) + GameTables.countCodes[1], GameTables.offersTitlePos[1] - 1);
 					}
 					colIndex = 0;
@@ -3398,10 +3398,10 @@ public final class GameCanvas extends Canvas implements Runnable {
 					{
 						textX = GameTables.bitCodesA[0] + 1;
 						textY = GameTables.offersTitlePos[0] + GameTables.offersTitlePos[1] * (colIndex + 1);
-						alignFlag = 0;
-						alignMode2 = 2;
-						drawMode = 0;
-						drawValue = (short)byteTable31[colIndex][0];
+						textAlign = 0;
+						fontMode = 2;
+						nameTable = 0;
+						nameIndex = (short)byteTable31[colIndex][0];
 						drawName();
 					}
 
@@ -3409,10 +3409,10 @@ public final class GameCanvas extends Canvas implements Runnable {
 					graphics.setColor(0x2b5815);
 					graphics.fillRect(69, GameTables.bitCodesA[1] + GameTables.offersTitlePos[1], GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0] +
 					GameTables.countCodes[1] - 68, GameTables.bitCodesA[3] - GameTables.offersTitlePos[1]);
-					if(byteT2 < byteU2 - 1)
+					if(selectedItem < selectableCount - 1)
 					{
 						graphics.setColor(0x1eaa50);
-						graphics.fillRect(69, GameTables.bitCodesA[1] + GameTables.offersTitlePos[1] * (byteT2 + 1), GameTables.bitCodesA[0] + GameTables.bitCodesA[2] +
+						graphics.fillRect(69, GameTables.bitCodesA[1] + GameTables.offersTitlePos[1] * (selectedItem + 1), GameTables.bitCodesA[0] + GameTables.bitCodesA[2] +
 						GameTables.countCodes[0] + GameTables.countCodes[1] - 68, GameTables.offersTitlePos[1] - 1);
 					}
 					graphics.setColor(0x1e1e0a);
@@ -3426,8 +3426,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					{
 						textX = 70;
 						textY = GameTables.offersTitlePos[0] + GameTables.offersTitlePos[1] * (colIndex + 1);
-						alignFlag = 0;
-						alignMode2 = 2;
+						textAlign = 0;
+						fontMode = 2;
 						textBuilder.delete(0, textBuilder.length());
 						textBuilder.append(offerPrices[colIndex]);
 						textBuilder.append("$");
@@ -3435,44 +3435,44 @@ public final class GameCanvas extends Canvas implements Runnable {
 						drawLabel();
 					}
 
-					if(byteT2 > byteU2 - 2)
+					if(selectedItem > selectableCount - 2)
 						highlight = 1;
 					else
 						highlight = 0;
-					titleY = (short)(GameTables.tableCodesB[2] - 9);
+					barTop = (short)(GameTables.tableCodesB[2] - 9);
 					drawBar();
 					colIndex = 0;
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
 					{
-						if(colIndex == 1 && byteT2 > byteU2 - 2)
+						if(colIndex == 1 && selectedItem > selectableCount - 2)
 							continue;
 						textX = canvasWidth / 2;
 						textY = GameTables.tableCodesB[colIndex];
-						alignFlag = 1;
-						alignMode2 = 1;
+						textAlign = 1;
+						fontMode = 1;
 						text = UiStrings.sellActions[colIndex];
 						drawLabel();
 					}
 
 				}
-				if(animState == 15)
+				if(screenState == 15)
 				{
 					drawPanel();
 					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
 					graphics.setColor(0x2b5815);
 					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
 					graphics.setColor(0x1eaa50);
-					if(byteT2 < byteU2 - 1)
-						graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.transferListTitlePos[1] * (byteT2 - scrollOffset),
+					if(selectedItem < selectableCount - 1)
+						graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.transferListTitlePos[1] * (selectedItem - scrollOffset),
 						GameTables.bitCodesA[2], GameTables.transferListTitlePos[1] - 1);
 					for(colIndex = 0; colIndex < 15; colIndex = (byte)(colIndex + 1))
 					{
 						textX = GameTables.bitCodesA[0] + 1;
 						textY = GameTables.transferListTitlePos[0] + GameTables.transferListTitlePos[1] * colIndex;
-						alignFlag = 0;
-						alignMode2 = 2;
-						drawMode = 1;
-						drawValue = playerNameIds[marketPlayers[colIndex + scrollOffset][0]][marketPlayers[colIndex + scrollOffset][1]];
+						textAlign = 0;
+						fontMode = 2;
+						nameTable = 1;
+						nameIndex = playerNameIds[marketPlayers[colIndex + scrollOffset][0]][marketPlayers[colIndex + scrollOffset][1]];
 						drawName();
 					}
 
@@ -3480,8 +3480,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					graphics.setColor(0x2b5815);
 					graphics.fillRect(GameTables.transferListButtonPos[0] + 1, GameTables.bitCodesA[1], GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.transferListButtonPos[0], GameTables.bitCodesA[3]);
 					graphics.setColor(0x1eaa50);
-					if(byteT2 < byteU2 - 1)
-						graphics.fillRect(GameTables.transferListButtonPos[0] + 1, GameTables.bitCodesA[1] + GameTables.transferListTitlePos[1] * (byteT2 - scrollOffset),
+					if(selectedItem < selectableCount - 1)
+						graphics.fillRect(GameTables.transferListButtonPos[0] + 1, GameTables.bitCodesA[1] + GameTables.transferListTitlePos[1] * (selectedItem - scrollOffset),
 						GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.transferListButtonPos[0], GameTables.transferListTitlePos[1] - 1);
 					graphics.setColor(0x1e1e0a);
 					for(index = 0; index < 14; index = (byte)(index + 1))
@@ -3494,14 +3494,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 					{
 						textX = (GameTables.transferListButtonPos[0] + GameTables.transferListButtonPos[1]) / 2;
 						textY = GameTables.transferListTitlePos[0] + GameTables.transferListTitlePos[1] * colIndex;
-						alignFlag = 1;
-						alignMode2 = 2;
+						textAlign = 1;
+						fontMode = 2;
 						text = UiStrings.positionCodes[squadPlayers[marketPlayers[colIndex + scrollOffset][0]][marketPlayers[colIndex + scrollOffset][1]][1]];
 						drawLabel();
 						textX = (GameTables.transferListButtonPos[1] + GameTables.bitCodesA[0] + GameTables.bitCodesA[2]) / 2;
 						textY = GameTables.transferListTitlePos[0] + GameTables.transferListTitlePos[1] * colIndex;
-						alignFlag = 1;
-						alignMode2 = 2;
+						textAlign = 1;
+						fontMode = 2;
 						textBuilder.delete(0, textBuilder.length());
 						textBuilder.append(squadPlayers[marketPlayers[colIndex + scrollOffset][0]][marketPlayers[colIndex + scrollOffset][1]][0]);
 						text = textBuilder.toString();
@@ -3510,34 +3510,34 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 					graphics.setClip(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.countCodes[2], GameTables.countCodes[1], GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]);
 					graphics.setColor(0x555b14);
-					if(scrollPos < byteU2 - 2)
+					if(scrollBottom < selectableCount - 2)
 						graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.countCodes[2] +
-						((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * scrollOffset / (byteU2 - 1), GameTables.countCodes[1]
-						, ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (byteU2 - 1));
+						((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * scrollOffset / (selectableCount - 1), GameTables.countCodes[1]
+						, ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (selectableCount - 1));
 					else
 						graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], (GameTables.bitCodesA[1] + GameTables.bitCodesA[3]) -
-						GameTables.countCodes[3] - ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (byteU2 - 1),
-						GameTables.countCodes[1], ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (byteU2 - 1));
-					if(byteT2 > byteU2 - 2)
+						GameTables.countCodes[3] - ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (selectableCount - 1),
+						GameTables.countCodes[1], ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (selectableCount - 1));
+					if(selectedItem > selectableCount - 2)
 						highlight = 1;
 					else
 						highlight = 0;
-					titleY = (short)(GameTables.tableCodesB[2] - 9);
+					barTop = (short)(GameTables.tableCodesB[2] - 9);
 					drawBar();
 					colIndex = 0;
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
 					{
-						if(colIndex == 1 && byteT2 > byteU2 - 2)
+						if(colIndex == 1 && selectedItem > selectableCount - 2)
 							continue;
 						textX = canvasWidth / 2;
 						textY = GameTables.tableCodesB[colIndex];
-						alignFlag = 1;
-						alignMode2 = 1;
+						textAlign = 1;
+						fontMode = 1;
 						text = UiStrings.transferListLabels[colIndex];
 						if(colIndex == 1)
 						{
 							textBuilder.delete(0, textBuilder.length());
-							textBuilder.append(marketPrices[byteT2]);
+							textBuilder.append(marketPrices[selectedItem]);
 							textBuilder.append("$");
 							text = textBuilder.toString();
 						}
@@ -3545,25 +3545,25 @@ public final class GameCanvas extends Canvas implements Runnable {
 					}
 
 				}
-				if(animState == 16)
+				if(screenState == 16)
 				{
 					textX = canvasWidth / 2;
 					textY = GameTables.transferBuyColumns[0];
-					alignFlag = 1;
-					alignMode2 = 0;
+					textAlign = 1;
+					fontMode = 0;
 					text = "Player Stats";
 					drawLabel();
-					barX2 = (short)GameTables.transferBuyIndents[0];
-					barY = (short)GameTables.transferBuyIndents[1];
-					barW = (short)GameTables.transferBuyIndents[2];
-					barOffset = 0;
+					panelX = (short)GameTables.transferBuyIndents[0];
+					panelY = (short)GameTables.transferBuyIndents[1];
+					panelHeight = (short)GameTables.transferBuyIndents[2];
+					panelScrollBar = 0;
 					drawPanel();
 					textX = canvasWidth / 2;
 					textY = GameTables.transferBuyColumns[1];
-					alignFlag = 1;
-					alignMode2 = 1;
-					drawMode = 1;
-					drawValue = playerNameIds[marketPlayers[byteU][0]][marketPlayers[byteU][1]];
+					textAlign = 1;
+					fontMode = 1;
+					nameTable = 1;
+					nameIndex = playerNameIds[marketPlayers[byteU][0]][marketPlayers[byteU][1]];
 					drawName();
 					labelGrid[0] = GameTables.transferBuyFrame[0];
 					labelGrid[1] = GameTables.transferBuyFrame[1];
@@ -3597,47 +3597,47 @@ public final class GameCanvas extends Canvas implements Runnable {
 					drawLabels();
 					textX = canvasWidth / 2;
 					textY = GameTables.transferBuyColumns[2];
-					alignFlag = 1;
-					alignMode2 = 1;
-					drawMode = 0;
-					drawValue = (short)marketPlayers[byteU][0];
+					textAlign = 1;
+					fontMode = 1;
+					nameTable = 0;
+					nameIndex = (short)marketPlayers[byteU][0];
 					drawName();
 					highlight = 1;
-					titleY = (short)(GameTables.transferBuyFrame[2] - 9 + GameTables.transferBuyFrame[3] * byteT2);
+					barTop = (short)(GameTables.transferBuyFrame[2] - 9 + GameTables.transferBuyFrame[3] * selectedItem);
 					drawBar();
 					betterCount = 0;
 					for(; betterCount < 2; betterCount = (byte)(betterCount + 1))
 					{
 						textX = canvasWidth / 2;
 						textY = GameTables.transferBuyFrame[2] + GameTables.transferBuyFrame[3] * betterCount;
-						alignFlag = 1;
-						alignMode2 = 1;
+						textAlign = 1;
+						fontMode = 1;
 						text = UiStrings.buyActions[betterCount];
 						drawLabel();
 					}
 
 				}
-				if(animState == 17)
+				if(screenState == 17)
 				{
 					textX = canvasWidth / 2;
 					textY = GameTables.transferSignColumns[0];
-					alignFlag = 1;
-					alignMode2 = 0;
+					textAlign = 1;
+					fontMode = 0;
 					text = "Contract Signing";
 					drawLabel();
-					barX2 = (short)GameTables.transferSignIndents[0];
-					barY = (short)GameTables.transferSignIndents[1];
-					barW = (short)GameTables.transferSignIndents[2];
-					barOffset = 0;
+					panelX = (short)GameTables.transferSignIndents[0];
+					panelY = (short)GameTables.transferSignIndents[1];
+					panelHeight = (short)GameTables.transferSignIndents[2];
+					panelScrollBar = 0;
 					drawPanel();
-					iconData = GameTables.transferSignButtons;
+					arrowPos = GameTables.transferSignButtons;
 					drawSpinnerArrows();
 					textX = canvasWidth / 2;
 					textY = GameTables.transferSignColumns[1];
-					alignFlag = 1;
-					alignMode2 = 1;
-					drawMode = 1;
-					drawValue = playerNameIds[marketPlayers[byteU][0]][marketPlayers[byteU][1]];
+					textAlign = 1;
+					fontMode = 1;
+					nameTable = 1;
+					nameIndex = playerNameIds[marketPlayers[byteU][0]][marketPlayers[byteU][1]];
 					drawName();
 					labelGrid[0] = GameTables.transferSignFrame[0];
 					labelGrid[1] = GameTables.transferSignFrame[1];
@@ -3671,36 +3671,36 @@ public final class GameCanvas extends Canvas implements Runnable {
 					drawLabels();
 					textX = canvasWidth / 2;
 					textY = GameTables.transferSignColumns[2];
-					alignFlag = 1;
-					alignMode2 = 1;
-					drawMode = 0;
-					drawValue = (short)marketPlayers[byteU][0];
+					textAlign = 1;
+					fontMode = 1;
+					nameTable = 0;
+					nameIndex = (short)marketPlayers[byteU][0];
 					drawName();
 					highlight = 1;
-					titleY = (short)(GameTables.transferSignFrame[2] - 9 + GameTables.transferSignFrame[3] * byteT2);
+					barTop = (short)(GameTables.transferSignFrame[2] - 9 + GameTables.transferSignFrame[3] * selectedItem);
 					drawBar();
 					betterCount = 0;
 					for(; betterCount < 2; betterCount = (byte)(betterCount + 1))
 					{
 						textX = canvasWidth / 2;
 						textY = GameTables.transferSignFrame[2] + GameTables.transferSignFrame[3] * betterCount;
-						alignFlag = 1;
-						alignMode2 = 1;
+						textAlign = 1;
+						fontMode = 1;
 						text = UiStrings.signActions[betterCount];
 						drawLabel();
 					}
 
 				}
-				if(animState == 18)
+				if(screenState == 18)
 				{
 					textX = canvasWidth / 2;
 					textY = 28;
-					alignFlag = 1;
-					alignMode2 = 0;
+					textAlign = 1;
+					fontMode = 0;
 					text = "Tables";
 					drawLabel();
 					highlight = 1;
-					titleY = (short)(GameTables.tablesMenuTitlePos[0] - 9 + GameTables.tablesMenuTitlePos[1] * byteT2);
+					barTop = (short)(GameTables.tablesMenuTitlePos[0] - 9 + GameTables.tablesMenuTitlePos[1] * selectedItem);
 					barX = (short)((canvasWidth - GameTables.headerPairs[0] - 20) / 2);
 					barWidth = (short)(GameTables.headerPairs[0] + 20);
 					drawBar();
@@ -3708,90 +3708,90 @@ public final class GameCanvas extends Canvas implements Runnable {
 					{
 						textX = canvasWidth / 2;
 						textY = GameTables.tablesMenuTitlePos[0] + GameTables.tablesMenuTitlePos[1] * colIndex;
-						alignFlag = 1;
-						alignMode2 = 1;
+						textAlign = 1;
+						fontMode = 1;
 						text = UiStrings.leagueMenuItems[colIndex];
 						drawLabel();
 					}
 
 				}
-				if(animState == 19 || animState == 20)
+				if(screenState == 19 || screenState == 20)
 					drawLeagueTable();
-				if(animState == 21)
+				if(screenState == 21)
 					drawNationalCupTable();
-				if(animState == 22)
+				if(screenState == 22)
 					drawChampionsLeagueTable();
-				if(animState == 23)
+				if(screenState == 23)
 					drawUefaCupTable();
-				if(animState == 24)
+				if(screenState == 24)
 					drawStadium();
-				if(animState == 25)
+				if(screenState == 25)
 					drawStadiumExtension();
-				if(animState == 26)
+				if(screenState == 26)
 					drawTicketPrice();
-				if(animState == 27)
+				if(screenState == 27)
 					drawPersonalStatus();
-				if(animState == 28)
+				if(screenState == 28)
 					drawExtensionRequest();
-				if(animState == 29)
+				if(screenState == 29)
 					drawNewClubSearch();
-				if(animState == 30)
+				if(screenState == 30)
 					drawNewClubOffers();
-				if(animState == 31)
+				if(screenState == 31)
 					drawFixturesMenu();
-				if(animState == 32)
+				if(screenState == 32)
 					drawOwnFixtures();
-				if(animState == 33 || animState == 34)
+				if(screenState == 33 || screenState == 34)
 				{
-					groupIndex = (byte)(animState - 33);
+					groupIndex = (byte)(screenState - 33);
 					drawLeagueResults();
 				}
-				if(animState == 35)
+				if(screenState == 35)
 					drawChampionsLeagueFixtures();
-				if(animState == 36)
+				if(screenState == 36)
 					drawUefaCupFixtures();
-				if(animState == 37)
+				if(screenState == 37)
 					drawFinances();
-				if(animState == 38)
+				if(screenState == 38)
 					drawMatchPreview();
-				if(animState == 39)
+				if(screenState == 39)
 					drawMatchReport();
-				if(animState == 40)
+				if(screenState == 40)
 					drawRoundResults();
-				if(animState == 41)
+				if(screenState == 41)
 					drawNewClubList();
-				if(animState == 42)
+				if(screenState == 42)
 					drawNewContract();
-				if(animState == 43)
+				if(screenState == 43)
 					drawExpiringContracts();
-				if(animState == 44)
+				if(screenState == 44)
 					drawContractExtension();
-				if(animState == 45)
+				if(screenState == 45)
 					drawNextFoe();
-				if(animState == 46)
+				if(screenState == 46)
 					drawAbout();
-				if(animState > 49 && animState < 55)
+				if(screenState > 49 && screenState < 55)
 					drawQuestionDialog();
-				if(animState > 54 && animState < 60)
+				if(screenState > 54 && screenState < 60)
 					drawMessageDialog();
-				if(animState == 60)
+				if(screenState == 60)
 					drawHelpPage();
-				if(animState < 50 && (int)lineStarts[animState + 1] - (int)lineStarts[animState] > 0)
+				if(screenState < 50 && (int)helpStarts[screenState + 1] - (int)helpStarts[screenState] > 0)
 					drawHelpHint();
 				keyArmed = true;
 			}
-			if(byteAB == 1 && (animState == 2 || animState == 3 || animState == 7 || animState == 8 || animState == 11
-			 || animState == 13 || animState == 17 || animState == 25 && stadiumExtension[0] == 0 || animState == 26 || animState == 42))
+			if(arrowTick == 1 && (screenState == 2 || screenState == 3 || screenState == 7 || screenState == 8 || screenState == 11
+			 || screenState == 13 || screenState == 17 || screenState == 25 && stadiumExtension[0] == 0 || screenState == 26 || screenState == 42))
 				drawSpinnerArrows();
 			if(animating)
 			{
-				if(animState == 4 && panelMode % 2 == 1)
+				if(screenState == 4 && textEffect % 2 == 1)
 					drawScrollingText();
-				if((animState == 7 || animState == 8) && panelMode > 1)
+				if((screenState == 7 || screenState == 8) && textEffect > 1)
 					revealText();
 			}
 		}
-		if(flagF)
+		if(busy)
 			drawWaitMessage();
 		g.setClip((((Displayable)this).getWidth() - canvasWidth) / 2,
 		(((Displayable)this).getHeight() - canvasHeight) / 2, canvasWidth, canvasHeight);
@@ -3803,8 +3803,8 @@ public final class GameCanvas extends Canvas implements Runnable {
     final void drawHelpHint() {
         this.textX = this.canvasWidth - 2;
         this.textY = this.canvasHeight - 2;
-        this.alignFlag = 2;
-        this.alignMode2 = 2;
+        this.textAlign = 2;
+        this.fontMode = 2;
         this.text = "?-#";
         drawLabel();
     }
@@ -3813,23 +3813,23 @@ public final class GameCanvas extends Canvas implements Runnable {
     final void drawContractExtension() {
         this.textX = this.canvasWidth / 2;
         this.textY = GameTables.contractExtendColumns[0];
-        this.alignFlag = 1;
-        this.alignMode2 = 0;
+        this.textAlign = 1;
+        this.fontMode = 0;
         this.text = "Contract Extension";
         drawLabel();
-        this.barX2 = (short) GameTables.contractExtendIndents[0];
-        this.barY = (short) GameTables.contractExtendIndents[1];
-        this.barW = (short) GameTables.contractExtendIndents[2];
-        this.barOffset = 0;
+        this.panelX = (short) GameTables.contractExtendIndents[0];
+        this.panelY = (short) GameTables.contractExtendIndents[1];
+        this.panelHeight = (short) GameTables.contractExtendIndents[2];
+        this.panelScrollBar = 0;
         drawPanel();
-        this.iconData = GameTables.contractExtendButtons;
+        this.arrowPos = GameTables.contractExtendButtons;
         drawSpinnerArrows();
         this.textX = this.canvasWidth / 2;
         this.textY = GameTables.contractExtendColumns[1];
-        this.alignFlag = 1;
-        this.alignMode2 = 1;
-        this.drawMode = 1;
-        this.drawValue = this.playerNameIds[this.ownTeam][this.byteU];
+        this.textAlign = 1;
+        this.fontMode = 1;
+        this.nameTable = 1;
+        this.nameIndex = this.playerNameIds[this.ownTeam][this.byteU];
         drawName();
         this.labelGrid[0] = GameTables.contractExtendFrame[0];
         this.labelGrid[1] = GameTables.contractExtendFrame[1];
@@ -3865,8 +3865,8 @@ public final class GameCanvas extends Canvas implements Runnable {
         drawLabels();
         this.textX = this.canvasWidth / 2;
         this.textY = GameTables.contractExtendColumns[2];
-        this.alignFlag = 1;
-        this.alignMode2 = 1;
+        this.textAlign = 1;
+        this.fontMode = 1;
         if (this.squadPlayers[this.ownTeam][this.byteU][2] > 0) {
             this.text = UiStrings.playerStatusLabels[0];
         } else {
@@ -3882,14 +3882,14 @@ public final class GameCanvas extends Canvas implements Runnable {
         }
         drawLabel();
         this.highlight = 1;
-        this.titleY = (short) (GameTables.contractExtendFrame[2] - 9 + GameTables.contractExtendFrame[3] * this.byteT2);
+        this.barTop = (short) (GameTables.contractExtendFrame[2] - 9 + GameTables.contractExtendFrame[3] * this.selectedItem);
         drawBar();
         this.betterCount = 0;
         while (this.betterCount < 2) {
             this.textX = this.canvasWidth / 2;
             this.textY = GameTables.contractExtendFrame[2] + GameTables.contractExtendFrame[3] * this.betterCount;
-            this.alignFlag = 1;
-            this.alignMode2 = 1;
+            this.textAlign = 1;
+            this.fontMode = 1;
             this.text = UiStrings.extendActions[this.betterCount];
             drawLabel();
             this.betterCount++;
@@ -3902,7 +3902,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         // find the visible row that holds the selected team
         this.byteU = -1;
         this.index = this.scrollOffset;
-        while (this.index <= this.scrollPos) {
+        while (this.index <= this.scrollBottom) {
             if (this.leagueTables[this.bestSlot][this.index][0] == this.ownTeam) {
                 this.byteU = this.index;
                 break;
@@ -3916,16 +3916,16 @@ public final class GameCanvas extends Canvas implements Runnable {
                 GameTables.tablesTitlePos[1] - 1);
         this.textX = GameTables.bitCodesA[0] + 1;
         this.textY = GameTables.tablesTitlePos[0];
-        this.alignFlag = 0;
-        this.alignMode2 = 2;
+        this.textAlign = 0;
+        this.fontMode = 2;
         this.text = UiStrings.tableColumnLabels[5];
         drawLabel();
         this.colIndex = 0;
         while (this.colIndex < 5) {
             this.textX = (GameTables.leagueTableColumns[this.colIndex] + GameTables.leagueTableColumns[this.colIndex + 1]) / 2;
             this.textY = GameTables.tablesTitlePos[0];
-            this.alignFlag = 1;
-            this.alignMode2 = 2;
+            this.textAlign = 1;
+            this.fontMode = 2;
             this.text = UiStrings.tableColumnLabels[this.colIndex];
             drawLabel();
             this.colIndex++;
@@ -3956,10 +3956,10 @@ public final class GameCanvas extends Canvas implements Runnable {
         while (this.colIndex < 14) {
             this.textX = GameTables.bitCodesA[0] + 1;
             this.textY = GameTables.tablesTitlePos[0] + GameTables.tablesTitlePos[1] * (this.colIndex + 1);
-            this.alignFlag = 0;
-            this.alignMode2 = 2;
-            this.drawMode = 0;
-            this.drawValue = this.leagueTables[this.bestSlot][this.colIndex + this.scrollOffset][0];
+            this.textAlign = 0;
+            this.fontMode = 2;
+            this.nameTable = 0;
+            this.nameIndex = this.leagueTables[this.bestSlot][this.colIndex + this.scrollOffset][0];
             drawName();
             this.colIndex++;
         }
@@ -4008,8 +4008,8 @@ public final class GameCanvas extends Canvas implements Runnable {
             while (this.betterCount < 4) {
                 this.textX = (GameTables.leagueTableColumns[this.betterCount - 1] + GameTables.leagueTableColumns[this.betterCount]) / 2;
                 this.textY = GameTables.tablesTitlePos[0] + GameTables.tablesTitlePos[1] * (this.colIndex + 1);
-                this.alignFlag = 1;
-                this.alignMode2 = 2;
+                this.textAlign = 1;
+                this.fontMode = 2;
                 this.textBuilder.delete(0, this.textBuilder.length());
                 this.textBuilder.append(this.leagueTables[this.bestSlot][this.colIndex + this.scrollOffset][this.betterCount]);
                 this.text = this.textBuilder.toString();
@@ -4018,8 +4018,8 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
             this.textX = (GameTables.leagueTableColumns[3] + GameTables.leagueTableColumns[4] + 1) / 2;
             this.textY = GameTables.tablesTitlePos[0] + GameTables.tablesTitlePos[1] * (this.colIndex + 1);
-            this.alignFlag = 1;
-            this.alignMode2 = 2;
+            this.textAlign = 1;
+            this.fontMode = 2;
             this.textBuilder.delete(0, this.textBuilder.length());
             this.textBuilder.append(this.leagueTables[this.bestSlot][this.colIndex + this.scrollOffset][4]);
             this.textBuilder.append("-");
@@ -4028,8 +4028,8 @@ public final class GameCanvas extends Canvas implements Runnable {
             drawLabel();
             this.textX = (GameTables.leagueTableColumns[4] + GameTables.bitCodesA[0] + GameTables.bitCodesA[2]) / 2;
             this.textY = GameTables.tablesTitlePos[0] + GameTables.tablesTitlePos[1] * (this.colIndex + 1);
-            this.alignFlag = 1;
-            this.alignMode2 = 2;
+            this.textAlign = 1;
+            this.fontMode = 2;
             this.textBuilder.delete(0, this.textBuilder.length());
             this.textBuilder.append(this.leagueTables[this.bestSlot][this.colIndex + this.scrollOffset][6]);
             this.text = this.textBuilder.toString();
@@ -4038,7 +4038,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         }
         // scroll bar
         this.graphics.setColor(85, 91, 20);
-        if (this.scrollPos < this.leagueSizes[this.bestSlot] - 1) {
+        if (this.scrollBottom < this.leagueSizes[this.bestSlot] - 1) {
             this.graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0],
                     GameTables.bitCodesA[1] + GameTables.countCodes[2]
                             + (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
@@ -4054,10 +4054,10 @@ public final class GameCanvas extends Canvas implements Runnable {
                             / this.leagueSizes[this.bestSlot]);
         }
         this.highlight = 1;
-        this.titleY = (short) (GameTables.tableCodesB[2] - 9);
+        this.barTop = (short) (GameTables.tableCodesB[2] - 9);
         drawBar();
-        this.alignFlag = 1;
-        this.alignMode2 = 1;
+        this.textAlign = 1;
+        this.fontMode = 1;
         this.colIndex = 0;
         while (this.colIndex < 3) {
             this.textX = this.canvasWidth / 2;
@@ -4083,9 +4083,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawNationalCupTable() {
-        this.barX2 = GameTables.flagCodesA[0];
-        this.barY = GameTables.flagCodesA[1];
-        this.barW = GameTables.flagCodesA[2];
+        this.panelX = GameTables.flagCodesA[0];
+        this.panelY = GameTables.flagCodesA[1];
+        this.panelHeight = GameTables.flagCodesA[2];
         drawPanel();
         this.graphics.setClip(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2],
                 GameTables.bitCodesB[3]);
@@ -4101,22 +4101,22 @@ public final class GameCanvas extends Canvas implements Runnable {
                     GameTables.bitCodesB[1] + GameTables.rangeCodes[2] * this.index - 2);
             this.index++;
         }
-        if (this.byteT2 < 4) {
+        if (this.selectedItem < 4) {
             this.colIndex = 0;
-            while (this.colIndex < 6 && this.colIndex + this.scrollOffset != this.knockoutTies[this.byteT2]) {
+            while (this.colIndex < 6 && this.colIndex + this.scrollOffset != this.knockoutTies[this.selectedItem]) {
                 // highlight the winner of each match once it has been played
-                if (this.competitionRounds[2] > this.byteT2 * 2 + 1) {
+                if (this.competitionRounds[2] > this.selectedItem * 2 + 1) {
                     this.graphics.setColor(208, 39, 35);
-                    if (this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2][1]
-                            + this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2][2]
-                            <= this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][1]
-                            + this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][2]
-                            && (this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2][1]
-                            + this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2][2]
-                            != this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][1]
-                            + this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][2]
-                            || this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2][2]
-                            <= this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][1])) {
+                    if (this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2][1]
+                            + this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2][2]
+                            <= this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2 + 1][1]
+                            + this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2 + 1][2]
+                            && (this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2][1]
+                            + this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2][2]
+                            != this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2 + 1][1]
+                            + this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2 + 1][2]
+                            || this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2][2]
+                            <= this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2 + 1][1])) {
                         this.graphics.fillRect(GameTables.bitCodesB[0],
                                 GameTables.bitCodesB[1] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * this.colIndex,
                                 GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
@@ -4126,41 +4126,41 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
                     }
                 }
-                if (this.competitionRounds[2] > this.byteT2 * 2 - 1) {
+                if (this.competitionRounds[2] > this.selectedItem * 2 - 1) {
                     this.textX = GameTables.bitCodesB[0] + 1;
                     this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * this.colIndex;
-                    this.alignFlag = 0;
-                    this.alignMode2 = 2;
-                    this.drawMode = 0;
-                    this.drawValue = this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2][0];
+                    this.textAlign = 0;
+                    this.fontMode = 2;
+                    this.nameTable = 0;
+                    this.nameIndex = this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2][0];
                     drawName();
                     this.textX = GameTables.bitCodesB[0] + 1;
                     this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * this.colIndex;
-                    this.alignFlag = 0;
-                    this.alignMode2 = 2;
-                    this.drawMode = 0;
-                    this.drawValue = this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][0];
+                    this.textAlign = 0;
+                    this.fontMode = 2;
+                    this.nameTable = 0;
+                    this.nameIndex = this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2 + 1][0];
                     drawName();
                 }
                 this.betterCount = 0;
                 while (this.betterCount < 2) {
-                    if (this.competitionRounds[2] > this.byteT2 * 2 + this.betterCount) {
+                    if (this.competitionRounds[2] > this.selectedItem * 2 + this.betterCount) {
                         this.textX = GameTables.rangeCodes[this.betterCount + 3];
                         this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * this.colIndex;
-                        this.alignFlag = 0;
-                        this.alignMode2 = 2;
+                        this.textAlign = 0;
+                        this.fontMode = 2;
                         this.textBuilder.delete(0, this.textBuilder.length());
                         this.textBuilder.append(
-                                this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2][this.betterCount + 1]);
+                                this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2][this.betterCount + 1]);
                         this.text = this.textBuilder.toString();
                         drawLabel();
                         this.textX = GameTables.rangeCodes[this.betterCount + 3];
                         this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * this.colIndex;
-                        this.alignFlag = 0;
-                        this.alignMode2 = 2;
+                        this.textAlign = 0;
+                        this.fontMode = 2;
                         this.textBuilder.delete(0, this.textBuilder.length());
                         this.textBuilder.append(
-                                this.knockoutRounds[this.byteT2][(this.colIndex + this.scrollOffset) * 2 + 1][this.betterCount + 1]);
+                                this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2 + 1][this.betterCount + 1]);
                         this.text = this.textBuilder.toString();
                         drawLabel();
                     }
@@ -4168,26 +4168,26 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
                 this.colIndex++;
             }
-            if (this.knockoutTies[this.byteT2] > 6) {
+            if (this.knockoutTies[this.selectedItem] > 6) {
                 this.graphics.setColor(85, 91, 20);
-                if (this.scrollPos < this.knockoutTies[this.byteT2] - 1) {
+                if (this.scrollBottom < this.knockoutTies[this.selectedItem] - 1) {
                     this.graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0],
                             GameTables.bitCodesB[1] + GameTables.countCodes[2]
                                     + (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
-                                    * this.scrollOffset / this.knockoutTies[this.byteT2],
+                                    * this.scrollOffset / this.knockoutTies[this.selectedItem],
                             5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6
-                                    / this.knockoutTies[this.byteT2]);
+                                    / this.knockoutTies[this.selectedItem]);
                 } else {
                     this.graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0],
                             GameTables.bitCodesB[1] + GameTables.bitCodesB[3] - GameTables.countCodes[3]
                                     - (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
-                                    * 6 / this.knockoutTies[this.byteT2], 5,
+                                    * 6 / this.knockoutTies[this.selectedItem], 5,
                             (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6
-                                    / this.knockoutTies[this.byteT2]);
+                                    / this.knockoutTies[this.selectedItem]);
                 }
             }
         }
-        if (this.byteT2 == 4) {
+        if (this.selectedItem == 4) {
             if (this.competitionRounds[2] > 8) {
                 this.graphics.setColor(208, 39, 35);
                 if (this.nationalCupFinal[0][1] > this.nationalCupFinal[1][1]) {
@@ -4201,32 +4201,32 @@ public final class GameCanvas extends Canvas implements Runnable {
             if (this.competitionRounds[2] > 7) {
                 this.textX = GameTables.bitCodesB[0] + 1;
                 this.textY = GameTables.rangeCodes[0];
-                this.alignFlag = 0;
-                this.alignMode2 = 2;
-                this.drawMode = 0;
-                this.drawValue = this.nationalCupFinal[0][0];
+                this.textAlign = 0;
+                this.fontMode = 2;
+                this.nameTable = 0;
+                this.nameIndex = this.nationalCupFinal[0][0];
                 drawName();
                 this.textX = GameTables.bitCodesB[0] + 1;
                 this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1];
-                this.alignFlag = 0;
-                this.alignMode2 = 2;
-                this.drawMode = 0;
-                this.drawValue = this.nationalCupFinal[1][0];
+                this.textAlign = 0;
+                this.fontMode = 2;
+                this.nameTable = 0;
+                this.nameIndex = this.nationalCupFinal[1][0];
                 drawName();
             }
             if (this.competitionRounds[2] > 8) {
                 this.textX = GameTables.rangeCodes[3];
                 this.textY = GameTables.rangeCodes[0];
-                this.alignFlag = 0;
-                this.alignMode2 = 2;
+                this.textAlign = 0;
+                this.fontMode = 2;
                 this.textBuilder.delete(0, this.textBuilder.length());
                 this.textBuilder.append(this.nationalCupFinal[0][1]);
                 this.text = this.textBuilder.toString();
                 drawLabel();
                 this.textX = GameTables.rangeCodes[3];
                 this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1];
-                this.alignFlag = 0;
-                this.alignMode2 = 2;
+                this.textAlign = 0;
+                this.fontMode = 2;
                 this.textBuilder.delete(0, this.textBuilder.length());
                 this.textBuilder.append(this.nationalCupFinal[1][1]);
                 this.text = this.textBuilder.toString();
@@ -4234,17 +4234,17 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
         }
         this.highlight = 1;
-        this.titleY = (short) (GameTables.flagCodesB[2] - 9);
+        this.barTop = (short) (GameTables.flagCodesB[2] - 9);
         drawBar();
-        this.alignFlag = 1;
-        this.alignMode2 = 1;
+        this.textAlign = 1;
+        this.fontMode = 1;
         this.colIndex = 0;
         while (this.colIndex < 3) {
             this.textX = this.canvasWidth / 2;
             this.textY = GameTables.flagCodesB[this.colIndex];
             this.text = UiStrings.nationalCupMenuItems[this.colIndex];
             if (this.colIndex == 1) {
-                this.text = UiStrings.roundNames[this.byteT2];
+                this.text = UiStrings.roundNames[this.selectedItem];
             }
             drawLabel();
             this.colIndex++;
@@ -4253,11 +4253,11 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawChampionsLeagueTable() {
-        if (byteT2 == 0) {
-            barX2 = (short) GameTables.leagueTableWidths[0];
-            barY = (short) GameTables.leagueTableWidths[1];
-            barW = (short) GameTables.leagueTableWidths[2];
-            barOffset = 0;
+        if (selectedItem == 0) {
+            panelX = (short) GameTables.leagueTableWidths[0];
+            panelY = (short) GameTables.leagueTableWidths[1];
+            panelHeight = (short) GameTables.leagueTableWidths[2];
+            panelScrollBar = 0;
             drawPanel();
             byteU = -1;
             for (index = 0; index < 4; ++index) {
@@ -4270,15 +4270,15 @@ public final class GameCanvas extends Canvas implements Runnable {
             graphics.fillRect(GameTables.bitCodesA[0], GameTables.leagueTableWidths[3], GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1], GameTables.leagueTableTitlePos[1] - 1);
             textX = GameTables.bitCodesA[0] + 1;
             textY = GameTables.leagueTableTitlePos[0];
-            alignFlag = 0;
-            alignMode2 = 2;
+            textAlign = 0;
+            fontMode = 2;
             text = UiStrings.tableColumnLabels[5];
             drawLabel();
             for (colIndex = 0; colIndex < 5; ++colIndex) {
                 textX = (GameTables.leagueTableValueColumns[colIndex] + GameTables.leagueTableValueColumns[colIndex + 1]) / 2;
                 textY = GameTables.leagueTableTitlePos[0];
-                alignFlag = 1;
-                alignMode2 = 2;
+                textAlign = 1;
+                fontMode = 2;
                 text = UiStrings.tableColumnLabels[colIndex];
                 drawLabel();
             }
@@ -4292,14 +4292,14 @@ public final class GameCanvas extends Canvas implements Runnable {
             for (colIndex = 0; colIndex < 4; ++colIndex) {
                 textX = GameTables.bitCodesA[0] + 1;
                 textY = GameTables.leagueTableTitlePos[0] + GameTables.leagueTableTitlePos[1] * (colIndex + 1);
-                alignFlag = 0;
-                alignMode2 = 2;
+                textAlign = 0;
+                fontMode = 2;
                 if (championsGroupTables[scrollOffset][colIndex][0] < 108) {
-                    drawMode = 2;
-                    drawValue = championsGroupTables[scrollOffset][colIndex][0];
+                    nameTable = 2;
+                    nameIndex = championsGroupTables[scrollOffset][colIndex][0];
                 } else {
-                    drawMode = 0;
-                    drawValue = (short) (championsGroupTables[scrollOffset][colIndex][0] - 108);
+                    nameTable = 0;
+                    nameIndex = (short) (championsGroupTables[scrollOffset][colIndex][0] - 108);
                 }
                 drawName();
             }
@@ -4322,8 +4322,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                 for (betterCount = 1; betterCount < 4; ++betterCount) {
                     textX = (GameTables.leagueTableValueColumns[betterCount - 1] + GameTables.leagueTableValueColumns[betterCount]) / 2;
                     textY = GameTables.leagueTableTitlePos[0] + GameTables.leagueTableTitlePos[1] * (colIndex + 1);
-                    alignFlag = 1;
-                    alignMode2 = 2;
+                    textAlign = 1;
+                    fontMode = 2;
                     textBuilder.delete(0, textBuilder.length());
                     textBuilder.append(championsGroupTables[scrollOffset][colIndex][betterCount]);
                     text = textBuilder.toString();
@@ -4331,8 +4331,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
                 textX = (GameTables.leagueTableValueColumns[3] + GameTables.leagueTableValueColumns[4] + 1) / 2;
                 textY = GameTables.leagueTableTitlePos[0] + GameTables.leagueTableTitlePos[1] * (colIndex + 1);
-                alignFlag = 1;
-                alignMode2 = 2;
+                textAlign = 1;
+                fontMode = 2;
                 textBuilder.delete(0, textBuilder.length());
                 textBuilder.append(championsGroupTables[scrollOffset][colIndex][4]);
                 textBuilder.append("-");
@@ -4341,18 +4341,18 @@ public final class GameCanvas extends Canvas implements Runnable {
                 drawLabel();
                 textX = (GameTables.leagueTableValueColumns[4] + GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1]) / 2;
                 textY = GameTables.leagueTableTitlePos[0] + GameTables.leagueTableTitlePos[1] * (colIndex + 1);
-                alignFlag = 1;
-                alignMode2 = 2;
+                textAlign = 1;
+                fontMode = 2;
                 textBuilder.delete(0, textBuilder.length());
                 textBuilder.append(championsGroupTables[scrollOffset][colIndex][6]);
                 text = textBuilder.toString();
                 drawLabel();
             }
             highlight = 1;
-            titleY = (short) (GameTables.leagueTableHeaderColumns[3] - 9);
+            barTop = (short) (GameTables.leagueTableHeaderColumns[3] - 9);
             drawBar();
-            alignFlag = 1;
-            alignMode2 = 1;
+            textAlign = 1;
+            fontMode = 1;
             for (colIndex = 0; colIndex < 4; ++colIndex) {
                 textX = canvasWidth / 2;
                 textY = GameTables.leagueTableHeaderColumns[colIndex];
@@ -4367,9 +4367,9 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
             return;
         }
-        barX2 = GameTables.flagCodesA[0];
-        barY = GameTables.flagCodesA[1];
-        barW = GameTables.flagCodesA[2];
+        panelX = GameTables.flagCodesA[0];
+        panelY = GameTables.flagCodesA[1];
+        panelHeight = GameTables.flagCodesA[2];
         drawPanel();
         graphics.setClip(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2], GameTables.bitCodesB[3]);
         graphics.setColor(43, 88, 21);
@@ -4379,89 +4379,89 @@ public final class GameCanvas extends Canvas implements Runnable {
             graphics.drawLine(GameTables.bitCodesB[0], GameTables.bitCodesB[1] + GameTables.rangeCodes[2] * index - 2, GameTables.bitCodesB[0] + GameTables.bitCodesB[2], GameTables.bitCodesB[1] + GameTables.rangeCodes[2] * index - 2);
         }
         highlight = 1;
-        titleY = (short) (GameTables.flagCodesB[2] - 9);
+        barTop = (short) (GameTables.flagCodesB[2] - 9);
         drawBar();
-        alignFlag = 1;
-        alignMode2 = 1;
+        textAlign = 1;
+        fontMode = 1;
         for (colIndex = 0; colIndex < 3; ++colIndex) {
             textX = canvasWidth / 2;
             textY = GameTables.flagCodesB[colIndex];
             text = UiStrings.championsMenuItems[colIndex];
             if (colIndex == 1) {
-                text = UiStrings.roundNames[byteT2];
+                text = UiStrings.roundNames[selectedItem];
             }
             drawLabel();
         }
-        if (byteT2 < 4) {
-            for (colIndex = 0; colIndex < 6 && colIndex + (int)scrollOffset != knockoutTies[byteT2]; ++colIndex) {
-                if (competitionRounds[3] > byteT2 * 2 + 5) {
+        if (selectedItem < 4) {
+            for (colIndex = 0; colIndex < 6 && colIndex + (int)scrollOffset != knockoutTies[selectedItem]; ++colIndex) {
+                if (competitionRounds[3] > selectedItem * 2 + 5) {
                     graphics.setColor(208, 39, 35);
                     // highlight one row of the pair by comparing their totals
-                    if (knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][1] + knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][2] <= knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][1] + knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][2] && (knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][1] + knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][2] != knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][1] + knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][2] || knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][2] <= knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][1])) {
+                    if (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][1] + knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][2] <= knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][1] + knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][2] && (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][1] + knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][2] != knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][1] + knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][2] || knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][2] <= knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][1])) {
                         graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex, GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
                     } else {
                         graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1] + GameTables.rangeCodes[2] * colIndex, GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
                     }
                 }
-                if (competitionRounds[3] > byteT2 * 2 + 3) {
+                if (competitionRounds[3] > selectedItem * 2 + 3) {
                     textX = GameTables.bitCodesB[0] + 1;
                     textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
-                    alignFlag = 0;
-                    alignMode2 = 2;
-                    if (knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][0] < 108) {
-                        drawMode = 2;
-                        drawValue = knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][0];
+                    textAlign = 0;
+                    fontMode = 2;
+                    if (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][0] < 108) {
+                        nameTable = 2;
+                        nameIndex = knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][0];
                     } else {
-                        drawMode = 0;
-                        drawValue = (short) (knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][0] - 108);
+                        nameTable = 0;
+                        nameIndex = (short) (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][0] - 108);
                     }
                     drawName();
                     textX = GameTables.bitCodesB[0] + 1;
                     textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex;
-                    alignFlag = 0;
-                    alignMode2 = 2;
-                    if (knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][0] < 108) {
-                        drawMode = 2;
-                        drawValue = knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][0];
+                    textAlign = 0;
+                    fontMode = 2;
+                    if (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][0] < 108) {
+                        nameTable = 2;
+                        nameIndex = knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][0];
                     } else {
-                        drawMode = 0;
-                        drawValue = (short) (knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][0] - 108);
+                        nameTable = 0;
+                        nameIndex = (short) (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][0] - 108);
                     }
                     drawName();
                 }
                 betterCount = 0;
                 while (betterCount < 2) {
-                    if (competitionRounds[3] > byteT2 * 2 + 4 + betterCount) {
+                    if (competitionRounds[3] > selectedItem * 2 + 4 + betterCount) {
                         textX = GameTables.rangeCodes[betterCount + 3];
                         textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
-                        alignFlag = 0;
-                        alignMode2 = 2;
+                        textAlign = 0;
+                        fontMode = 2;
                         textBuilder.delete(0, textBuilder.length());
-                        textBuilder.append(knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2][betterCount + 1]);
+                        textBuilder.append(knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][betterCount + 1]);
                         text = textBuilder.toString();
                         drawLabel();
                         textX = GameTables.rangeCodes[betterCount + 3];
                         textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex;
-                        alignFlag = 0;
-                        alignMode2 = 2;
+                        textAlign = 0;
+                        fontMode = 2;
                         textBuilder.delete(0, textBuilder.length());
-                        textBuilder.append(knockoutRounds[byteT2 + 11][(colIndex + (int)scrollOffset) * 2 + 1][betterCount + 1]);
+                        textBuilder.append(knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][betterCount + 1]);
                         text = textBuilder.toString();
                         drawLabel();
                     }
                     ++betterCount;
                 }
             }
-            if (knockoutTies[byteT2] > 6) {
+            if (knockoutTies[selectedItem] > 6) {
                 graphics.setColor(85, 91, 20);
-                if (scrollPos < knockoutTies[byteT2] - 1) {
-                    graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0], GameTables.bitCodesB[1] + GameTables.countCodes[2] + (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * scrollOffset / knockoutTies[byteT2], 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / knockoutTies[byteT2]);
+                if (scrollBottom < knockoutTies[selectedItem] - 1) {
+                    graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0], GameTables.bitCodesB[1] + GameTables.countCodes[2] + (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * scrollOffset / knockoutTies[selectedItem], 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / knockoutTies[selectedItem]);
                 } else {
-                    graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0], GameTables.bitCodesB[1] + GameTables.bitCodesB[3] - GameTables.countCodes[3] - (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / knockoutTies[byteT2], 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / knockoutTies[byteT2]);
+                    graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0], GameTables.bitCodesB[1] + GameTables.bitCodesB[3] - GameTables.countCodes[3] - (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / knockoutTies[selectedItem], 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / knockoutTies[selectedItem]);
                 }
             }
         }
-        if (byteT2 == 4) {
+        if (selectedItem == 4) {
             if (competitionRounds[3] > 12) {
                 graphics.setColor(208, 39, 35);
                 if (championsFinal[0][1] > championsFinal[1][1]) {
@@ -4473,42 +4473,42 @@ public final class GameCanvas extends Canvas implements Runnable {
             if (competitionRounds[3] > 11) {
                 textX = GameTables.bitCodesB[0] + 1;
                 textY = GameTables.rangeCodes[0];
-                alignFlag = 0;
-                alignMode2 = 2;
+                textAlign = 0;
+                fontMode = 2;
                 if (championsFinal[0][0] < 108) {
-                    drawMode = 2;
-                    drawValue = championsFinal[0][0];
+                    nameTable = 2;
+                    nameIndex = championsFinal[0][0];
                 } else {
-                    drawMode = 0;
-                    drawValue = (short) (championsFinal[0][0] - 108);
+                    nameTable = 0;
+                    nameIndex = (short) (championsFinal[0][0] - 108);
                 }
                 drawName();
                 textX = GameTables.bitCodesB[0] + 1;
                 textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1];
-                alignFlag = 0;
-                alignMode2 = 2;
+                textAlign = 0;
+                fontMode = 2;
                 if (championsFinal[1][0] < 108) {
-                    drawMode = 2;
-                    drawValue = championsFinal[1][0];
+                    nameTable = 2;
+                    nameIndex = championsFinal[1][0];
                 } else {
-                    drawMode = 0;
-                    drawValue = (short) (championsFinal[1][0] - 108);
+                    nameTable = 0;
+                    nameIndex = (short) (championsFinal[1][0] - 108);
                 }
                 drawName();
             }
             if (competitionRounds[3] > 12) {
                 textX = GameTables.rangeCodes[3];
                 textY = GameTables.rangeCodes[0];
-                alignFlag = 0;
-                alignMode2 = 2;
+                textAlign = 0;
+                fontMode = 2;
                 textBuilder.delete(0, textBuilder.length());
                 textBuilder.append(championsFinal[0][1]);
                 text = textBuilder.toString();
                 drawLabel();
                 textX = GameTables.rangeCodes[3];
                 textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1];
-                alignFlag = 0;
-                alignMode2 = 2;
+                textAlign = 0;
+                fontMode = 2;
                 textBuilder.delete(0, textBuilder.length());
                 textBuilder.append(championsFinal[1][1]);
                 text = textBuilder.toString();
@@ -4519,9 +4519,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawUefaCupTable() {
-        if(byteT2==1) {
-            barX2=(short)GameTables.groupTableWidths[0];barY=(short)GameTables.groupTableWidths[1];
-            barW=(short)GameTables.groupTableWidths[2];barOffset=0;
+        if(selectedItem==1) {
+            panelX=(short)GameTables.groupTableWidths[0];panelY=(short)GameTables.groupTableWidths[1];
+            panelHeight=(short)GameTables.groupTableWidths[2];panelScrollBar=0;
             drawPanel();
             byteU=-1;
             for(index=0;index<5;index++) {
@@ -4530,10 +4530,10 @@ public final class GameCanvas extends Canvas implements Runnable {
             graphics.setClip(GameTables.bitCodesA[0],GameTables.groupTableWidths[3],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.groupTableWidths[4]);
             graphics.setColor(40,30,60);
             graphics.fillRect(GameTables.bitCodesA[0],GameTables.groupTableWidths[3],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.groupTableTitlePos[1]-1);
-            textX=GameTables.bitCodesA[0]+1;textY=GameTables.groupTableTitlePos[0];alignFlag=0;alignMode2=2;text=UiStrings.tableColumnLabels[5];
+            textX=GameTables.bitCodesA[0]+1;textY=GameTables.groupTableTitlePos[0];textAlign=0;fontMode=2;text=UiStrings.tableColumnLabels[5];
             drawLabel();
             for(colIndex=0;colIndex<5;colIndex++) {
-                textX=(GameTables.groupTableValueColumns[colIndex]+GameTables.groupTableValueColumns[colIndex+1])/2;textY=GameTables.groupTableTitlePos[0];alignFlag=1;alignMode2=2;text=UiStrings.tableColumnLabels[colIndex];
+                textX=(GameTables.groupTableValueColumns[colIndex]+GameTables.groupTableValueColumns[colIndex+1])/2;textY=GameTables.groupTableTitlePos[0];textAlign=1;fontMode=2;text=UiStrings.tableColumnLabels[colIndex];
                 drawLabel();
             }
             if(competitionRounds[4]>1) {
@@ -4543,11 +4543,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                     graphics.fillRect(GameTables.bitCodesA[0],GameTables.groupTableWidths[3]+GameTables.groupTableTitlePos[1]*(colIndex+1),GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.groupTableTitlePos[1]-1);
                 }
                 for(colIndex=0;colIndex<5;colIndex++) {
-                    textX=GameTables.bitCodesA[0]+1;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);alignFlag=0;alignMode2=2;
+                    textX=GameTables.bitCodesA[0]+1;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);textAlign=0;fontMode=2;
                     if(uefaGroupTables[scrollOffset][colIndex][0]<108) {
-                        drawMode=2;drawValue=uefaGroupTables[scrollOffset][colIndex][0];
+                        nameTable=2;nameIndex=uefaGroupTables[scrollOffset][colIndex][0];
                     } else {
-                        drawMode=0;drawValue=(short)(uefaGroupTables[scrollOffset][colIndex][0]-108);
+                        nameTable=0;nameIndex=(short)(uefaGroupTables[scrollOffset][colIndex][0]-108);
                     }
                     drawName();
                 }
@@ -4568,17 +4568,17 @@ public final class GameCanvas extends Canvas implements Runnable {
             if(competitionRounds[4]>1) {
                 for(colIndex=0;colIndex<5;colIndex++) {
                     for(betterCount=1;betterCount<4;betterCount++) {
-                        textX=(GameTables.groupTableValueColumns[betterCount-1]+GameTables.groupTableValueColumns[betterCount])/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);alignFlag=1;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][betterCount]);text=textBuilder.toString();
+                        textX=(GameTables.groupTableValueColumns[betterCount-1]+GameTables.groupTableValueColumns[betterCount])/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);textAlign=1;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][betterCount]);text=textBuilder.toString();
                         drawLabel();
                     }
-                    textX=(GameTables.groupTableValueColumns[3]+GameTables.groupTableValueColumns[4]+1)/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);alignFlag=1;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][4]);textBuilder.append("-");textBuilder.append(uefaGroupTables[scrollOffset][colIndex][5]);text=textBuilder.toString();
+                    textX=(GameTables.groupTableValueColumns[3]+GameTables.groupTableValueColumns[4]+1)/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);textAlign=1;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][4]);textBuilder.append("-");textBuilder.append(uefaGroupTables[scrollOffset][colIndex][5]);text=textBuilder.toString();
                     drawLabel();
-                    textX=(GameTables.groupTableValueColumns[4]+GameTables.bitCodesA[0]+GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1])/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);alignFlag=1;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][6]);text=textBuilder.toString();
+                    textX=(GameTables.groupTableValueColumns[4]+GameTables.bitCodesA[0]+GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1])/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);textAlign=1;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][6]);text=textBuilder.toString();
                     drawLabel();
                 }
             }
-            highlight=1;titleY=(short)(GameTables.groupTableHeaderColumns[3]-9);drawBar();
-            alignFlag=1;alignMode2=1;
+            highlight=1;barTop=(short)(GameTables.groupTableHeaderColumns[3]-9);drawBar();
+            textAlign=1;fontMode=1;
             for(colIndex=0;colIndex<4;colIndex++) {
                 textX=canvasWidth/2;textY=GameTables.groupTableHeaderColumns[colIndex];text=UiStrings.uefaGroupMenuItems[colIndex];
                 if(colIndex==2) {textBuilder.delete(0,textBuilder.length());textBuilder.append(text);textBuilder.append(scrollOffset+1);text=textBuilder.toString();}
@@ -4586,7 +4586,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
             return;
         }
-        barX2=GameTables.flagCodesA[0];barY=GameTables.flagCodesA[1];barW=GameTables.flagCodesA[2];
+        panelX=GameTables.flagCodesA[0];panelY=GameTables.flagCodesA[1];panelHeight=GameTables.flagCodesA[2];
         drawPanel();
         // list clipping window
         graphics.setClip(GameTables.bitCodesB[0],GameTables.bitCodesB[1],GameTables.bitCodesB[2],GameTables.bitCodesB[3]);
@@ -4597,79 +4597,79 @@ public final class GameCanvas extends Canvas implements Runnable {
             graphics.drawLine(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*index-2,GameTables.bitCodesB[0]+GameTables.bitCodesB[2],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*index-2);
         }
         highlight=1;
-        titleY=(short)(GameTables.flagCodesB[2]-9);
+        barTop=(short)(GameTables.flagCodesB[2]-9);
         drawBar();
-        alignFlag=1;
-        alignMode2=1;
+        textAlign=1;
+        fontMode=1;
         for(colIndex=0;colIndex<3;colIndex++) {
             textX=canvasWidth/2;
             textY=GameTables.flagCodesB[colIndex];
             text=UiStrings.uefaMenuItems[colIndex];
             if(colIndex==1) {
-                if(byteT2==0) {
+                if(selectedItem==0) {
                     text=UiStrings.roundNames[5];
                 } else {
-                    text=UiStrings.roundNames[byteT2-2];
+                    text=UiStrings.roundNames[selectedItem-2];
                 }
             }
             drawLabel();
         }
-        if(byteT2==0) {
+        if(selectedItem==0) {
             bestSlot=0;
         } else {
             bestSlot=3;
         }
-        if(byteT2<6) {
-            for(colIndex=0;colIndex<6 && colIndex+scrollOffset!=stageTies[byteT2];colIndex++) {
+        if(selectedItem<6) {
+            for(colIndex=0;colIndex<6 && colIndex+scrollOffset!=stageTies[selectedItem];colIndex++) {
                 // highlight best rows
-                if(competitionRounds[4]>byteT2*2+1+bestSlot) {
+                if(competitionRounds[4]>selectedItem*2+1+bestSlot) {
                     graphics.setColor(208,39,35);
-                    if(knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][1]+knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][2]<=knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][1]+knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][2]
-                        && (knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][1]+knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][2]!=knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][1]+knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][2]
-                            || knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][2]<=knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][1])) {
+                    if(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][1]+knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][2]<=knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][1]+knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][2]
+                        && (knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][1]+knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][2]!=knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][1]+knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][2]
+                            || knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][2]<=knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][1])) {
                         graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
                     } else {
                         graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
                     }
                 }
                 // drawing team names
-                if(competitionRounds[4]>byteT2*2-1+bestSlot) {
-                    textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;alignFlag=0;alignMode2=2;
-                    if(knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][0]<108) {
-                        drawMode=2;drawValue=knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][0];
+                if(competitionRounds[4]>selectedItem*2-1+bestSlot) {
+                    textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;textAlign=0;fontMode=2;
+                    if(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][0]<108) {
+                        nameTable=2;nameIndex=knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][0];
                     } else {
-                        drawMode=0;drawValue=(short)(knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][0]-108);
+                        nameTable=0;nameIndex=(short)(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][0]-108);
                     }
                     drawName();
-                    textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;alignFlag=0;alignMode2=2;
-                    if(knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][0]<108) {
-                        drawMode=2;drawValue=knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][0];
+                    textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;textAlign=0;fontMode=2;
+                    if(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][0]<108) {
+                        nameTable=2;nameIndex=knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][0];
                     } else {
-                        drawMode=0;drawValue=(short)(knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][0]-108);
+                        nameTable=0;nameIndex=(short)(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][0]-108);
                     }
                     drawName();
                 }
                 // drawing scores
                 for(betterCount=0;betterCount<2;betterCount++) {
-                    if(competitionRounds[4]>byteT2*2+betterCount+bestSlot) {
-                        textX=GameTables.rangeCodes[betterCount+3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;alignFlag=0;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2][betterCount+1]);text=textBuilder.toString();
+                    if(competitionRounds[4]>selectedItem*2+betterCount+bestSlot) {
+                        textX=GameTables.rangeCodes[betterCount+3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;textAlign=0;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][betterCount+1]);text=textBuilder.toString();
                         drawLabel();
-                        textX=GameTables.rangeCodes[betterCount+3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;alignFlag=0;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(knockoutRounds[byteT2+5][(colIndex+scrollOffset)*2+1][betterCount+1]);text=textBuilder.toString();
+                        textX=GameTables.rangeCodes[betterCount+3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;textAlign=0;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][betterCount+1]);text=textBuilder.toString();
                         drawLabel();
                     }
                 }
             }
-            if(stageTies[byteT2]>6) {
+            if(stageTies[selectedItem]>6) {
                 // draw list scroll bar
                 graphics.setColor(85,91,20);
-                if(scrollPos<stageTies[byteT2]-1) {
-                    graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],GameTables.bitCodesB[1]+GameTables.countCodes[2]+(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*scrollOffset/stageTies[byteT2],5,(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/stageTies[byteT2]);
+                if(scrollBottom<stageTies[selectedItem]-1) {
+                    graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],GameTables.bitCodesB[1]+GameTables.countCodes[2]+(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*scrollOffset/stageTies[selectedItem],5,(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/stageTies[selectedItem]);
                 } else {
-                    graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],GameTables.bitCodesB[1]+GameTables.bitCodesB[3]-GameTables.countCodes[3]-(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/stageTies[byteT2],5,(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/stageTies[byteT2]);
+                    graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],GameTables.bitCodesB[1]+GameTables.bitCodesB[3]-GameTables.countCodes[3]-(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/stageTies[selectedItem],5,(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/stageTies[selectedItem]);
                 }
             }
         }
-        if(byteT2==6) {
+        if(selectedItem==6) {
             if(competitionRounds[4]>15) {
                 graphics.setColor(208,39,35);
                 if(uefaFinal[0][1]>uefaFinal[1][1]) {
@@ -4679,26 +4679,26 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
             }
             if(competitionRounds[4]>14) {
-                textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0];alignFlag=0;alignMode2=2;
+                textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0];textAlign=0;fontMode=2;
                 if(uefaFinal[0][0]<108) {
-                    drawMode=2;drawValue=uefaFinal[0][0];
+                    nameTable=2;nameIndex=uefaFinal[0][0];
                 } else {
-                    drawMode=0;drawValue=(short)(uefaFinal[0][0]-108);
+                    nameTable=0;nameIndex=(short)(uefaFinal[0][0]-108);
                 }
                 drawName();
-                textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1];alignFlag=0;alignMode2=2;
+                textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1];textAlign=0;fontMode=2;
                 if(uefaFinal[1][0]<108) {
-                    drawMode=2;drawValue=uefaFinal[1][0];
+                    nameTable=2;nameIndex=uefaFinal[1][0];
                 } else {
-                    drawMode=0;drawValue=(short)(uefaFinal[1][0]-108);
+                    nameTable=0;nameIndex=(short)(uefaFinal[1][0]-108);
                 }
                 drawName();
             }
             if(competitionRounds[4]>15) {
                 // scores
-                textX=GameTables.rangeCodes[3];textY=GameTables.rangeCodes[0];alignFlag=0;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaFinal[0][1]);text=textBuilder.toString();
+                textX=GameTables.rangeCodes[3];textY=GameTables.rangeCodes[0];textAlign=0;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaFinal[0][1]);text=textBuilder.toString();
                 drawLabel();
-                textX=GameTables.rangeCodes[3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1];alignFlag=0;alignMode2=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaFinal[1][1]);text=textBuilder.toString();
+                textX=GameTables.rangeCodes[3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1];textAlign=0;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaFinal[1][1]);text=textBuilder.toString();
                 drawLabel();
             }
         }
@@ -4706,19 +4706,19 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawStadium() {
-        barX2=(short)GameTables.stadiumInfoIndents[0];barY=(short)GameTables.stadiumInfoIndents[1];
-        barW=(short)GameTables.stadiumInfoIndents[2];barOffset=0;
+        panelX=(short)GameTables.stadiumInfoIndents[0];panelY=(short)GameTables.stadiumInfoIndents[1];
+        panelHeight=(short)GameTables.stadiumInfoIndents[2];panelScrollBar=0;
         drawPanel();
-        alignMode2=0;
+        fontMode=0;
         for(betterCount=0;betterCount<3;betterCount++) {
-            textX=canvasWidth/2;textY=GameTables.stadiumInfoColumns[betterCount];alignFlag=1;text=UiStrings.stadiumTitleLabels[betterCount];
+            textX=canvasWidth/2;textY=GameTables.stadiumInfoColumns[betterCount];textAlign=1;text=UiStrings.stadiumTitleLabels[betterCount];
             if(betterCount==1) {
-                drawMode=0;drawValue=(short)ownTeam;
+                nameTable=0;nameIndex=(short)ownTeam;
                 drawName();
             } else {
                 drawLabel();
             }
-            alignMode2=1;
+            fontMode=1;
         }
         labelGrid[0]=(short)GameTables.stadiumInfoFrame[0];labelGrid[1]=(short)GameTables.stadiumInfoFrame[1];
         labelColumnX[2]=(short)GameTables.stadiumInfoRowSpacing[0];labelColumnX[0]=(short)GameTables.stadiumInfoRowSpacing[1];
@@ -4731,10 +4731,10 @@ public final class GameCanvas extends Canvas implements Runnable {
         textBuilder.delete(0,textBuilder.length());textBuilder.append(teamFacts[ownTeam][2]);textBuilder.append("000");labels[6]=textBuilder.toString();
         textBuilder.delete(0,textBuilder.length());textBuilder.append(ticketPrice);textBuilder.append("$");labels[7]=textBuilder.toString();
         drawLabels();
-        highlight=1;titleY=(short)(GameTables.stadiumInfoFrame[2]-9+GameTables.stadiumInfoFrame[3]*byteT2);drawBar();
+        highlight=1;barTop=(short)(GameTables.stadiumInfoFrame[2]-9+GameTables.stadiumInfoFrame[3]*selectedItem);drawBar();
         
         for(betterCount=0;betterCount<3;betterCount++) {
-            textX=canvasWidth/2;textY=GameTables.stadiumInfoFrame[2]+GameTables.stadiumInfoFrame[3]*betterCount;alignFlag=1;alignMode2=1;text=UiStrings.stadiumMenuItems[betterCount];
+            textX=canvasWidth/2;textY=GameTables.stadiumInfoFrame[2]+GameTables.stadiumInfoFrame[3]*betterCount;textAlign=1;fontMode=1;text=UiStrings.stadiumMenuItems[betterCount];
             drawLabel();
         }
     }
@@ -4742,17 +4742,17 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     final void drawStadiumExtension() {
         if(stadiumExtension[0]>0) {
-            byteT2=1;colIndex=stadiumExtension[1];
+            selectedItem=1;colIndex=stadiumExtension[1];
         }
-        textX=canvasWidth/2;textY=GameTables.stadiumExtendColumns[0];alignFlag=1;alignMode2=0;text="Stadium Extension";
+        textX=canvasWidth/2;textY=GameTables.stadiumExtendColumns[0];textAlign=1;fontMode=0;text="Stadium Extension";
         drawLabel();
-        barX2=(short)GameTables.stadiumExtendIndents[0];barY=(short)GameTables.stadiumExtendIndents[1];
-        barW=(short)GameTables.stadiumExtendIndents[2];barOffset=0;
+        panelX=(short)GameTables.stadiumExtendIndents[0];panelY=(short)GameTables.stadiumExtendIndents[1];
+        panelHeight=(short)GameTables.stadiumExtendIndents[2];panelScrollBar=0;
         drawPanel();
         if(stadiumExtension[0]==0) {
-            iconData=GameTables.stadiumExtendButtons;drawSpinnerArrows();
+            arrowPos=GameTables.stadiumExtendButtons;drawSpinnerArrows();
         }
-        textX=canvasWidth/2;textY=GameTables.stadiumExtendColumns[1];alignFlag=1;alignMode2=1;drawMode=0;drawValue=(short)ownTeam;
+        textX=canvasWidth/2;textY=GameTables.stadiumExtendColumns[1];textAlign=1;fontMode=1;nameTable=0;nameIndex=(short)ownTeam;
         drawName();
         labelGrid[0]=GameTables.stadiumExtendFrame[0];labelGrid[1]=GameTables.stadiumExtendFrame[1];
         labelColumnX[2]=(short)GameTables.stadiumExtendRowSpacing[0];labelColumnX[0]=(short)GameTables.stadiumExtendRowSpacing[1];
@@ -4774,32 +4774,32 @@ public final class GameCanvas extends Canvas implements Runnable {
         }
         labels[7]=textBuilder.toString();
         drawLabels();
-        textX=canvasWidth/2;textY=GameTables.stadiumExtendColumns[2];alignFlag=1;alignMode2=1;
+        textX=canvasWidth/2;textY=GameTables.stadiumExtendColumns[2];textAlign=1;fontMode=1;
         textBuilder.delete(0,textBuilder.length());textBuilder.append(teamFacts[ownTeam][1]);textBuilder.append("000");text=textBuilder.toString();
         drawLabel();
-        highlight=1;titleY=(short)(GameTables.stadiumExtendFrame[2]-9+GameTables.stadiumExtendFrame[3]*byteT2);drawBar();
+        highlight=1;barTop=(short)(GameTables.stadiumExtendFrame[2]-9+GameTables.stadiumExtendFrame[3]*selectedItem);drawBar();
         for(betterCount=0;betterCount<2;betterCount++) {
-            textX=canvasWidth/2;textY=GameTables.stadiumExtendFrame[2]+GameTables.stadiumExtendFrame[3]*betterCount;alignFlag=1;alignMode2=1;text=UiStrings.stadiumExtendActions[betterCount];
+            textX=canvasWidth/2;textY=GameTables.stadiumExtendFrame[2]+GameTables.stadiumExtendFrame[3]*betterCount;textAlign=1;fontMode=1;text=UiStrings.stadiumExtendActions[betterCount];
             drawLabel();
         }
     }
 
 
     final void drawTicketPrice() {
-        barX2=(short)GameTables.ticketPriceIndents[0];barY=(short)GameTables.ticketPriceIndents[1];
-        barW=(short)GameTables.ticketPriceIndents[2];barOffset=0;
+        panelX=(short)GameTables.ticketPriceIndents[0];panelY=(short)GameTables.ticketPriceIndents[1];
+        panelHeight=(short)GameTables.ticketPriceIndents[2];panelScrollBar=0;
         drawPanel();
-        iconData=GameTables.ticketPriceButtons;drawSpinnerArrows();
-        alignMode2=0;
+        arrowPos=GameTables.ticketPriceButtons;drawSpinnerArrows();
+        fontMode=0;
         for(betterCount=0;betterCount<3;betterCount++) {
-            textX=canvasWidth/2;textY=GameTables.ticketPriceColumns[betterCount];alignFlag=1;text=UiStrings.gticketPriceMenuLabels[betterCount];
+            textX=canvasWidth/2;textY=GameTables.ticketPriceColumns[betterCount];textAlign=1;text=UiStrings.gticketPriceMenuLabels[betterCount];
             if(betterCount==1) {
-                drawMode=0;drawValue=(short)ownTeam;
+                nameTable=0;nameIndex=(short)ownTeam;
                 drawName();
             } else {
                 drawLabel();
             }
-            alignMode2=1;
+            fontMode=1;
         }
         labelGrid[0]=GameTables.ticketPriceFrame[0];labelGrid[1]=GameTables.ticketPriceFrame[1];
         labelColumnX[2]=(short)GameTables.ticketPriceRowSpacing[0];labelColumnX[0]=(short)GameTables.ticketPriceRowSpacing[1];
@@ -4811,26 +4811,26 @@ public final class GameCanvas extends Canvas implements Runnable {
         textBuilder.delete(0,textBuilder.length());textBuilder.append(teamFacts[ownTeam][1]);textBuilder.append("000");labels[6]=textBuilder.toString();
         textBuilder.delete(0,textBuilder.length());textBuilder.append(teamFacts[ownTeam][2]);textBuilder.append("000");labels[7]=textBuilder.toString();
         drawLabels();
-        highlight=1;titleY=(short)(GameTables.ticketPriceFrame[2]-9+GameTables.ticketPriceFrame[3]*byteT2);drawBar();
+        highlight=1;barTop=(short)(GameTables.ticketPriceFrame[2]-9+GameTables.ticketPriceFrame[3]*selectedItem);drawBar();
         for(betterCount=0;betterCount<2;betterCount++){
-            textX=canvasWidth/2;textY=GameTables.ticketPriceFrame[2]+GameTables.ticketPriceFrame[3]*betterCount;alignFlag=1;alignMode2=1;text=UiStrings.ticketPriceActions[betterCount];
+            textX=canvasWidth/2;textY=GameTables.ticketPriceFrame[2]+GameTables.ticketPriceFrame[3]*betterCount;textAlign=1;fontMode=1;text=UiStrings.ticketPriceActions[betterCount];
             drawLabel();
         }
     }
 
 
     final void drawPersonalStatus() {
-        barX2=(short)GameTables.personalStatusIndents[0];barY=(short)GameTables.personalStatusIndents[1];
-        barW=(short)GameTables.personalStatusIndents[2];barOffset=0;
+        panelX=(short)GameTables.personalStatusIndents[0];panelY=(short)GameTables.personalStatusIndents[1];
+        panelHeight=(short)GameTables.personalStatusIndents[2];panelScrollBar=0;
         drawPanel();
-        alignMode2=0;
+        fontMode=0;
         for(betterCount=0;betterCount<3;betterCount++) {
-            textX=canvasWidth/2;textY=GameTables.personalStatusColumns[betterCount];alignFlag=1;text=UiStrings.personalStatusLabels[betterCount];
+            textX=canvasWidth/2;textY=GameTables.personalStatusColumns[betterCount];textAlign=1;text=UiStrings.personalStatusLabels[betterCount];
             if(betterCount==2) {
                 text=new StringBuffer().append(UiStrings.placeLabels[0]).append(colIndex).append(UiStrings.placeLabels[1]).append(leagueSizes[ownLeague]).toString();
             }
             drawLabel();
-            alignMode2=1;
+            fontMode=1;
         }
         labelGrid[0]=(short)GameTables.personalStatusFrame[0];labelGrid[1]=(short)GameTables.personalStatusFrame[1];
         labelColumnX[2]=(short)GameTables.personalStatusRowSpacing[0];labelColumnX[0]=(short)GameTables.personalStatusRowSpacing[1];
@@ -4852,9 +4852,9 @@ public final class GameCanvas extends Canvas implements Runnable {
         textBuilder.delete(0,textBuilder.length());textBuilder.append(clubBankroll);textBuilder.append("$");labels[4]=textBuilder.toString();
         textBuilder.delete(0,textBuilder.length());textBuilder.append(managerContractYears);textBuilder.append(UiStrings.yearSuffixes[managerContractYears-1]);labels[5]=textBuilder.toString();
         drawLabels();
-        highlight=1;titleY=(short)(GameTables.personalStatusFrame[2]-9+GameTables.personalStatusFrame[3]*byteT2);drawBar();
+        highlight=1;barTop=(short)(GameTables.personalStatusFrame[2]-9+GameTables.personalStatusFrame[3]*selectedItem);drawBar();
         for(betterCount=0;betterCount<3;betterCount++) {
-            textX=canvasWidth/2;textY=GameTables.personalStatusFrame[2]+GameTables.personalStatusFrame[3]*betterCount;alignFlag=1;alignMode2=1;text=UiStrings.clubMenuItems[betterCount];
+            textX=canvasWidth/2;textY=GameTables.personalStatusFrame[2]+GameTables.personalStatusFrame[3]*betterCount;textAlign=1;fontMode=1;text=UiStrings.clubMenuItems[betterCount];
             drawLabel();
         }
     }
@@ -4864,27 +4864,27 @@ public final class GameCanvas extends Canvas implements Runnable {
 
  final void drawExtensionRequest()
  {
-   barX2=(short)GameTables.extensionAskIndents[0];
-   barY=(short)GameTables.extensionAskIndents[1];
-   barW=(short)GameTables.extensionAskIndents[2];
-   barOffset=0;
+   panelX=(short)GameTables.extensionAskIndents[0];
+   panelY=(short)GameTables.extensionAskIndents[1];
+   panelHeight=(short)GameTables.extensionAskIndents[2];
+   panelScrollBar=0;
    drawPanel();
-   alignMode2=0;
+   fontMode=0;
    for(betterCount=0;betterCount<3;betterCount++)
    {
 	 textX=canvasWidth/2;
 	 textY=GameTables.extensionAskColumns[betterCount];
-	 alignFlag=1;
+	 textAlign=1;
 	 text=UiStrings.extendOfferText[betterCount];
 	 if(betterCount==1)
 	 {
-	   drawMode=0;
-	   drawValue=ownTeam;
+	   nameTable=0;
+	   nameIndex=ownTeam;
 	   drawName();
 	 }
 	 else
 	   drawLabel();
-	 alignMode2=1;
+	 fontMode=1;
    }
    labelGrid[0]=GameTables.extensionAskFrame[0];
    labelGrid[1]=GameTables.extensionAskFrame[1];
@@ -4903,14 +4903,14 @@ public final class GameCanvas extends Canvas implements Runnable {
    labels[6]=textBuilder.toString();
    drawLabels();
    highlight=1;
-   titleY=(short)(GameTables.extensionAskFrame[2]-9+GameTables.extensionAskFrame[3]*byteT2);
+   barTop=(short)(GameTables.extensionAskFrame[2]-9+GameTables.extensionAskFrame[3]*selectedItem);
    drawBar();
    for(betterCount=0;betterCount<2;betterCount++)
    {
 	 textX=canvasWidth/2;
 	 textY=GameTables.extensionAskFrame[2]+GameTables.extensionAskFrame[3]*betterCount;
-	 alignFlag=1;
-	 alignMode2=1;
+	 textAlign=1;
+	 fontMode=1;
 	 text=UiStrings.askActions[betterCount];
 	 drawLabel();
    }
@@ -4921,27 +4921,27 @@ public final class GameCanvas extends Canvas implements Runnable {
 
  final void drawNewClubSearch()
  {
-   barX2=(short)GameTables.newClubSearchIndents[0];
-   barY=(short)GameTables.newClubSearchIndents[1];
-   barW=(short)GameTables.newClubSearchIndents[2];
-   barOffset=0;
+   panelX=(short)GameTables.newClubSearchIndents[0];
+   panelY=(short)GameTables.newClubSearchIndents[1];
+   panelHeight=(short)GameTables.newClubSearchIndents[2];
+   panelScrollBar=0;
    drawPanel();
-   alignMode2=0;
+   fontMode=0;
    for(betterCount=0;betterCount<3;betterCount++)
    {
 	 textX=canvasWidth/2;
 	 textY=GameTables.newClubSearchColumns[betterCount];
-	 alignFlag=1;
+	 textAlign=1;
 	 text=UiStrings.newClubTermsLabels[betterCount];
 	 if(betterCount==1)
 	 {
-	   drawMode=0;
-	   drawValue=ownTeam;
+	   nameTable=0;
+	   nameIndex=ownTeam;
 	   drawName();
 	 }
 	 else
 	   drawLabel();
-	 alignMode2=1;
+	 fontMode=1;
    }
    labelGrid[0]=GameTables.newClubSearchFrame[0];
    labelGrid[1]=GameTables.newClubSearchFrame[1];
@@ -4960,14 +4960,14 @@ public final class GameCanvas extends Canvas implements Runnable {
    labels[6]=textBuilder.toString();
    drawLabels();
    highlight=1;
-   titleY=(short)(GameTables.newClubSearchFrame[2]-9+GameTables.newClubSearchFrame[3]*byteT2);
+   barTop=(short)(GameTables.newClubSearchFrame[2]-9+GameTables.newClubSearchFrame[3]*selectedItem);
    drawBar();
    for(betterCount=0;betterCount<2;betterCount++)
    {
 	 textX=canvasWidth/2;
 	 textY=GameTables.newClubSearchFrame[2]+GameTables.newClubSearchFrame[3]*betterCount;
-	 alignFlag=1;
-	 alignMode2=1;
+	 textAlign=1;
+	 fontMode=1;
 	 text=UiStrings.searchActions[betterCount];
 	 drawLabel();
    }
@@ -4978,7 +4978,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
  final void drawNewClubOffers()
  {
-   barOffset=0;
+   panelScrollBar=0;
    drawPanel();
    graphics.setClip(GameTables.bitCodesA[0],GameTables.bitCodesA[1],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.bitCodesA[3]);
    graphics.setColor(40,30,60);
@@ -4986,43 +4986,43 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 GameTables.newClubOffersTitlePos[1]-1);
    textX=GameTables.bitCodesA[0]+1;
    textY=GameTables.newClubOffersTitlePos[0];
-   alignFlag=0;
-   alignMode2=2;
+   textAlign=0;
+   fontMode=2;
    text=UiStrings.offerTableLabels[0];
    drawLabel();
    textX=92;
    textY=GameTables.newClubOffersTitlePos[0];
-   alignFlag=0;
-   alignMode2=2;
+   textAlign=0;
+   fontMode=2;
    text=UiStrings.offerTableLabels[1];
    drawLabel();
    graphics.setColor(43,88,21);
    graphics.fillRect(GameTables.bitCodesA[0],GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],
 	 GameTables.bitCodesA[3]-GameTables.newClubOffersTitlePos[1]);
-   if(byteT2<byteU2-1)
+   if(selectedItem<selectableCount-1)
    {
 	 graphics.setColor(30,170,80);
-	 graphics.fillRect(GameTables.bitCodesA[0],GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1]*(byteT2+1),GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],
+	 graphics.fillRect(GameTables.bitCodesA[0],GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1]*(selectedItem+1),GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],
 	   GameTables.newClubOffersTitlePos[1]-1);
    }
    for(colIndex=0;colIndex<clubOfferCount;colIndex++)
    {
 	 textX=GameTables.bitCodesA[0]+1;
 	 textY=GameTables.newClubOffersTitlePos[0]+GameTables.newClubOffersTitlePos[1]*(colIndex+1);
-	 alignFlag=0;
-	 alignMode2=2;
-	 drawMode=0;
-	 drawValue=clubOffers[colIndex][0];
+	 textAlign=0;
+	 fontMode=2;
+	 nameTable=0;
+	 nameIndex=clubOffers[colIndex][0];
 	 drawName();
    }
    graphics.setClip(GameTables.bitCodesA[0],GameTables.bitCodesA[1],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.bitCodesA[3]);
    graphics.setColor(43,88,21);
    graphics.fillRect(91,GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1],GameTables.bitCodesA[0]+GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1]-90,
 	 GameTables.bitCodesA[3]-GameTables.newClubOffersTitlePos[1]);
-   if(byteT2<byteU2-1)
+   if(selectedItem<selectableCount-1)
    {
 	 graphics.setColor(30,170,80);
-	 graphics.fillRect(91,GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1]*(byteT2+1),GameTables.bitCodesA[0]+GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1]-90,
+	 graphics.fillRect(91,GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1]*(selectedItem+1),GameTables.bitCodesA[0]+GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1]-90,
 	   GameTables.newClubOffersTitlePos[1]-1);
    }
    graphics.setColor(30,30,10);
@@ -5034,8 +5034,8 @@ public final class GameCanvas extends Canvas implements Runnable {
    {
 	 textX=92;
 	 textY=GameTables.newClubOffersTitlePos[0]+GameTables.newClubOffersTitlePos[1]*(colIndex+1);
-	 alignFlag=0;
-	 alignMode2=2;
+	 textAlign=0;
+	 fontMode=2;
 	 textBuilder.delete(0,textBuilder.length());
 	 textBuilder.append(clubOffers[colIndex][1]);
 	 if(teamInfo[clubOffers[colIndex][0]][2]==0)
@@ -5045,20 +5045,20 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 text=textBuilder.toString();
 	 drawLabel();
    }
-   if(byteT2==byteU2-1)
+   if(selectedItem==selectableCount-1)
 	 highlight=1;
    else
 	 highlight=0;
-   titleY=(short)(GameTables.tableCodesB[2]-9);
+   barTop=(short)(GameTables.tableCodesB[2]-9);
    drawBar();
    for(colIndex=0;colIndex<3;colIndex++)
 	 // The middle action is hidden once the last colIndex is selected
-	 if(colIndex!=1||byteT2<=byteU2-2)
+	 if(colIndex!=1||selectedItem<=selectableCount-2)
 	 {
 	   textX=canvasWidth/2;
 	   textY=GameTables.tableCodesB[colIndex];
-	   alignFlag=1;
-	   alignMode2=1;
+	   textAlign=1;
+	   fontMode=1;
 	   text=UiStrings.moveActions[colIndex];
 	   drawLabel();
 	 }
@@ -5071,12 +5071,12 @@ public final class GameCanvas extends Canvas implements Runnable {
  {
    textX=canvasWidth/2;
    textY=28;
-   alignFlag=1;
-   alignMode2=0;
+   textAlign=1;
+   fontMode=0;
    text="Fixtures and Results";
    drawLabel();
    highlight=1;
-   titleY=(short)(GameTables.fixturesMenuTitlePos[0]-9+GameTables.fixturesMenuTitlePos[1]*byteT2);
+   barTop=(short)(GameTables.fixturesMenuTitlePos[0]-9+GameTables.fixturesMenuTitlePos[1]*selectedItem);
    barX=(short)((canvasWidth-GameTables.headerPairs[0]-20)/2);
    barWidth=(short)(GameTables.headerPairs[0]+20);
    drawBar();
@@ -5084,8 +5084,8 @@ public final class GameCanvas extends Canvas implements Runnable {
    {
 	 textX=canvasWidth/2;
 	 textY=GameTables.fixturesMenuTitlePos[0]+GameTables.fixturesMenuTitlePos[1]*colIndex;
-	 alignFlag=1;
-	 alignMode2=1;
+	 textAlign=1;
+	 fontMode=1;
 	 text=UiStrings.fixturesMenuItems[colIndex];
 	 drawLabel();
    }
@@ -5096,9 +5096,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 
  final void drawOwnFixtures()
  {
-   barX2=GameTables.flagCodesA[0];
-   barY=GameTables.flagCodesA[1];
-   barW=GameTables.flagCodesA[2];
+   panelX=GameTables.flagCodesA[0];
+   panelY=GameTables.flagCodesA[1];
+   panelHeight=GameTables.flagCodesA[2];
    drawPanel();
    graphics.setClip(GameTables.bitCodesB[0],GameTables.bitCodesB[1],GameTables.bitCodesB[2],GameTables.bitCodesB[3]);
    graphics.setColor(43,88,21);
@@ -5119,62 +5119,62 @@ public final class GameCanvas extends Canvas implements Runnable {
 		 GameTables.rangeCodes[1]-1);
 	 textX=(GameTables.bitCodesB[0]+14)/2;
 	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]/2+GameTables.rangeCodes[2]*colIndex;
-	 alignFlag=1;
-	 alignMode2=2;
+	 textAlign=1;
+	 fontMode=2;
 	 text=UiStrings.competitionCodes[ownResults[colIndex+scrollOffset][4]];
 	 drawLabel();
 	 textX=16;
 	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
-	 alignFlag=0;
-	 alignMode2=2;
+	 textAlign=0;
+	 fontMode=2;
 	 if(ownResults[colIndex+scrollOffset][4]<3)
 	 {
-	   drawMode=0;
-	   drawValue=ownResults[colIndex+scrollOffset][0];
+	   nameTable=0;
+	   nameIndex=ownResults[colIndex+scrollOffset][0];
 	 }
 	 else if(ownResults[colIndex+scrollOffset][0]>107)
 	 {
-	   drawMode=0;
-	   drawValue=(short)(ownResults[colIndex+scrollOffset][0]-108);
+	   nameTable=0;
+	   nameIndex=(short)(ownResults[colIndex+scrollOffset][0]-108);
 	 }
 	 else
 	 {
-	   drawMode=2;
-	   drawValue=ownResults[colIndex+scrollOffset][0];
+	   nameTable=2;
+	   nameIndex=ownResults[colIndex+scrollOffset][0];
 	 }
 	 drawName();
 	 textX=16;
 	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
-	 alignFlag=0;
-	 alignMode2=2;
+	 textAlign=0;
+	 fontMode=2;
 	 if(ownResults[colIndex+scrollOffset][4]<3)
 	 {
-	   drawMode=0;
-	   drawValue=ownResults[colIndex+scrollOffset][1];
+	   nameTable=0;
+	   nameIndex=ownResults[colIndex+scrollOffset][1];
 	 }
 	 else if(ownResults[colIndex+scrollOffset][1]>107)
 	 {
-	   drawMode=0;
-	   drawValue=(short)(ownResults[colIndex+scrollOffset][1]-108);
+	   nameTable=0;
+	   nameIndex=(short)(ownResults[colIndex+scrollOffset][1]-108);
 	 }
 	 else
 	 {
-	   drawMode=2;
-	   drawValue=ownResults[colIndex+scrollOffset][1];
+	   nameTable=2;
+	   nameIndex=ownResults[colIndex+scrollOffset][1];
 	 }
 	 drawName();
 	 textX=GameTables.rangeCodes[4];
 	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
-	 alignFlag=0;
-	 alignMode2=2;
+	 textAlign=0;
+	 fontMode=2;
 	 textBuilder.delete(0,textBuilder.length());
 	 textBuilder.append(ownResults[colIndex+scrollOffset][2]);
 	 text=textBuilder.toString();
 	 drawLabel();
 	 textX=GameTables.rangeCodes[4];
 	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
-	 alignFlag=0;
-	 alignMode2=2;
+	 textAlign=0;
+	 fontMode=2;
 	 textBuilder.delete(0,textBuilder.length());
 	 textBuilder.append(ownResults[colIndex+scrollOffset][3]);
 	 text=textBuilder.toString();
@@ -5186,7 +5186,7 @@ public final class GameCanvas extends Canvas implements Runnable {
    {
 	 // Scrollbar thumb
 	 graphics.setColor(85,91,20);
-	 if(scrollPos<ownResultCount-1)
+	 if(scrollBottom<ownResultCount-1)
 	   graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],
 		 GameTables.bitCodesB[1]+GameTables.countCodes[2]+(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*scrollOffset/ownResultCount,5,
 		 (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/ownResultCount);
@@ -5196,19 +5196,19 @@ public final class GameCanvas extends Canvas implements Runnable {
 		 (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/ownResultCount);
    }
    highlight=1;
-   titleY=(short)(GameTables.flagCodesB[2]-9);
+   barTop=(short)(GameTables.flagCodesB[2]-9);
    drawBar();
    for(colIndex=0;colIndex<3;colIndex++)
    {
 	 textX=canvasWidth/2;
 	 textY=GameTables.flagCodesB[colIndex];
-	 alignFlag=1;
-	 alignMode2=1;
+	 textAlign=1;
+	 fontMode=1;
 	 text=UiStrings.resultsLabels[colIndex];
 	 if(colIndex==1)
 	 {
-	   drawMode=0;
-	   drawValue=ownTeam;
+	   nameTable=0;
+	   nameIndex=ownTeam;
 	   drawName();
 	 }
 	 else
@@ -5221,9 +5221,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 
  final void drawLeagueResults()
  {
-   barX2=GameTables.flagCodesA[0];
-   barY=GameTables.flagCodesA[1];
-   barW=GameTables.flagCodesA[2];
+   panelX=GameTables.flagCodesA[0];
+   panelY=GameTables.flagCodesA[1];
+   panelHeight=GameTables.flagCodesA[2];
    drawPanel();
    graphics.setClip(GameTables.bitCodesB[0],GameTables.bitCodesB[1],GameTables.bitCodesB[2],GameTables.bitCodesB[3]);
    graphics.setColor(43,88,21);
@@ -5232,48 +5232,48 @@ public final class GameCanvas extends Canvas implements Runnable {
    for(index=1;index<6;index++)
 	 graphics.drawLine(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*index-2,
 	   GameTables.bitCodesB[0]+GameTables.bitCodesB[2],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*index-2);
-   if(byteT2<leagueSizes[groupIndex]-1)
+   if(selectedItem<leagueSizes[groupIndex]-1)
    {
 	 for(colIndex=0;colIndex<6&&colIndex+scrollOffset<leagueSizes[groupIndex]/2;colIndex++)
 	 {
-	   if(competitionRounds[groupIndex]>byteT2)
+	   if(competitionRounds[groupIndex]>selectedItem)
 	   {
 		 graphics.setColor(208,39,35);
-		 if(leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2][1]>leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2+1][1])
+		 if(leagueFixtures[groupIndex][selectedItem][(colIndex+scrollOffset)*2][1]>leagueFixtures[groupIndex][selectedItem][(colIndex+scrollOffset)*2+1][1])
 		   graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
-		 if(leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2][1]<leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2+1][1])
+		 if(leagueFixtures[groupIndex][selectedItem][(colIndex+scrollOffset)*2][1]<leagueFixtures[groupIndex][selectedItem][(colIndex+scrollOffset)*2+1][1])
 		   graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
 	   }
 	   textX=GameTables.bitCodesB[0]+1;
 	   textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
-	   alignFlag=0;
-	   alignMode2=2;
-	   drawMode=0;
-	   drawValue=leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2][0];
+	   textAlign=0;
+	   fontMode=2;
+	   nameTable=0;
+	   nameIndex=leagueFixtures[groupIndex][selectedItem][(colIndex+scrollOffset)*2][0];
 	   drawName();
 	   textX=GameTables.bitCodesB[0]+1;
 	   textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
-	   alignFlag=0;
-	   alignMode2=2;
-	   drawMode=0;
-	   drawValue=leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2+1][0];
+	   textAlign=0;
+	   fontMode=2;
+	   nameTable=0;
+	   nameIndex=leagueFixtures[groupIndex][selectedItem][(colIndex+scrollOffset)*2+1][0];
 	   drawName();
-	   if(competitionRounds[groupIndex]>byteT2)
+	   if(competitionRounds[groupIndex]>selectedItem)
 	   {
 		 textX=GameTables.rangeCodes[4];
 		 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
-		 alignFlag=0;
-		 alignMode2=2;
+		 textAlign=0;
+		 fontMode=2;
 		 textBuilder.delete(0,textBuilder.length());
-		 textBuilder.append(leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2][1]);
+		 textBuilder.append(leagueFixtures[groupIndex][selectedItem][(colIndex+scrollOffset)*2][1]);
 		 text=textBuilder.toString();
 		 drawLabel();
 		 textX=GameTables.rangeCodes[4];
 		 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
-		 alignFlag=0;
-		 alignMode2=2;
+		 textAlign=0;
+		 fontMode=2;
 		 textBuilder.delete(0,textBuilder.length());
-		 textBuilder.append(leagueFixtures[groupIndex][byteT2][(colIndex+scrollOffset)*2+1][1]);
+		 textBuilder.append(leagueFixtures[groupIndex][selectedItem][(colIndex+scrollOffset)*2+1][1]);
 		 text=textBuilder.toString();
 		 drawLabel();
 	   }
@@ -5284,44 +5284,44 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 // Later rounds reuse the earlier pairings with the sides swapped
 	 for(colIndex=0;colIndex<6&&colIndex+scrollOffset<leagueSizes[groupIndex]/2;colIndex++)
 	 {
-	   if(competitionRounds[groupIndex]>byteT2)
+	   if(competitionRounds[groupIndex]>selectedItem)
 	   {
 		 graphics.setColor(208,39,35);
-		 if(leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2][2]<leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2])
+		 if(leagueFixtures[groupIndex][selectedItem-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2][2]<leagueFixtures[groupIndex][selectedItem-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2])
 		   graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
-		 if(leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2][2]>leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2])
+		 if(leagueFixtures[groupIndex][selectedItem-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2][2]>leagueFixtures[groupIndex][selectedItem-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2])
 		   graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
 	   }
 	   textX=GameTables.bitCodesB[0]+1;
 	   textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
-	   alignFlag=0;
-	   alignMode2=2;
-	   drawMode=0;
-	   drawValue=leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][0];
+	   textAlign=0;
+	   fontMode=2;
+	   nameTable=0;
+	   nameIndex=leagueFixtures[groupIndex][selectedItem-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][0];
 	   drawName();
 	   textX=GameTables.bitCodesB[0]+1;
 	   textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
-	   alignFlag=0;
-	   alignMode2=2;
-	   drawMode=0;
-	   drawValue=leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2][0];
+	   textAlign=0;
+	   fontMode=2;
+	   nameTable=0;
+	   nameIndex=leagueFixtures[groupIndex][selectedItem-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2][0];
 	   drawName();
-	   if(competitionRounds[groupIndex]>byteT2)
+	   if(competitionRounds[groupIndex]>selectedItem)
 	   {
 		 textX=GameTables.rangeCodes[4];
 		 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
-		 alignFlag=0;
-		 alignMode2=2;
+		 textAlign=0;
+		 fontMode=2;
 		 textBuilder.delete(0,textBuilder.length());
-		 textBuilder.append(leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2]);
+		 textBuilder.append(leagueFixtures[groupIndex][selectedItem-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2]);
 		 text=textBuilder.toString();
 		 drawLabel();
 		 textX=GameTables.rangeCodes[4];
 		 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
-		 alignFlag=0;
-		 alignMode2=2;
+		 textAlign=0;
+		 fontMode=2;
 		 textBuilder.delete(0,textBuilder.length());
-		 textBuilder.append(leagueFixtures[groupIndex][byteT2-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2][2]);
+		 textBuilder.append(leagueFixtures[groupIndex][selectedItem-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2][2]);
 		 text=textBuilder.toString();
 		 drawLabel();
 	   }
@@ -5329,7 +5329,7 @@ public final class GameCanvas extends Canvas implements Runnable {
    }
    // Scrollbar thumb
    graphics.setColor(85,91,20);
-   if(scrollPos<leagueSizes[groupIndex]/2-1)
+   if(scrollBottom<leagueSizes[groupIndex]/2-1)
 	 graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],
 	   GameTables.bitCodesB[1]+GameTables.countCodes[2]+(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*scrollOffset/(leagueSizes[groupIndex]/2),5,
 	   (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/(leagueSizes[groupIndex]/2));
@@ -5338,21 +5338,21 @@ public final class GameCanvas extends Canvas implements Runnable {
 	   GameTables.bitCodesB[1]+GameTables.bitCodesB[3]-GameTables.countCodes[3]-(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/(leagueSizes[groupIndex]/2),5,
 	   (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/(leagueSizes[groupIndex]/2));
    highlight=1;
-   titleY=(short)(GameTables.flagCodesB[2]-9);
+   barTop=(short)(GameTables.flagCodesB[2]-9);
    drawBar();
    for(colIndex=0;colIndex<3;colIndex++)
    {
 	 textX=canvasWidth/2;
 	 textY=GameTables.flagCodesB[colIndex];
-	 alignFlag=1;
-	 alignMode2=1;
+	 textAlign=1;
+	 fontMode=1;
 	 text=UiStrings.resultsTourLabels[colIndex];
 	 if(colIndex==0)
 	   text=UiStrings.competitionNames[groupIndex];
 	 if(colIndex==1)
 	 {
 	   textBuilder.delete(0,textBuilder.length());
-	   textBuilder.append(byteT2+1);
+	   textBuilder.append(selectedItem+1);
 	   textBuilder.append(UiStrings.resultsTourLabels[colIndex]);
 	   text=textBuilder.toString();
 	 }
@@ -5362,9 +5362,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 	final void drawChampionsLeagueFixtures() {
-		barX2 = GameTables.flagCodesA[0];
-		barY = GameTables.flagCodesA[1];
-		barW = GameTables.flagCodesA[2];
+		panelX = GameTables.flagCodesA[0];
+		panelY = GameTables.flagCodesA[1];
+		panelHeight = GameTables.flagCodesA[2];
 		drawPanel();
 		graphics.setClip(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2],
 				GameTables.bitCodesB[3]);
@@ -5382,12 +5382,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 			// teams that move on
 			if (competitionRounds[3] * 2 > colIndex + scrollOffset) {
 				graphics.setColor(208, 39, 35);
-				if (championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][1] > championsGroupFixtures[betterCount][byteT2
+				if (championsGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][1] > championsGroupFixtures[betterCount][selectedItem
 						* 4 + bestSlot * 2 + 1][1])
 					graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1]
 							+ GameTables.rangeCodes[2] * colIndex, GameTables.bitCodesB[2],
 							GameTables.rangeCodes[1] - 1);
-				if (championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][1] < championsGroupFixtures[betterCount][byteT2
+				if (championsGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][1] < championsGroupFixtures[betterCount][selectedItem
 						* 4 + bestSlot * 2 + 1][1])
 					graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1]
 							+ GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex,
@@ -5396,56 +5396,56 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 			textX = GameTables.bitCodesB[0] + 1;
 			textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
-			alignFlag = 0;
-			alignMode2 = 2;
-			if (championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][0] > 107) {
-				drawMode = 0;
-				drawValue = (short) (championsGroupFixtures[betterCount][byteT2
+			textAlign = 0;
+			fontMode = 2;
+			if (championsGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][0] > 107) {
+				nameTable = 0;
+				nameIndex = (short) (championsGroupFixtures[betterCount][selectedItem
 						* 4 + bestSlot * 2][0] - 108);
 			} else {
-				drawMode = 2;
-				drawValue = championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot
+				nameTable = 2;
+				nameIndex = championsGroupFixtures[betterCount][selectedItem * 4 + bestSlot
 						* 2][0];
 			}
 			drawName();
 			textX = GameTables.bitCodesB[0] + 1;
 			textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1]
 					+ GameTables.rangeCodes[2] * colIndex;
-			alignFlag = 0;
-			alignMode2 = 2;
-			if (championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2 + 1][0] > 107) {
-				drawMode = 0;
-				drawValue = (short) (championsGroupFixtures[betterCount][byteT2
+			textAlign = 0;
+			fontMode = 2;
+			if (championsGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2 + 1][0] > 107) {
+				nameTable = 0;
+				nameIndex = (short) (championsGroupFixtures[betterCount][selectedItem
 						* 4 + bestSlot * 2 + 1][0] - 108);
 			} else {
-				drawMode = 2;
-				drawValue = championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot
+				nameTable = 2;
+				nameIndex = championsGroupFixtures[betterCount][selectedItem * 4 + bestSlot
 						* 2 + 1][0];
 			}
 			drawName();
 			if (competitionRounds[3] * 2 > colIndex + scrollOffset) {
 				textX = GameTables.rangeCodes[4];
 				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
-				alignFlag = 0;
-				alignMode2 = 2;
+				textAlign = 0;
+				fontMode = 2;
 				textBuilder.delete(0, textBuilder.length());
-				textBuilder.append(championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][1]);
+				textBuilder.append(championsGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][1]);
 				text = textBuilder.toString();
 				drawLabel();
 				textX = GameTables.rangeCodes[4];
 				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2]
 						* colIndex;
-				alignFlag = 0;
-				alignMode2 = 2;
+				textAlign = 0;
+				fontMode = 2;
 				textBuilder.delete(0, textBuilder.length());
-				textBuilder.append(championsGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2 + 1][1]);
+				textBuilder.append(championsGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2 + 1][1]);
 				text = textBuilder.toString();
 				drawLabel();
 			}
 		}
 		// scrollbar
 		graphics.setColor(85, 91, 20);
-		if (scrollPos < 11)
+		if (scrollBottom < 11)
 			graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0],
 					GameTables.bitCodesB[1]
 							+ GameTables.countCodes[2]
@@ -5459,18 +5459,18 @@ public final class GameCanvas extends Canvas implements Runnable {
 							* 6 / 12, 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
 							* 6 / 12);
 		highlight = 1;
-		titleY = (short) (GameTables.flagCodesB[2] - 9);
+		barTop = (short) (GameTables.flagCodesB[2] - 9);
 		drawBar();
 		for (colIndex = 0; colIndex < 3; colIndex++) {
 			textX = canvasWidth / 2;
 			textY = GameTables.flagCodesB[colIndex];
-			alignFlag = 1;
-			alignMode2 = 1;
+			textAlign = 1;
+			fontMode = 1;
 			text = UiStrings.championsFixtureLabels[colIndex];
 			if (colIndex == 1) {
 				textBuilder.delete(0, textBuilder.length());
 				textBuilder.append(UiStrings.championsFixtureLabels[colIndex]);
-				textBuilder.append(byteT2 + 1);
+				textBuilder.append(selectedItem + 1);
 				text = textBuilder.toString();
 			}
 			drawLabel();
@@ -5479,9 +5479,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 	final void drawUefaCupFixtures() {
-		barX2 = GameTables.flagCodesA[0];
-		barY = GameTables.flagCodesA[1];
-		barW = GameTables.flagCodesA[2];
+		panelX = GameTables.flagCodesA[0];
+		panelY = GameTables.flagCodesA[1];
+		panelHeight = GameTables.flagCodesA[2];
 		drawPanel();
 		graphics.setClip(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2],
 				GameTables.bitCodesB[3]);
@@ -5499,12 +5499,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 			// teams that move on
 			if ((competitionRounds[4] - 1) * 2 > colIndex + 2 + scrollOffset) {
 				graphics.setColor(208, 39, 35);
-				if (uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][1] > uefaGroupFixtures[betterCount][byteT2
+				if (uefaGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][1] > uefaGroupFixtures[betterCount][selectedItem
 						* 4 + bestSlot * 2 + 1][1])
 					graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1]
 							+ GameTables.rangeCodes[2] * colIndex, GameTables.bitCodesB[2],
 							GameTables.rangeCodes[1] - 1);
-				if (uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][1] < uefaGroupFixtures[betterCount][byteT2
+				if (uefaGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][1] < uefaGroupFixtures[betterCount][selectedItem
 						* 4 + bestSlot * 2 + 1][1])
 					graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1]
 							+ GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex,
@@ -5513,30 +5513,30 @@ public final class GameCanvas extends Canvas implements Runnable {
 			if (competitionRounds[4] > 1) {
 				textX = GameTables.bitCodesB[0] + 1;
 				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
-				alignFlag = 0;
-				alignMode2 = 2;
-				if (uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][0] > 107) {
-					drawMode = 0;
-					drawValue = (short) (uefaGroupFixtures[betterCount][byteT2
+				textAlign = 0;
+				fontMode = 2;
+				if (uefaGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][0] > 107) {
+					nameTable = 0;
+					nameIndex = (short) (uefaGroupFixtures[betterCount][selectedItem
 							* 4 + bestSlot * 2][0] - 108);
 				} else {
-					drawMode = 2;
-					drawValue = uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot
+					nameTable = 2;
+					nameIndex = uefaGroupFixtures[betterCount][selectedItem * 4 + bestSlot
 							* 2][0];
 				}
 				drawName();
 				textX = GameTables.bitCodesB[0] + 1;
 				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1]
 						+ GameTables.rangeCodes[2] * colIndex;
-				alignFlag = 0;
-				alignMode2 = 2;
-				if (uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2 + 1][0] > 107) {
-					drawMode = 0;
-					drawValue = (short) (uefaGroupFixtures[betterCount][byteT2
+				textAlign = 0;
+				fontMode = 2;
+				if (uefaGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2 + 1][0] > 107) {
+					nameTable = 0;
+					nameIndex = (short) (uefaGroupFixtures[betterCount][selectedItem
 							* 4 + bestSlot * 2 + 1][0] - 108);
 				} else {
-					drawMode = 2;
-					drawValue = uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot
+					nameTable = 2;
+					nameIndex = uefaGroupFixtures[betterCount][selectedItem * 4 + bestSlot
 							* 2 + 1][0];
 				}
 				drawName();
@@ -5544,26 +5544,26 @@ public final class GameCanvas extends Canvas implements Runnable {
 			if ((competitionRounds[4] - 1) * 2 > colIndex + 2 + scrollOffset) {
 				textX = GameTables.rangeCodes[4];
 				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
-				alignFlag = 0;
-				alignMode2 = 2;
+				textAlign = 0;
+				fontMode = 2;
 				textBuilder.delete(0, textBuilder.length());
-				textBuilder.append(uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2][1]);
+				textBuilder.append(uefaGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][1]);
 				text = textBuilder.toString();
 				drawLabel();
 				textX = GameTables.rangeCodes[4];
 				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2]
 						* colIndex;
-				alignFlag = 0;
-				alignMode2 = 2;
+				textAlign = 0;
+				fontMode = 2;
 				textBuilder.delete(0, textBuilder.length());
-				textBuilder.append(uefaGroupFixtures[betterCount][byteT2 * 4 + bestSlot * 2 + 1][1]);
+				textBuilder.append(uefaGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2 + 1][1]);
 				text = textBuilder.toString();
 				drawLabel();
 			}
 		}
 		// scrollbar
 		graphics.setColor(85, 91, 20);
-		if (scrollPos < 9)
+		if (scrollBottom < 9)
 			graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0],
 					GameTables.bitCodesB[1]
 							+ GameTables.countCodes[2]
@@ -5577,18 +5577,18 @@ public final class GameCanvas extends Canvas implements Runnable {
 							* 6 / 10, 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
 							* 6 / 10);
 		highlight = 1;
-		titleY = (short) (GameTables.flagCodesB[2] - 9);
+		barTop = (short) (GameTables.flagCodesB[2] - 9);
 		drawBar();
 		for (colIndex = 0; colIndex < 3; colIndex++) {
 			textX = canvasWidth / 2;
 			textY = GameTables.flagCodesB[colIndex];
-			alignFlag = 1;
-			alignMode2 = 1;
+			textAlign = 1;
+			fontMode = 1;
 			text = UiStrings.uefaFixtureLabels[colIndex];
 			if (colIndex == 1) {
 				textBuilder.delete(0, textBuilder.length());
 				textBuilder.append(UiStrings.uefaFixtureLabels[colIndex]);
-				textBuilder.append(byteT2 + 1);
+				textBuilder.append(selectedItem + 1);
 				text = textBuilder.toString();
 			}
 			drawLabel();
@@ -5597,19 +5597,19 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 	final void drawFinances() {
-		barX2 = (short) GameTables.financesIndents[0];
-		barY = (short) GameTables.financesIndents[1];
-		barW = (short) GameTables.financesIndents[2];
-		barOffset = 0;
+		panelX = (short) GameTables.financesIndents[0];
+		panelY = (short) GameTables.financesIndents[1];
+		panelHeight = (short) GameTables.financesIndents[2];
+		panelScrollBar = 0;
 		drawPanel();
-		alignMode2 = 0;
+		fontMode = 0;
 		for (betterCount = 0; betterCount < 3; betterCount++) {
 			textX = canvasWidth / 2;
 			textY = GameTables.financesColumns[betterCount];
-			alignFlag = 1;
+			textAlign = 1;
 			text = UiStrings.financeTitleLabels[betterCount];
 			drawLabel();
-			alignMode2 = 1;
+			fontMode = 1;
 		}
 		labelGrid[0] = GameTables.financesFrame[0];
 		labelGrid[1] = GameTables.financesFrame[1];
@@ -5642,12 +5642,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 		labels[9] = textBuilder.toString();
 		drawLabels();
 		highlight = 1;
-		titleY = (short) (GameTables.financesFrame[2] - 9);
+		barTop = (short) (GameTables.financesFrame[2] - 9);
 		drawBar();
 		textX = canvasWidth / 2;
 		textY = GameTables.financesFrame[2];
-		alignFlag = 1;
-		alignMode2 = 1;
+		textAlign = 1;
+		fontMode = 1;
 		text = UiStrings.uefaFixtureLabels[2];
 		drawLabel();
 	}
@@ -5657,14 +5657,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 		if (currentCompetition == 0 || currentCompetition == 1) {
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroRows[0];
-			alignFlag = 1;
-			alignMode2 = 0;
+			textAlign = 1;
+			fontMode = 0;
 			text = UiStrings.matchTitleLabels[0];
 			drawLabel();
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroRows[1];
-			alignFlag = 1;
-			alignMode2 = 1;
+			textAlign = 1;
+			fontMode = 1;
 			if (currentCompetition == 0)
 				text = UiStrings.matchTitleLabels[1];
 			else
@@ -5672,8 +5672,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 			drawLabel();
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroRows[2];
-			alignFlag = 1;
-			alignMode2 = 1;
+			textAlign = 1;
+			fontMode = 1;
 			textBuilder.delete(0, textBuilder.length());
 			textBuilder.append(competitionRounds[currentCompetition] + 1);
 			textBuilder.append(UiStrings.matchTitleLabels[3]);
@@ -5683,14 +5683,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 		if (currentCompetition == 2) {
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroRows[0];
-			alignFlag = 1;
-			alignMode2 = 0;
+			textAlign = 1;
+			fontMode = 0;
 			text = UiStrings.matchTitleLabels[4];
 			drawLabel();
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroRows[1];
-			alignFlag = 1;
-			alignMode2 = 1;
+			textAlign = 1;
+			fontMode = 1;
 			// draw round
 			text = UiStrings.roundNames[competitionRounds[2] / 2];
 			drawLabel();
@@ -5700,14 +5700,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 		if (currentCompetition == 3) {
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroRows[0];
-			alignFlag = 1;
-			alignMode2 = 0;
+			textAlign = 1;
+			fontMode = 0;
 			text = UiStrings.matchTitleLabels[5];
 			drawLabel();
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroRows[1];
-			alignFlag = 1;
-			alignMode2 = 1;
+			textAlign = 1;
+			fontMode = 1;
 			if (competitionRounds[3] < 6)
 				text = UiStrings.matchTitleLabels[6];
 			if (competitionRounds[3] == 6 || competitionRounds[3] == 7)
@@ -5724,14 +5724,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 		if (currentCompetition == 4) {
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroRows[0];
-			alignFlag = 1;
-			alignMode2 = 0;
+			textAlign = 1;
+			fontMode = 0;
 			text = UiStrings.matchTitleLabels[11];
 			drawLabel();
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroRows[1];
-			alignFlag = 1;
-			alignMode2 = 1;
+			textAlign = 1;
+			fontMode = 1;
 			if (competitionRounds[4] < 2)
 				text = UiStrings.matchTitleLabels[12];
 			if (competitionRounds[4] > 1 && competitionRounds[4] < 7)
@@ -5753,14 +5753,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 			graphics.setClip(GameTables.matchIntroColumns[0],
 					GameTables.matchIntroColumns[1], GameTables.limitPairs[0],
 					GameTables.limitPairs[1]);
-			graphics.drawImage(backImage, GameTables.matchIntroColumns[0]
+			graphics.drawImage(flagsImage, GameTables.matchIntroColumns[0]
 					- GameTables.zeroOffsets[0], GameTables.matchIntroColumns[1]
 					- GameTables.zeroOffsets[1],
 					Graphics.LEFT | Graphics.TOP);
 			graphics.setClip(GameTables.matchIntroColumns[2],
 					GameTables.matchIntroColumns[1], GameTables.limitPairs[0],
 					GameTables.limitPairs[1]);
-			graphics.drawImage(backImage, GameTables.matchIntroColumns[2]
+			graphics.drawImage(flagsImage, GameTables.matchIntroColumns[2]
 					- GameTables.zeroOffsets[0], GameTables.matchIntroColumns[1]
 					- GameTables.zeroOffsets[1],
 					Graphics.LEFT | Graphics.TOP);
@@ -5769,24 +5769,24 @@ public final class GameCanvas extends Canvas implements Runnable {
 					GameTables.matchIntroColumns[1], GameTables.limitPairs[0],
 					GameTables.limitPairs[1]);
 			if (matchTeams[0] > 107)
-				graphics.drawImage(backImage, GameTables.matchIntroColumns[0]
+				graphics.drawImage(flagsImage, GameTables.matchIntroColumns[0]
 						- GameTables.zeroOffsets[0], GameTables.matchIntroColumns[1]
 						- GameTables.zeroOffsets[1],
 						Graphics.LEFT | Graphics.TOP);
 			else {
 				charCode = foreignClubs[matchTeams[0]][0];
 				if (charCode < 12)
-					graphics.drawImage(backImage, GameTables.matchIntroColumns[0]
+					graphics.drawImage(flagsImage, GameTables.matchIntroColumns[0]
 							- charCode * GameTables.limitPairs[0],
 							GameTables.matchIntroColumns[1],
 							Graphics.LEFT | Graphics.TOP);
 				if (charCode > 11 && charCode < 23)
-					graphics.drawImage(backImage, GameTables.matchIntroColumns[0]
+					graphics.drawImage(flagsImage, GameTables.matchIntroColumns[0]
 							- (charCode - 12) * GameTables.limitPairs[0],
 							GameTables.matchIntroColumns[1] - GameTables.limitPairs[1],
 							Graphics.LEFT | Graphics.TOP);
 				if (charCode > 22)
-					graphics.drawImage(backImage, GameTables.matchIntroColumns[0]
+					graphics.drawImage(flagsImage, GameTables.matchIntroColumns[0]
 							- (charCode - 23) * GameTables.limitPairs[0],
 							GameTables.matchIntroColumns[1] - GameTables.limitPairs[1]
 									* 2, Graphics.LEFT | Graphics.TOP);
@@ -5795,24 +5795,24 @@ public final class GameCanvas extends Canvas implements Runnable {
 					GameTables.matchIntroColumns[1], GameTables.limitPairs[0],
 					GameTables.limitPairs[1]);
 			if (matchTeams[1] > 107)
-				graphics.drawImage(backImage, GameTables.matchIntroColumns[2]
+				graphics.drawImage(flagsImage, GameTables.matchIntroColumns[2]
 						- GameTables.zeroOffsets[0], GameTables.matchIntroColumns[1]
 						- GameTables.zeroOffsets[1],
 						Graphics.LEFT | Graphics.TOP);
 			else {
 				charCode = foreignClubs[matchTeams[1]][0];
 				if (charCode < 12)
-					graphics.drawImage(backImage, GameTables.matchIntroColumns[2]
+					graphics.drawImage(flagsImage, GameTables.matchIntroColumns[2]
 							- charCode * GameTables.limitPairs[0],
 							GameTables.matchIntroColumns[1],
 							Graphics.LEFT | Graphics.TOP);
 				if (charCode > 11 && charCode < 23)
-					graphics.drawImage(backImage, GameTables.matchIntroColumns[2]
+					graphics.drawImage(flagsImage, GameTables.matchIntroColumns[2]
 							- (charCode - 12) * GameTables.limitPairs[0],
 							GameTables.matchIntroColumns[1] - GameTables.limitPairs[1],
 							Graphics.LEFT | Graphics.TOP);
 				if (charCode > 22)
-					graphics.drawImage(backImage, GameTables.matchIntroColumns[2]
+					graphics.drawImage(flagsImage, GameTables.matchIntroColumns[2]
 							- (charCode - 23) * GameTables.limitPairs[0],
 							GameTables.matchIntroColumns[1] - GameTables.limitPairs[1]
 									* 2, Graphics.LEFT | Graphics.TOP);
@@ -5820,41 +5820,41 @@ public final class GameCanvas extends Canvas implements Runnable {
 		}
 		textX = GameTables.matchIntroButtonPos[0];
 		textY = GameTables.matchIntroTitlePos[0];
-		alignFlag = 0;
-		alignMode2 = 1;
+		textAlign = 0;
+		fontMode = 1;
 		if (currentCompetition < 3) {
-			drawMode = 0;
-			drawValue = matchTeams[0];
+			nameTable = 0;
+			nameIndex = matchTeams[0];
 		} else {
 			if (matchTeams[0] < 108) {
-				drawMode = 2;
-				drawValue = matchTeams[0];
+				nameTable = 2;
+				nameIndex = matchTeams[0];
 			} else {
-				drawMode = 0;
-				drawValue = (short) (matchTeams[0] - 108);
+				nameTable = 0;
+				nameIndex = (short) (matchTeams[0] - 108);
 			}
 		}
 		drawName();
 		textX = canvasWidth / 2;
 		textY = GameTables.matchIntroTitlePos[0] + GameTables.matchIntroTitlePos[1];
-		alignFlag = 1;
-		alignMode2 = 1;
+		textAlign = 1;
+		fontMode = 1;
 		text = UiStrings.separators[0];
 		drawLabel();
 		textX = GameTables.matchIntroButtonPos[1];
 		textY = GameTables.matchIntroTitlePos[0] + GameTables.matchIntroTitlePos[1] * 2;
-		alignFlag = 2;
-		alignMode2 = 1;
+		textAlign = 2;
+		fontMode = 1;
 		if (currentCompetition < 3) {
-			drawMode = 0;
-			drawValue = matchTeams[1];
+			nameTable = 0;
+			nameIndex = matchTeams[1];
 		} else {
 			if (matchTeams[1] < 108) {
-				drawMode = 2;
-				drawValue = matchTeams[1];
+				nameTable = 2;
+				nameIndex = matchTeams[1];
 			} else {
-				drawMode = 0;
-				drawValue = (short) (matchTeams[1] - 108);
+				nameTable = 0;
+				nameIndex = (short) (matchTeams[1] - 108);
 			}
 		}
 		drawName();
@@ -5862,8 +5862,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 				|| (matchTeams[0] - 108 == ownTeam && currentCompetition > 2)) {
 			textX = canvasWidth / 2;
 			textY = GameTables.matchIntroTitlePos[0] + GameTables.matchIntroTitlePos[1] * 4;
-			alignFlag = 1;
-			alignMode2 = 1;
+			textAlign = 1;
+			fontMode = 1;
 			textBuilder.delete(0, textBuilder.length());
 			textBuilder.append(UiStrings.matchInfoLabels[0]);
 			textBuilder.append(bonus);
@@ -5874,8 +5874,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 		}
 		textX = canvasWidth / 2;
 		textY = GameTables.matchIntroTitlePos[0] + GameTables.matchIntroTitlePos[1] * 5;
-		alignFlag = 1;
-		alignMode2 = 1;
+		textAlign = 1;
+		fontMode = 1;
 		textBuilder.delete(0, textBuilder.length());
 		textBuilder.append(itemCount);
 		textBuilder.append(UiStrings.matchInfoLabels[2]);
@@ -5892,12 +5892,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 		text = textBuilder.toString();
 		drawLabel();
 		highlight = 1;
-		titleY = (short) (GameTables.matchIntroRows[3] - 9);
+		barTop = (short) (GameTables.matchIntroRows[3] - 9);
 		drawBar();
 		textX = canvasWidth / 2;
 		textY = GameTables.matchIntroRows[3];
-		alignFlag = 1;
-		alignMode2 = 1;
+		textAlign = 1;
+		fontMode = 1;
 		text = UiStrings.matchInfoLabels[7];
 		drawLabel();
 	}
@@ -5906,25 +5906,25 @@ public final class GameCanvas extends Canvas implements Runnable {
     final void drawMatchReport() {
         textX = GameTables.matchButtonPositions[0];
         textY = GameTables.matchScoreFrame[0];
-        alignFlag = 0;
-        alignMode2 = 1;
+        textAlign = 0;
+        fontMode = 1;
         if (currentCompetition < 3) {
-            drawMode = 0;
-            drawValue = matchTeams[0];
+            nameTable = 0;
+            nameIndex = matchTeams[0];
         } else {
             if (matchTeams[0] < 108) {
-                drawMode = 2;
-                drawValue = matchTeams[0];
+                nameTable = 2;
+                nameIndex = matchTeams[0];
             } else {
-                drawMode = 0;
-                drawValue = (short) (matchTeams[0] - 108);
+                nameTable = 0;
+                nameIndex = (short) (matchTeams[0] - 108);
             }
         }
         drawName();
         textX = canvasWidth / 2;
         textY = GameTables.matchScoreFrame[0] + GameTables.matchScoreFrame[1];
-        alignFlag = 1;
-        alignMode2 = 1;
+        textAlign = 1;
+        fontMode = 1;
         textBuilder.delete(0, textBuilder.length());
         textBuilder.append(matchGoals[0]);
         textBuilder.append(UiStrings.separators[0]);
@@ -5933,25 +5933,25 @@ public final class GameCanvas extends Canvas implements Runnable {
         drawLabel();
         textX = GameTables.matchButtonPositions[1];
         textY = GameTables.matchScoreFrame[0] + GameTables.matchScoreFrame[1] * 2;
-        alignFlag = 2;
-        alignMode2 = 1;
+        textAlign = 2;
+        fontMode = 1;
         if (currentCompetition < 3) {
-            drawMode = 0;
-            drawValue = matchTeams[1];
+            nameTable = 0;
+            nameIndex = matchTeams[1];
         } else {
             if (matchTeams[1] < 108) {
-                drawMode = 2;
-                drawValue = matchTeams[1];
+                nameTable = 2;
+                nameIndex = matchTeams[1];
             } else {
-                drawMode = 0;
-                drawValue = (short) (matchTeams[1] - 108);
+                nameTable = 0;
+                nameIndex = (short) (matchTeams[1] - 108);
             }
         }
         drawName();
-        barX2 = (short) GameTables.matchIndents[0];
-        barY = (short) GameTables.matchIndents[1];
-        barW = (short) GameTables.matchIndents[2];
-        barOffset = 1;
+        panelX = (short) GameTables.matchIndents[0];
+        panelY = (short) GameTables.matchIndents[1];
+        panelHeight = (short) GameTables.matchIndents[2];
+        panelScrollBar = 1;
         drawPanel();
         graphics.setClip(GameTables.newClubListFrame[0], GameTables.newClubListFrame[1], GameTables.newClubListFrame[2], GameTables.newClubListFrame[3]);
         graphics.setColor(43, 88, 21);
@@ -5964,23 +5964,23 @@ public final class GameCanvas extends Canvas implements Runnable {
         }
         colIndex = 0;
         while (colIndex <= 9) {
-            if (colIndex == byteAA2) {
+            if (colIndex == listEntryCount) {
                 break;
             }
             if (colIndex + scrollOffset < matchGoals[0] + matchGoals[1]) {
                 // entries below 16 belong to the left side, the rest to the right side
-                if (byteBuf40[colIndex + scrollOffset] < 16) {
+                if (listEntries[colIndex + scrollOffset] < 16) {
                     graphics.setClip(GameTables.matchButtonPositions[2], GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 7, 7);
-                    graphics.drawImage(markerImage, GameTables.matchButtonPositions[2], GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 20);
+                    graphics.drawImage(ballImage, GameTables.matchButtonPositions[2], GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 20);
                     textX = GameTables.matchButtonPositions[4];
                     textY = GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex;
-                    alignFlag = 0;
-                    alignMode2 = 2;
+                    textAlign = 0;
+                    fontMode = 2;
                     textBuilder.delete(0, textBuilder.length());
                     if (currentCompetition < 3) {
                         index = 0;
-                        while (index < nameOffsets[1][playerNameIds[matchTeams[0]][goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]] + 1] - nameOffsets[1][playerNameIds[matchTeams[0]][goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]]]) {
-                            charCode = (short) nameBytes[1][nameOffsets[1][playerNameIds[matchTeams[0]][goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]]] + index];
+                        while (index < nameOffsets[1][playerNameIds[matchTeams[0]][goalDetails[0][listEntries[colIndex + scrollOffset]][0]] + 1] - nameOffsets[1][playerNameIds[matchTeams[0]][goalDetails[0][listEntries[colIndex + scrollOffset]][0]]]) {
+                            charCode = (short) nameBytes[1][nameOffsets[1][playerNameIds[matchTeams[0]][goalDetails[0][listEntries[colIndex + scrollOffset]][0]]] + index];
                             // table bytes are signed; map them back to 0..255
                             if (charCode < 0) {
                                 nameChar = (char) (charCode + 256);
@@ -5993,8 +5993,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                     } else {
                         if (matchTeams[0] > 107) {
                             index = 0;
-                            while (index < nameOffsets[1][playerNameIds[matchTeams[0] - 108][goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]] + 1] - nameOffsets[1][playerNameIds[matchTeams[0] - 108][goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]]]) {
-                                charCode = (short) nameBytes[1][nameOffsets[1][playerNameIds[matchTeams[0] - 108][goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]]] + index];
+                            while (index < nameOffsets[1][playerNameIds[matchTeams[0] - 108][goalDetails[0][listEntries[colIndex + scrollOffset]][0]] + 1] - nameOffsets[1][playerNameIds[matchTeams[0] - 108][goalDetails[0][listEntries[colIndex + scrollOffset]][0]]]) {
+                                charCode = (short) nameBytes[1][nameOffsets[1][playerNameIds[matchTeams[0] - 108][goalDetails[0][listEntries[colIndex + scrollOffset]][0]]] + index];
                                 if (charCode < 0) {
                                     nameChar = (char) (charCode + 256);
                                 } else {
@@ -6005,8 +6005,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                             }
                         } else {
                             index = 0;
-                            while (index < nameOffsets[3][matchTeams[0] * 11 + goalDetails[0][byteBuf40[colIndex + scrollOffset]][0] + 1] - nameOffsets[3][matchTeams[0] * 11 + goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]]) {
-                                charCode = (short) nameBytes[3][nameOffsets[3][matchTeams[0] * 11 + goalDetails[0][byteBuf40[colIndex + scrollOffset]][0]] + index];
+                            while (index < nameOffsets[3][matchTeams[0] * 11 + goalDetails[0][listEntries[colIndex + scrollOffset]][0] + 1] - nameOffsets[3][matchTeams[0] * 11 + goalDetails[0][listEntries[colIndex + scrollOffset]][0]]) {
+                                charCode = (short) nameBytes[3][nameOffsets[3][matchTeams[0] * 11 + goalDetails[0][listEntries[colIndex + scrollOffset]][0]] + index];
                                 if (charCode < 0) {
                                     nameChar = (char) (charCode + 256);
                                 } else {
@@ -6018,22 +6018,22 @@ public final class GameCanvas extends Canvas implements Runnable {
                         }
                     }
                     textBuilder.append(UiStrings.separators[1]);
-                    textBuilder.append(goalDetails[0][byteBuf40[colIndex + scrollOffset]][1]);
+                    textBuilder.append(goalDetails[0][listEntries[colIndex + scrollOffset]][1]);
                     textBuilder.append(UiStrings.separators[2]);
                     text = textBuilder.toString();
                     drawLabel();
                 } else {
                     graphics.setClip(GameTables.matchButtonPositions[3] - 7, GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 7, 7);
-                    graphics.drawImage(markerImage, GameTables.matchButtonPositions[3] - 7, GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 20);
+                    graphics.drawImage(ballImage, GameTables.matchButtonPositions[3] - 7, GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 20);
                     textX = GameTables.matchButtonPositions[5];
                     textY = GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex;
-                    alignFlag = 2;
-                    alignMode2 = 2;
+                    textAlign = 2;
+                    fontMode = 2;
                     textBuilder.delete(0, textBuilder.length());
                     if (currentCompetition < 3) {
                         index = 0;
-                        while (index < nameOffsets[1][playerNameIds[matchTeams[1]][goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]] + 1] - nameOffsets[1][playerNameIds[matchTeams[1]][goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]]]) {
-                            charCode = (short) nameBytes[1][nameOffsets[1][playerNameIds[matchTeams[1]][goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]]] + index];
+                        while (index < nameOffsets[1][playerNameIds[matchTeams[1]][goalDetails[1][listEntries[colIndex + scrollOffset] - 16][0]] + 1] - nameOffsets[1][playerNameIds[matchTeams[1]][goalDetails[1][listEntries[colIndex + scrollOffset] - 16][0]]]) {
+                            charCode = (short) nameBytes[1][nameOffsets[1][playerNameIds[matchTeams[1]][goalDetails[1][listEntries[colIndex + scrollOffset] - 16][0]]] + index];
                             if (charCode < 0) {
                                 nameChar = (char) (charCode + 256);
                             } else {
@@ -6045,8 +6045,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                     } else {
                         if (matchTeams[1] > 107) {
                             index = 0;
-                            while (index < nameOffsets[1][playerNameIds[matchTeams[1] - 108][goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]] + 1] - nameOffsets[1][playerNameIds[matchTeams[1] - 108][goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]]]) {
-                                charCode = (short) nameBytes[1][nameOffsets[1][playerNameIds[matchTeams[1] - 108][goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]]] + index];
+                            while (index < nameOffsets[1][playerNameIds[matchTeams[1] - 108][goalDetails[1][listEntries[colIndex + scrollOffset] - 16][0]] + 1] - nameOffsets[1][playerNameIds[matchTeams[1] - 108][goalDetails[1][listEntries[colIndex + scrollOffset] - 16][0]]]) {
+                                charCode = (short) nameBytes[1][nameOffsets[1][playerNameIds[matchTeams[1] - 108][goalDetails[1][listEntries[colIndex + scrollOffset] - 16][0]]] + index];
                                 if (charCode < 0) {
                                     nameChar = (char) (charCode + 256);
                                 } else {
@@ -6057,8 +6057,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                             }
                         } else {
                             index = 0;
-                            while (index < nameOffsets[3][matchTeams[1] * 11 + goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0] + 1] - nameOffsets[3][matchTeams[1] * 11 + goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]]) {
-                                charCode = (short) nameBytes[3][nameOffsets[3][matchTeams[1] * 11 + goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][0]] + index];
+                            while (index < nameOffsets[3][matchTeams[1] * 11 + goalDetails[1][listEntries[colIndex + scrollOffset] - 16][0] + 1] - nameOffsets[3][matchTeams[1] * 11 + goalDetails[1][listEntries[colIndex + scrollOffset] - 16][0]]) {
+                                charCode = (short) nameBytes[3][nameOffsets[3][matchTeams[1] * 11 + goalDetails[1][listEntries[colIndex + scrollOffset] - 16][0]] + index];
                                 if (charCode < 0) {
                                     nameChar = (char) (charCode + 256);
                                 } else {
@@ -6070,59 +6070,59 @@ public final class GameCanvas extends Canvas implements Runnable {
                         }
                     }
                     textBuilder.append(UiStrings.separators[1]);
-                    textBuilder.append(goalDetails[1][byteBuf40[colIndex + scrollOffset] - 16][1]);
+                    textBuilder.append(goalDetails[1][listEntries[colIndex + scrollOffset] - 16][1]);
                     textBuilder.append(UiStrings.separators[2]);
                     text = textBuilder.toString();
                     drawLabel();
                 }
             } else {
-                if (byteBuf40[colIndex + scrollOffset] < 11) {
+                if (listEntries[colIndex + scrollOffset] < 11) {
                     graphics.setClip(GameTables.matchButtonPositions[2], GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 7, 7);
-                    graphics.drawImage(iconImage, GameTables.matchButtonPositions[2], GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 20);
+                    graphics.drawImage(injuryImage, GameTables.matchButtonPositions[2], GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 20);
                     textX = GameTables.matchButtonPositions[4];
                     textY = GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex;
-                    alignFlag = 0;
-                    alignMode2 = 2;
+                    textAlign = 0;
+                    fontMode = 2;
                     if (currentCompetition < 3) {
-                        drawMode = 1;
-                        drawValue = playerNameIds[matchTeams[0]][byteBuf40[colIndex + scrollOffset]];
+                        nameTable = 1;
+                        nameIndex = playerNameIds[matchTeams[0]][listEntries[colIndex + scrollOffset]];
                     } else {
-                        drawMode = 1;
-                        drawValue = playerNameIds[matchTeams[0] - 108][byteBuf40[colIndex + scrollOffset]];
+                        nameTable = 1;
+                        nameIndex = playerNameIds[matchTeams[0] - 108][listEntries[colIndex + scrollOffset]];
                     }
                     drawName();
                 } else {
                     graphics.setClip(GameTables.matchButtonPositions[3] - 7, GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 7, 7);
-                    graphics.drawImage(iconImage, GameTables.matchButtonPositions[3] - 7, GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 20);
+                    graphics.drawImage(injuryImage, GameTables.matchButtonPositions[3] - 7, GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex - 7 + 1, 20);
                     textX = GameTables.matchButtonPositions[5];
                     textY = GameTables.matchScoreFrame[2] + GameTables.matchScoreFrame[3] * colIndex;
-                    alignFlag = 2;
-                    alignMode2 = 2;
+                    textAlign = 2;
+                    fontMode = 2;
                     if (currentCompetition < 3) {
-                        drawMode = 1;
-                        drawValue = playerNameIds[matchTeams[1]][byteBuf40[colIndex + scrollOffset] - 11];
+                        nameTable = 1;
+                        nameIndex = playerNameIds[matchTeams[1]][listEntries[colIndex + scrollOffset] - 11];
                     } else {
-                        drawMode = 1;
-                        drawValue = playerNameIds[matchTeams[1] - 108][byteBuf40[colIndex + scrollOffset] - 11];
+                        nameTable = 1;
+                        nameIndex = playerNameIds[matchTeams[1] - 108][listEntries[colIndex + scrollOffset] - 11];
                     }
                     drawName();
                 }
             }
             colIndex++;
         }
-        if (byteAA2 > 10) {
+        if (listEntryCount > 10) {
             graphics.setColor(85, 91, 20);
-            if (scrollPos < byteAA2 - 1) {
-                graphics.fillRect(GameTables.newClubListFrame[0] + GameTables.newClubListFrame[2] + GameTables.countCodes[0], GameTables.newClubListFrame[1] + GameTables.countCodes[2] + (GameTables.newClubListFrame[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * scrollOffset / byteAA2, 5, (GameTables.newClubListFrame[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 10 / byteAA2);
+            if (scrollBottom < listEntryCount - 1) {
+                graphics.fillRect(GameTables.newClubListFrame[0] + GameTables.newClubListFrame[2] + GameTables.countCodes[0], GameTables.newClubListFrame[1] + GameTables.countCodes[2] + (GameTables.newClubListFrame[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * scrollOffset / listEntryCount, 5, (GameTables.newClubListFrame[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 10 / listEntryCount);
             } else {
-                graphics.fillRect(GameTables.newClubListFrame[0] + GameTables.newClubListFrame[2] + GameTables.countCodes[0], GameTables.newClubListFrame[1] + GameTables.newClubListFrame[3] - GameTables.countCodes[3] - (GameTables.newClubListFrame[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 10 / byteAA2, 5, (GameTables.newClubListFrame[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 10 / byteAA2);
+                graphics.fillRect(GameTables.newClubListFrame[0] + GameTables.newClubListFrame[2] + GameTables.countCodes[0], GameTables.newClubListFrame[1] + GameTables.newClubListFrame[3] - GameTables.countCodes[3] - (GameTables.newClubListFrame[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 10 / listEntryCount, 5, (GameTables.newClubListFrame[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 10 / listEntryCount);
             }
         }
         highlight = 1;
-        titleY = (short) (GameTables.matchColumns[2] - 9);
+        barTop = (short) (GameTables.matchColumns[2] - 9);
         drawBar();
-        alignFlag = 1;
-        alignMode2 = 1;
+        textAlign = 1;
+        fontMode = 1;
         colIndex = 0;
         while (colIndex < 3) {
             textX = canvasWidth / 2;
@@ -6161,82 +6161,82 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     final void drawNewClubList() {
         highlight = 1;
-        titleY = (short) (GameTables.newClubListRows[3] - 9);
+        barTop = (short) (GameTables.newClubListRows[3] - 9);
         drawBar();
         graphics.setClip(GameTables.newClubListColumns[0], GameTables.newClubListColumns[1], GameTables.limitPairs[0], GameTables.limitPairs[1]);
-        graphics.drawImage(backImage, GameTables.newClubListColumns[0] - GameTables.zeroOffsets[0], GameTables.newClubListColumns[1] - GameTables.zeroOffsets[1], 20);
+        graphics.drawImage(flagsImage, GameTables.newClubListColumns[0] - GameTables.zeroOffsets[0], GameTables.newClubListColumns[1] - GameTables.zeroOffsets[1], 20);
         graphics.setClip(GameTables.newClubListColumns[2], GameTables.newClubListColumns[1], GameTables.limitPairs[0], GameTables.limitPairs[1]);
-        graphics.drawImage(backImage, GameTables.newClubListColumns[2] - GameTables.zeroOffsets[0], GameTables.newClubListColumns[1] - GameTables.zeroOffsets[1], 20);
-        barX2 = (short) GameTables.newClubListIndents[0];
-        barY = (short) GameTables.newClubListIndents[1];
-        barW = (short) GameTables.newClubListIndents[2];
-        barOffset = 0;
+        graphics.drawImage(flagsImage, GameTables.newClubListColumns[2] - GameTables.zeroOffsets[0], GameTables.newClubListColumns[1] - GameTables.zeroOffsets[1], 20);
+        panelX = (short) GameTables.newClubListIndents[0];
+        panelY = (short) GameTables.newClubListIndents[1];
+        panelHeight = (short) GameTables.newClubListIndents[2];
+        panelScrollBar = 0;
         drawPanel();
         graphics.setColor(30, 170, 80);
-        graphics.setClip(GameTables.newClubListHintFrame[0], GameTables.newClubListHintFrame[1] + GameTables.newClubListTitlePos[1] * byteT2, GameTables.newClubListHintFrame[2], GameTables.newClubListHintFrame[3]);
-        graphics.fillRect(GameTables.newClubListHintFrame[0], GameTables.newClubListHintFrame[1] + GameTables.newClubListTitlePos[1] * byteT2, GameTables.newClubListHintFrame[2], GameTables.newClubListHintFrame[3]);
+        graphics.setClip(GameTables.newClubListHintFrame[0], GameTables.newClubListHintFrame[1] + GameTables.newClubListTitlePos[1] * selectedItem, GameTables.newClubListHintFrame[2], GameTables.newClubListHintFrame[3]);
+        graphics.fillRect(GameTables.newClubListHintFrame[0], GameTables.newClubListHintFrame[1] + GameTables.newClubListTitlePos[1] * selectedItem, GameTables.newClubListHintFrame[2], GameTables.newClubListHintFrame[3]);
         colIndex = 0;
-        while (colIndex < byteAA2) {
+        while (colIndex < listEntryCount) {
             textX = 6;
             textY = GameTables.newClubListTitlePos[0] + GameTables.newClubListTitlePos[1] * colIndex;
-            alignFlag = 0;
-            alignMode2 = 1;
-            drawMode = 0;
-            drawValue = (short) byteBuf40[colIndex];
+            textAlign = 0;
+            fontMode = 1;
+            nameTable = 0;
+            nameIndex = (short) listEntries[colIndex];
             drawName();
             colIndex++;
         }
-        alignMode2 = 0;
-        alignFlag = 1;
+        fontMode = 0;
+        textAlign = 1;
         colIndex = 0;
         while (colIndex < 4) {
             textX = canvasWidth / 2;
             textY = GameTables.newClubListRows[colIndex];
             text = UiStrings.transferLabels[colIndex];
             drawLabel();
-            alignMode2 = 1;
+            fontMode = 1;
             colIndex++;
         }
     }
 
 
     final void drawNewContract() {
-        barX2 = (short) GameTables.newContractColumns[0];
-        barY = (short) GameTables.newContractColumns[1];
-        barW = (short) GameTables.newContractColumns[2];
-        barOffset = 0;
+        panelX = (short) GameTables.newContractColumns[0];
+        panelY = (short) GameTables.newContractColumns[1];
+        panelHeight = (short) GameTables.newContractColumns[2];
+        panelScrollBar = 0;
         drawPanel();
-        iconData = GameTables.newContractButtons;
+        arrowPos = GameTables.newContractButtons;
         drawSpinnerArrows();
         textX = GameTables.newContractRowSpacing[0];
         textY = GameTables.newContractTitlePos[0];
-        alignFlag = 2;
-        alignMode2 = 1;
+        textAlign = 2;
+        fontMode = 1;
         text = UiStrings.contractFieldLabels[0];
         drawLabel();
         textX = canvasWidth / 2;
         textY = GameTables.newContractTitlePos[0] + GameTables.newContractTitlePos[1];
-        alignFlag = 1;
-        alignMode2 = 1;
+        textAlign = 1;
+        fontMode = 1;
         text = UiStrings.contractFieldLabels[1];
         drawLabel();
         textX = canvasWidth / 2;
         textY = GameTables.newContractTitlePos[0] + GameTables.newContractTitlePos[1] * 2;
-        alignFlag = 1;
-        alignMode2 = 1;
-        drawMode = 0;
-        drawValue = (short) byteU;
+        textAlign = 1;
+        fontMode = 1;
+        nameTable = 0;
+        nameIndex = (short) byteU;
         drawName();
         textX = canvasWidth / 2;
         textY = GameTables.newContractTitlePos[0] + GameTables.newContractTitlePos[1] * 3;
-        alignFlag = 1;
-        alignMode2 = 1;
+        textAlign = 1;
+        fontMode = 1;
         text = UiStrings.contractFieldLabels[2];
         drawLabel();
         textX = canvasWidth / 2;
         textY = GameTables.newContractTitlePos[0] + GameTables.newContractTitlePos[1] * 4;
-        alignFlag = 1;
-        alignMode2 = 1;
+        textAlign = 1;
+        fontMode = 1;
         textBuilder.delete(0, textBuilder.length());
         textBuilder.append(clubBankroll);
         textBuilder.append("$");
@@ -6244,25 +6244,25 @@ public final class GameCanvas extends Canvas implements Runnable {
         drawLabel();
         textX = GameTables.newContractRowSpacing[1];
         textY = GameTables.newContractTitlePos[0];
-        alignFlag = 0;
-        alignMode2 = 1;
+        textAlign = 0;
+        fontMode = 1;
         textBuilder.delete(0, textBuilder.length());
         textBuilder.append(colIndex);
         textBuilder.append(UiStrings.yearSuffixes[colIndex - 1]);
         text = textBuilder.toString();
         drawLabel();
         highlight = 1;
-        titleY = (short) (GameTables.newContractRows[2] - 9);
+        barTop = (short) (GameTables.newContractRows[2] - 9);
         drawBar();
-        alignMode2 = 0;
-        alignFlag = 1;
+        fontMode = 0;
+        textAlign = 1;
         betterCount = 0;
         while (betterCount < 3) {
             textX = canvasWidth / 2;
             textY = GameTables.newContractRows[betterCount];
             text = UiStrings.newContractLabels[betterCount];
             drawLabel();
-            alignMode2 = 1;
+            fontMode = 1;
             betterCount++;
         }
     }
@@ -6274,20 +6274,20 @@ public final class GameCanvas extends Canvas implements Runnable {
         graphics.setColor(43, 88, 21);
         graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
         graphics.setColor(30, 170, 80);
-        if (byteT2 < byteU2 - 1) {
-            graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.expiringTitlePos[1] * (byteT2 - scrollOffset), GameTables.bitCodesA[2], GameTables.expiringTitlePos[1] - 1);
+        if (selectedItem < selectableCount - 1) {
+            graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.expiringTitlePos[1] * (selectedItem - scrollOffset), GameTables.bitCodesA[2], GameTables.expiringTitlePos[1] - 1);
         }
         colIndex = 0;
         while (colIndex < 15) {
-            if (colIndex == byteAA2) {
+            if (colIndex == listEntryCount) {
                 break;
             }
             textX = GameTables.bitCodesA[0] + 1;
             textY = GameTables.expiringTitlePos[0] + GameTables.expiringTitlePos[1] * colIndex;
-            alignFlag = 0;
-            alignMode2 = 2;
-            drawMode = 1;
-            drawValue = playerNameIds[ownTeam][byteBuf40[colIndex + scrollOffset]];
+            textAlign = 0;
+            fontMode = 2;
+            nameTable = 1;
+            nameIndex = playerNameIds[ownTeam][listEntries[colIndex + scrollOffset]];
             drawName();
             colIndex++;
         }
@@ -6295,8 +6295,8 @@ public final class GameCanvas extends Canvas implements Runnable {
         graphics.setColor(43, 88, 21);
         graphics.fillRect(GameTables.expiringButtonPos[0] + 1, GameTables.bitCodesA[1], GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.expiringButtonPos[0], GameTables.bitCodesA[3]);
         graphics.setColor(30, 170, 80);
-        if (byteT2 < byteU2 - 1) {
-            graphics.fillRect(GameTables.expiringButtonPos[0] + 1, GameTables.bitCodesA[1] + GameTables.expiringTitlePos[1] * (byteT2 - scrollOffset), GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.expiringButtonPos[0], GameTables.expiringTitlePos[1] - 1);
+        if (selectedItem < selectableCount - 1) {
+            graphics.fillRect(GameTables.expiringButtonPos[0] + 1, GameTables.bitCodesA[1] + GameTables.expiringTitlePos[1] * (selectedItem - scrollOffset), GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.expiringButtonPos[0], GameTables.expiringTitlePos[1] - 1);
         }
         graphics.setColor(30, 30, 10);
         index = 0;
@@ -6308,49 +6308,49 @@ public final class GameCanvas extends Canvas implements Runnable {
         graphics.drawLine(GameTables.expiringButtonPos[1], GameTables.bitCodesA[1], GameTables.expiringButtonPos[1], GameTables.bitCodesA[1] + GameTables.bitCodesA[3]);
         colIndex = 0;
         while (colIndex < 15) {
-            if (colIndex == byteAA2) {
+            if (colIndex == listEntryCount) {
                 break;
             }
             textX = (GameTables.expiringButtonPos[0] + GameTables.expiringButtonPos[1]) / 2;
             textY = GameTables.expiringTitlePos[0] + GameTables.expiringTitlePos[1] * colIndex;
-            alignFlag = 1;
-            alignMode2 = 2;
-            text = UiStrings.positionCodes[squadPlayers[ownTeam][byteBuf40[colIndex + scrollOffset]][1]];
+            textAlign = 1;
+            fontMode = 2;
+            text = UiStrings.positionCodes[squadPlayers[ownTeam][listEntries[colIndex + scrollOffset]][1]];
             drawLabel();
             textX = (GameTables.expiringButtonPos[1] + GameTables.bitCodesA[0] + GameTables.bitCodesA[2]) / 2;
             textY = GameTables.expiringTitlePos[0] + GameTables.expiringTitlePos[1] * colIndex;
-            alignFlag = 1;
-            alignMode2 = 2;
+            textAlign = 1;
+            fontMode = 2;
             textBuilder.delete(0, textBuilder.length());
-            textBuilder.append(squadPlayers[ownTeam][byteBuf40[colIndex + scrollOffset]][0]);
+            textBuilder.append(squadPlayers[ownTeam][listEntries[colIndex + scrollOffset]][0]);
             text = textBuilder.toString();
             drawLabel();
             colIndex++;
         }
-        if (byteU2 > 15) {
+        if (selectableCount > 15) {
             graphics.setClip(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.countCodes[2], GameTables.countCodes[1], GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]);
             graphics.setColor(85, 91, 20);
-            if (scrollPos < byteU2 - 2) {
-                graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.countCodes[2] + (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * scrollOffset / (byteU2 - 1), GameTables.countCodes[1], (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / (byteU2 - 1));
+            if (scrollBottom < selectableCount - 2) {
+                graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.countCodes[2] + (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * scrollOffset / (selectableCount - 1), GameTables.countCodes[1], (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / (selectableCount - 1));
             } else {
-                graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.bitCodesA[3] - GameTables.countCodes[3] - (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / (byteU2 - 1), GameTables.countCodes[1], (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / (byteU2 - 1));
+                graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.bitCodesA[3] - GameTables.countCodes[3] - (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / (selectableCount - 1), GameTables.countCodes[1], (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / (selectableCount - 1));
             }
         }
-        if (byteT2 == byteU2 - 1) {
+        if (selectedItem == selectableCount - 1) {
             highlight = 1;
         } else {
             highlight = 0;
         }
-        titleY = (short) (GameTables.tableCodesB[2] - 9);
+        barTop = (short) (GameTables.tableCodesB[2] - 9);
         drawBar();
         colIndex = 0;
         while (colIndex < 3) {
-            // the middle menu item is hidden while the byteT2 is on the last row
-            if (colIndex != 1 || byteT2 <= byteU2 - 2) {
+            // the middle menu item is hidden while the selectedItem is on the last row
+            if (colIndex != 1 || selectedItem <= selectableCount - 2) {
                 textX = canvasWidth / 2;
                 textY = GameTables.tableCodesB[colIndex];
-                alignFlag = 1;
-                alignMode2 = 1;
+                textAlign = 1;
+                fontMode = 1;
                 text = UiStrings.expiringContractLabels[colIndex];
                 drawLabel();
             }
@@ -6361,10 +6361,10 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawNextFoe() {
-        barX2 = GameTables.aboutColumns[0];
-        barY = GameTables.aboutColumns[1];
-        barW = GameTables.aboutColumns[2];
-        barOffset = 0;
+        panelX = GameTables.aboutColumns[0];
+        panelY = GameTables.aboutColumns[1];
+        panelHeight = GameTables.aboutColumns[2];
+        panelScrollBar = 0;
         drawPanel();
 
         graphics.setClip(GameTables.bitCodesA[0], GameTables.aboutButtonPos[0],
@@ -6385,23 +6385,23 @@ public final class GameCanvas extends Canvas implements Runnable {
                 GameTables.aboutButtonPos[0] + GameTables.nextFoeFrame[1] * 2, (GameTables.aboutLogoPos[0] + GameTables.aboutLogoPos[1]) / 2,
                 GameTables.aboutButtonPos[0] + GameTables.nextFoeFrame[1] * 2 + GameTables.nextFoeFrame[4] * 4 - 1);
 
-        alignMode2 = 1;
+        fontMode = 1;
         for (betterCount = 0; betterCount < 2; betterCount++) {
-            alignFlag = 1;
+            textAlign = 1;
             graphics.setColor(GameTables.highlightColors[betterCount][0], GameTables.highlightColors[betterCount][1], GameTables.highlightColors[betterCount][2]);
             graphics.fillRect(GameTables.bitCodesA[0], GameTables.aboutButtonPos[0] + GameTables.nextFoeFrame[1] * 3 * betterCount + GameTables.nextFoeFrame[4] * 4 * betterCount,
                     GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1], GameTables.nextFoeFrame[1] - 1);
             textX = canvasWidth / 2;
             textY = GameTables.nextFoeFrame[betterCount * 2] + GameTables.nextFoeFrame[1] * betterCount;
             if (currentCompetition < 3) {
-                drawMode = 0;
-                drawValue = matchTeams[betterCount];
+                nameTable = 0;
+                nameIndex = matchTeams[betterCount];
             } else if (matchTeams[betterCount] > 107) {
-                drawMode = 0;
-                drawValue = (short) (matchTeams[betterCount] - 108);
+                nameTable = 0;
+                nameIndex = (short) (matchTeams[betterCount] - 108);
             } else {
-                drawMode = 2;
-                drawValue = matchTeams[betterCount];
+                nameTable = 2;
+                nameIndex = matchTeams[betterCount];
             }
             drawName();
             textX = canvasWidth / 2;
@@ -6423,7 +6423,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
             drawLabel();
 
-            alignFlag = 2;
+            textAlign = 2;
             for (colIndex = 0; colIndex < 4; colIndex++) {
                 textX = GameTables.aboutLogoPos[0];
                 textY = GameTables.nextFoeFrame[3] + GameTables.nextFoeFrame[4] * colIndex;
@@ -6436,9 +6436,9 @@ public final class GameCanvas extends Canvas implements Runnable {
         }
 
         highlight = 1;
-        titleY = (short) (GameTables.aboutRows[2] - 9);
+        barTop = (short) (GameTables.aboutRows[2] - 9);
         drawBar();
-        alignFlag = 1;
+        textAlign = 1;
         for (colIndex = 0; colIndex < 3; colIndex++) {
             textX = canvasWidth / 2;
             textY = GameTables.aboutRows[colIndex];
@@ -6449,17 +6449,17 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawAbout() {
-        barX2 = (short)GameTables.dialogColumns[0];
-        barY = (short)GameTables.dialogColumns[1];
-        barW = (short)GameTables.dialogColumns[2];
-        barOffset = 0;
+        panelX = (short)GameTables.dialogColumns[0];
+        panelY = (short)GameTables.dialogColumns[1];
+        panelHeight = (short)GameTables.dialogColumns[2];
+        panelScrollBar = 0;
         drawPanel();
 
         highlight = 1;
-        titleY = (short)(GameTables.dialogRows[2] - 9);
+        barTop = (short)(GameTables.dialogRows[2] - 9);
         drawBar();
-        alignMode2 = 1;
-        alignFlag = 1;
+        fontMode = 1;
+        textAlign = 1;
         textX = canvasWidth / 2;
         textY = GameTables.dialogTitlePos[0];
         text = UiStrings.versionText[0];
@@ -6473,37 +6473,37 @@ public final class GameCanvas extends Canvas implements Runnable {
         }
 
         graphics.setClip((canvasWidth - GameTables.dialogFrame[2]) / 2, GameTables.dialogFrame[1], GameTables.dialogFrame[2], GameTables.dialogFrame[3]);
-        graphics.drawImage(logoImage, (canvasWidth - GameTables.dialogFrame[2]) / 2, GameTables.dialogFrame[1], 20);
+        graphics.drawImage(copyrightImage, (canvasWidth - GameTables.dialogFrame[2]) / 2, GameTables.dialogFrame[1], 20);
     }
 
 
     final void drawQuestionDialog() {
         for (colIndex = 0; colIndex < 2; colIndex++) {
             highlight = 0;
-            titleY = (short)(GameTables.helpMenuLayout[2] - 9);
+            barTop = (short)(GameTables.helpMenuLayout[2] - 9);
             barX = (short)GameTables.helpTextPos[colIndex];
             barWidth = 60;
             drawBar();
         }
         highlight = 1;
-        titleY = (short)(GameTables.helpMenuLayout[2] - 9);
-        barX = (short)GameTables.helpTextPos[byteT2];
+        barTop = (short)(GameTables.helpMenuLayout[2] - 9);
+        barX = (short)GameTables.helpTextPos[selectedItem];
         barWidth = 60;
         drawBar();
 
         for (colIndex = 0; colIndex < 5; colIndex++) {
             textX = canvasWidth / 2;
             textY = GameTables.helpMenuLayout[0] + GameTables.helpMenuLayout[1] * colIndex;
-            alignFlag = 1;
-            alignMode2 = 1;
-            text = labels2[colIndex];
+            textAlign = 1;
+            fontMode = 1;
+            text = dialogLines[colIndex];
             drawLabel();
         }
         for (colIndex = 0; colIndex < 2; colIndex++) {
             textX = GameTables.helpTextPos[colIndex] + 30;
             textY = GameTables.helpMenuLayout[2];
-            alignFlag = 1;
-            alignMode2 = 1;
+            textAlign = 1;
+            fontMode = 1;
             text = UiStrings.yesNoItems[colIndex];
             drawLabel();
         }
@@ -6512,21 +6512,21 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     final void drawMessageDialog() {
         highlight = 1;
-        titleY = (short)(GameTables.helpMenuLayout[2] - 9);
+        barTop = (short)(GameTables.helpMenuLayout[2] - 9);
         drawBar();
 
         for (colIndex = 0; colIndex < 5; colIndex++) {
             textX = canvasWidth / 2;
             textY = GameTables.helpMenuLayout[0] + GameTables.helpMenuLayout[1] * colIndex;
-            alignFlag = 1;
-            alignMode2 = 1;
-            text = labels2[colIndex];
+            textAlign = 1;
+            fontMode = 1;
+            text = dialogLines[colIndex];
             drawLabel();
         }
         textX = canvasWidth / 2;
         textY = GameTables.helpMenuLayout[2];
-        alignFlag = 1;
-        alignMode2 = 1;
+        textAlign = 1;
+        fontMode = 1;
         text = UiStrings.mainHelpMenuItems[0];
         drawLabel();
     }
@@ -6540,8 +6540,8 @@ public final class GameCanvas extends Canvas implements Runnable {
         graphics.fillRect((canvasWidth - GameTables.sizeCodes[0]) / 2, (canvasHeight - GameTables.sizeCodes[1]) / 2, GameTables.sizeCodes[0] - 1, GameTables.sizeCodes[1] - 1);
         textX = canvasWidth / 2;
         textY = (canvasHeight - GameTables.sizeCodes[1]) / 2 + GameTables.sizeCodes[2];
-        alignFlag = 1;
-        alignMode2 = 1;
+        textAlign = 1;
+        fontMode = 1;
         text = "Wait please";
         drawLabel();
     }
@@ -6555,43 +6555,43 @@ public final class GameCanvas extends Canvas implements Runnable {
         graphics.setColor(43, 88, 21);
         graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
 
-        for (innerIndex = byteG; innerIndex <= byteH && innerIndex != listCount; innerIndex++) {
+        for (innerIndex = helpTopLine; innerIndex <= helpBottomLine && innerIndex != helpLineCount; innerIndex++) {
             textX = (canvasWidth - GameTables.countCodes[0] - GameTables.countCodes[1]) / 2;
-            textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * (innerIndex - byteG);
+            textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * (innerIndex - helpTopLine);
 
-            alignFlag = 1;
-            alignMode2 = 2;
+            textAlign = 1;
+            fontMode = 2;
             drawHelpLine();
         }
 
         // scroll bar, only when the list does not fit on one page
-        if (listCount > 15) {
+        if (helpLineCount > 15) {
             graphics.setColor(85, 91, 20);
 
-            if (byteH < listCount - 1) {
+            if (helpBottomLine < helpLineCount - 1) {
                 graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0],
-                        GameTables.bitCodesA[1] + GameTables.countCodes[2] + (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * byteG / listCount,
-                        5, (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / listCount);
+                        GameTables.bitCodesA[1] + GameTables.countCodes[2] + (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * helpTopLine / helpLineCount,
+                        5, (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / helpLineCount);
             } else {
                 graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0],
-                        GameTables.bitCodesA[1] + GameTables.bitCodesA[3] - GameTables.countCodes[3] - (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / listCount,
-                        5, (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / listCount);
+                        GameTables.bitCodesA[1] + GameTables.bitCodesA[3] - GameTables.countCodes[3] - (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / helpLineCount,
+                        5, (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / helpLineCount);
             }
         }
 
         highlight = 1;
-        titleY = (short)(GameTables.tableCodesB[2] - 9);
+        barTop = (short)(GameTables.tableCodesB[2] - 9);
         drawBar();
         textX = canvasWidth / 2;
         textY = GameTables.tableCodesB[0];
-        alignFlag = 1;
-        alignMode2 = 1;
+        textAlign = 1;
+        fontMode = 1;
         text = UiStrings.mainHelpMenuItems[1];
         drawLabel();
         textX = canvasWidth / 2;
         textY = GameTables.tableCodesB[2];
-        alignFlag = 1;
-        alignMode2 = 1;
+        textAlign = 1;
+        fontMode = 1;
         text = UiStrings.mainHelpMenuItems[2];
         drawLabel();
     }
@@ -6605,14 +6605,14 @@ public final class GameCanvas extends Canvas implements Runnable {
             resourceStream = getClass().getResourceAsStream(UiStrings.dataFilePaths[0]);
             if (resourceStream != null) {
                 charCode = 0;
-                lineStarts[0] = charCode;
+                helpStarts[0] = charCode;
                 index = 0;
                 // 47 strings, each terminated by '|'
                 while (index < 47) {
                     do {
-                        byteBuf4000[charCode] = (byte) resourceStream.read();
-                        if (byteBuf4000[charCode] == '|') {
-                            lineStarts[index + 1] = charCode;
+                        helpText[charCode] = (byte) resourceStream.read();
+                        if (helpText[charCode] == '|') {
+                            helpStarts[index + 1] = charCode;
                             index++;
                             break;
                         }
@@ -8166,9 +8166,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 	// Steps through the phases until one of them leaves its counter unchanged.
 	void advanceToNextMatch() {
 		while (true) {
-			flagE = false;
+			tieSwapped = false;
 			transferListedThisRound = false;
-			flagF = true;
+			busy = true;
 
 			clubOfferCount = -1;
 
@@ -8856,12 +8856,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 	void collectExpiringContracts() {
-		byteAA2 = 0;
+		listEntryCount = 0;
 		index = 0;
 		while (index < teamInfo[ownTeam][1]) {
 			if (squadPlayers[ownTeam][index][3] == 1) {
-				byteBuf40[byteAA2] = index;
-				byteAA2++;
+				listEntries[listEntryCount] = index;
+				listEntryCount++;
 			}
 			index++;
 		}
@@ -8944,7 +8944,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             matchTeams[1] = (short)leagueFixtures[groupIndex][competitionRounds[groupIndex]][index * 2 + 1][0];
             return;
         }
-        // second half of the sequence: same pairings with sides flagE
+        // second half of the sequence: same pairings with sides tieSwapped
         matchTeams[0] = (short)leagueFixtures[groupIndex][competitionRounds[groupIndex] - leagueSizes[groupIndex] + 1][index * 2 + 1][0];
         matchTeams[1] = (short)leagueFixtures[groupIndex][competitionRounds[groupIndex] - leagueSizes[groupIndex] + 1][index * 2][0];
     }
@@ -8954,11 +8954,11 @@ public final class GameCanvas extends Canvas implements Runnable {
         if (competitionRounds[currentCompetition] % 2 == roundParity) {
             matchTeams[0] = knockoutRounds[groupIndex][index * 2][0];
             matchTeams[1] = knockoutRounds[groupIndex][index * 2 + 1][0];
-            flagE = false;
+            tieSwapped = false;
         } else {
             matchTeams[0] = knockoutRounds[groupIndex][index * 2 + 1][0];
             matchTeams[1] = knockoutRounds[groupIndex][index * 2][0];
-            flagE = true;
+            tieSwapped = true;
         }
         cupTieIndex = index;
         cupTieRound = groupIndex;
@@ -9187,24 +9187,24 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawSpinnerArrows() {
-        graphics.setClip(iconData[0], iconData[1], GameTables.shortPairs[0], GameTables.shortPairs[1]);
+        graphics.setClip(arrowPos[0], arrowPos[1], GameTables.shortPairs[0], GameTables.shortPairs[1]);
         if (pressedArrow != 1 && pressedArrow != 5) {
-            graphics.drawImage(image, iconData[0], iconData[1], 20);
+            graphics.drawImage(arrowsImage, arrowPos[0], arrowPos[1], 20);
         }
         if (pressedArrow == 1 || pressedArrow == 5) {
-            graphics.drawImage(image, iconData[0], iconData[1] - GameTables.shortPairs[1], 20);
+            graphics.drawImage(arrowsImage, arrowPos[0], arrowPos[1] - GameTables.shortPairs[1], 20);
             if (pressedArrow == 5) {
                 pressedArrow = 0;
             } else {
                 pressedArrow = 5;
             }
         }
-        graphics.setClip(iconData[2], iconData[1], GameTables.shortPairs[0], GameTables.shortPairs[1]);
+        graphics.setClip(arrowPos[2], arrowPos[1], GameTables.shortPairs[0], GameTables.shortPairs[1]);
         if (pressedArrow != 2 && pressedArrow != 6) {
-            graphics.drawImage(image, iconData[2] - GameTables.shortPairs[0] + 1, iconData[1], 20);
+            graphics.drawImage(arrowsImage, arrowPos[2] - GameTables.shortPairs[0] + 1, arrowPos[1], 20);
         }
         if (pressedArrow == 2 || pressedArrow == 6) {
-            graphics.drawImage(image, iconData[2] - GameTables.shortPairs[0] + 1, iconData[1] - GameTables.shortPairs[1], 20);
+            graphics.drawImage(arrowsImage, arrowPos[2] - GameTables.shortPairs[0] + 1, arrowPos[1] - GameTables.shortPairs[1], 20);
             if (pressedArrow == 6) {
                 pressedArrow = 0;
             } else {
@@ -9312,7 +9312,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         textBuilder.append(UiStrings.competitionNames[currentCompetition]);
         textBuilder.append(UiStrings.matchLabels[3]);
         text = textBuilder.toString();
-        panelMode = 1;
+        textEffect = 1;
         layoutTickerText();
     }
 
@@ -9321,8 +9321,8 @@ public final class GameCanvas extends Canvas implements Runnable {
         for (betterCount = 0; betterCount < itemCount; betterCount++) {
             textX = labelColumnX[labelColumns[betterCount]];
             textY = labelGrid[0] + labelGrid[1] * labelRows[betterCount];
-            alignFlag = labelColumns[betterCount];
-            alignMode2 = 1;
+            textAlign = labelColumns[betterCount];
+            fontMode = 1;
             text = labels[betterCount];
             drawLabel();
         }
@@ -9355,77 +9355,77 @@ public final class GameCanvas extends Canvas implements Runnable {
     
     // Refills the random tile grid when the screen changes, then tiles the whole canvas with it.
     final void drawBackground() {
-        if (byteV2 != animState) {
-            byteV2 = animState;
+        if (tileGridScreen != screenState) {
+            tileGridScreen = screenState;
             for (index = 0; index < 6; index++) {
                 for (innerIndex = 0; innerIndex < 6; innerIndex++) {
                     byteM = (byte) this.random.nextInt();
                     if (byteM < 0) {
                         byteM += 128;
                     }
-                    byteGrid66[index][innerIndex] = (byte) (byteM % 3);
+                    tileGrid[index][innerIndex] = (byte) (byteM % 3);
                 }
             }
         }
         graphics.setClip(0, 0, canvasWidth, canvasHeight);
         for (index = 0; GameTables.spacingPairs[1] * index < canvasHeight; index++) {
             for (innerIndex = 0; GameTables.spacingPairs[0] * innerIndex < canvasWidth; innerIndex++) {
-                graphics.drawImage(markerImages[byteGrid66[index][innerIndex]], GameTables.spacingPairs[0] * innerIndex, GameTables.spacingPairs[1] * index, 0x14);
+                graphics.drawImage(tileImages[tileGrid[index][innerIndex]], GameTables.spacingPairs[0] * innerIndex, GameTables.spacingPairs[1] * index, 0x14);
             }
 
         }
     }
 
     final void drawBar() {
-        this.graphics.setClip(barX, this.titleY, barWidth, GameTables.headerPairs[1]);
-        this.graphics.drawImage(this.barImages[highlight][0], barX, this.titleY, 0x14);
+        this.graphics.setClip(barX, this.barTop, barWidth, GameTables.headerPairs[1]);
+        this.graphics.drawImage(this.barImages[highlight][0], barX, this.barTop, 0x14);
         for (this.byteM = 0; this.byteM < (barWidth / 6) - 2; this.byteM = (byte) (this.byteM + 1)) {
-            this.graphics.drawImage(this.barImages[highlight][1], barX + (6 * (this.byteM + 1)), this.titleY, 0x14);
+            this.graphics.drawImage(this.barImages[highlight][1], barX + (6 * (this.byteM + 1)), this.barTop, 0x14);
         }
-        this.graphics.drawImage(this.barImages[highlight][1], (barX + barWidth) - 12, this.titleY, 0x14);
-        this.graphics.drawImage(this.barImages[highlight][2], (barX + barWidth) - 6, this.titleY, 0x14);
+        this.graphics.drawImage(this.barImages[highlight][1], (barX + barWidth) - 12, this.barTop, 0x14);
+        this.graphics.drawImage(this.barImages[highlight][2], (barX + barWidth) - 6, this.barTop, 0x14);
     }
 
     
     final void drawPanel() {
-        graphics.setClip(barX2, barY, fillAlpha, barW);
-        graphics.drawImage(imagesD[0], barX2, barY, 20);
-        for (byteM = 0; byteM < (fillAlpha - GameTables.sevenCodes[0] - GameTables.sevenCodes[2]) / GameTables.sevenCodes[1]; byteM++) {
-            graphics.drawImage(imagesD[1], barX2 + GameTables.sevenCodes[1] * byteM + GameTables.sevenCodes[0], barY, 20);
+        graphics.setClip(panelX, panelY, panelWidth, panelHeight);
+        graphics.drawImage(panelImages[0], panelX, panelY, 20);
+        for (byteM = 0; byteM < (panelWidth - GameTables.sevenCodes[0] - GameTables.sevenCodes[2]) / GameTables.sevenCodes[1]; byteM++) {
+            graphics.drawImage(panelImages[1], panelX + GameTables.sevenCodes[1] * byteM + GameTables.sevenCodes[0], panelY, 20);
         }
-        graphics.drawImage(imagesD[1], (barX2 + fillAlpha) - GameTables.sevenCodes[1] - GameTables.sevenCodes[2], barY, 20);
-        graphics.drawImage(imagesD[2], (barX2 + fillAlpha) - GameTables.sevenCodes[2], barY, 20);
-        graphics.drawImage(imagesD[3], barX2, barY + barW - GameTables.adjustPairs[1], 20);
-        for (byteM = 0; byteM < (fillAlpha - GameTables.sevenCodes[3] - GameTables.sevenCodes[5]) / GameTables.sevenCodes[4]; byteM++) {
-            graphics.drawImage(imagesD[4], barX2 + GameTables.sevenCodes[4] * byteM + GameTables.sevenCodes[3], barY + barW - GameTables.adjustPairs[1], 20);
+        graphics.drawImage(panelImages[1], (panelX + panelWidth) - GameTables.sevenCodes[1] - GameTables.sevenCodes[2], panelY, 20);
+        graphics.drawImage(panelImages[2], (panelX + panelWidth) - GameTables.sevenCodes[2], panelY, 20);
+        graphics.drawImage(panelImages[3], panelX, panelY + panelHeight - GameTables.adjustPairs[1], 20);
+        for (byteM = 0; byteM < (panelWidth - GameTables.sevenCodes[3] - GameTables.sevenCodes[5]) / GameTables.sevenCodes[4]; byteM++) {
+            graphics.drawImage(panelImages[4], panelX + GameTables.sevenCodes[4] * byteM + GameTables.sevenCodes[3], panelY + panelHeight - GameTables.adjustPairs[1], 20);
         }
-        graphics.drawImage(imagesD[4], (barX2 + fillAlpha) - GameTables.sevenCodes[4] - GameTables.sevenCodes[5], barY + barW - GameTables.adjustPairs[1], 20);
-        graphics.drawImage(imagesD[5], (barX2 + fillAlpha) - GameTables.sevenCodes[5], barY + barW - GameTables.adjustPairs[1], 20);
-        for (byteM = 0; byteM < (barW - GameTables.adjustPairs[0] - GameTables.adjustPairs[1]) / GameTables.sevenCodes[6]; byteM++) {
-            graphics.drawImage(imagesD[6], barX2, barY + GameTables.sevenCodes[6] * byteM + GameTables.adjustPairs[0], 20);
-            graphics.drawImage(imagesD[6], (barX2 + fillAlpha) - GameTables.countCodes[0], barY + GameTables.sevenCodes[6] * byteM + GameTables.adjustPairs[0], 20);
+        graphics.drawImage(panelImages[4], (panelX + panelWidth) - GameTables.sevenCodes[4] - GameTables.sevenCodes[5], panelY + panelHeight - GameTables.adjustPairs[1], 20);
+        graphics.drawImage(panelImages[5], (panelX + panelWidth) - GameTables.sevenCodes[5], panelY + panelHeight - GameTables.adjustPairs[1], 20);
+        for (byteM = 0; byteM < (panelHeight - GameTables.adjustPairs[0] - GameTables.adjustPairs[1]) / GameTables.sevenCodes[6]; byteM++) {
+            graphics.drawImage(panelImages[6], panelX, panelY + GameTables.sevenCodes[6] * byteM + GameTables.adjustPairs[0], 20);
+            graphics.drawImage(panelImages[6], (panelX + panelWidth) - GameTables.countCodes[0], panelY + GameTables.sevenCodes[6] * byteM + GameTables.adjustPairs[0], 20);
         }
-        graphics.drawImage(imagesD[6], barX2, (barY + barW) - GameTables.sevenCodes[6] - GameTables.adjustPairs[1], 20);
-        graphics.drawImage(imagesD[6], (barX2 + fillAlpha) - GameTables.countCodes[0], (barY + barW) - GameTables.sevenCodes[6] - GameTables.adjustPairs[1], 20);
-        if (barOffset == 1) {
-            for (byteM = 0; byteM < (barW - GameTables.adjustPairs[0] - GameTables.adjustPairs[1]) / GameTables.sevenCodes[6]; byteM++) {
-                graphics.drawImage(imagesD[9], (barX2 + fillAlpha) - (GameTables.countCodes[0] * 2) - GameTables.countCodes[1], barY + GameTables.sevenCodes[6] * byteM + GameTables.adjustPairs[0], 20);
+        graphics.drawImage(panelImages[6], panelX, (panelY + panelHeight) - GameTables.sevenCodes[6] - GameTables.adjustPairs[1], 20);
+        graphics.drawImage(panelImages[6], (panelX + panelWidth) - GameTables.countCodes[0], (panelY + panelHeight) - GameTables.sevenCodes[6] - GameTables.adjustPairs[1], 20);
+        if (panelScrollBar == 1) {
+            for (byteM = 0; byteM < (panelHeight - GameTables.adjustPairs[0] - GameTables.adjustPairs[1]) / GameTables.sevenCodes[6]; byteM++) {
+                graphics.drawImage(panelImages[9], (panelX + panelWidth) - (GameTables.countCodes[0] * 2) - GameTables.countCodes[1], panelY + GameTables.sevenCodes[6] * byteM + GameTables.adjustPairs[0], 20);
             }
-            graphics.drawImage(imagesD[9], ((barX2 + fillAlpha) - (GameTables.countCodes[0] * 2)) - GameTables.countCodes[1], (barY + barW) - GameTables.sevenCodes[6] - GameTables.adjustPairs[1], 20);
-            graphics.drawImage(imagesD[7], ((barX2 + fillAlpha) - GameTables.countCodes[0]) - GameTables.countCodes[1], barY + GameTables.adjustPairs[0], 20);
-            graphics.drawImage(imagesD[8], ((barX2 + fillAlpha) - GameTables.countCodes[0]) - GameTables.countCodes[1], ((barY + barW) - GameTables.countCodes[3]) - GameTables.adjustPairs[1], 20);
+            graphics.drawImage(panelImages[9], ((panelX + panelWidth) - (GameTables.countCodes[0] * 2)) - GameTables.countCodes[1], (panelY + panelHeight) - GameTables.sevenCodes[6] - GameTables.adjustPairs[1], 20);
+            graphics.drawImage(panelImages[7], ((panelX + panelWidth) - GameTables.countCodes[0]) - GameTables.countCodes[1], panelY + GameTables.adjustPairs[0], 20);
+            graphics.drawImage(panelImages[8], ((panelX + panelWidth) - GameTables.countCodes[0]) - GameTables.countCodes[1], ((panelY + panelHeight) - GameTables.countCodes[3]) - GameTables.adjustPairs[1], 20);
         }
     }
   
     
-    // Splits the text of entry animState into lines of at most 108 width units, breaking after spaces.
+    // Splits the text of entry screenState into lines of at most 108 width units, breaking after spaces.
     final void wrapText() {
         cursor = 0;
-        listCount = 0;
-        lineBreaks[0] = lineStarts[animState];
+        helpLineCount = 0;
+        helpLineStarts[0] = helpStarts[screenState];
         labelWidth = 0;
-        for (charCode = lineStarts[animState]; charCode < lineStarts[animState + 1]; charCode++) {
-            byteValue = (short) byteBuf4000[charCode];
+        for (charCode = helpStarts[screenState]; charCode < helpStarts[screenState + 1]; charCode++) {
+            byteValue = (short) helpText[charCode];
             if (byteValue < 0) {
                 this.currentChar = (char) (byteValue + 256);
             } else {
@@ -9437,34 +9437,34 @@ public final class GameCanvas extends Canvas implements Runnable {
             if (this.glyphIndex == -1) {
                 this.labelWidth++;
             } else {
-                this.labelWidth += GameTables.fontGlyphOffsets[this.actionType][this.glyphIndex + 1] - GameTables.fontGlyphOffsets[this.actionType][this.glyphIndex];
+                this.labelWidth += GameTables.fontGlyphOffsets[this.glyphRow][this.glyphIndex + 1] - GameTables.fontGlyphOffsets[this.glyphRow][this.glyphIndex];
             }
-            if (byteBuf4000[charCode] == 32) {
+            if (helpText[charCode] == 32) {
                 cursor = (short) (charCode + 1);
             }
             if (this.labelWidth > 108) {
-                this.listCount++;
-                this.lineBreaks[this.listCount] = cursor;
+                this.helpLineCount++;
+                this.helpLineStarts[this.helpLineCount] = cursor;
                 charCode = (short) (cursor - 1);
                 this.labelWidth = 0;
             }
         }
-        if (lineStarts[animState] < lineStarts[animState + 1]) {
-            this.listCount++;
+        if (helpStarts[screenState] < helpStarts[screenState + 1]) {
+            this.helpLineCount++;
         }
-        this.lineBreaks[listCount] = lineStarts[animState + 1];
-        byteI = animState;
-        animState = 60;
-        byteG = 0;
-        byteH = 14;
+        this.helpLineStarts[helpLineCount] = helpStarts[screenState + 1];
+        helpReturnState = screenState;
+        screenState = 60;
+        helpTopLine = 0;
+        helpBottomLine = 14;
     }
 
 
     
-    // Writes the packed game state to record 1 and the per-entry tables to record 2; flagK tells whether it worked.
+    // Writes the packed game state to record 1 and the per-entry tables to record 2; storeOk tells whether it worked.
     final void saveGame() {
         try {
-            this.flagK = false;
+            this.storeOk = false;
             this.buffer = new ByteArrayOutputStream();
             this.dataOut = new DataOutputStream(this.buffer);
             for (index = 0; index < 38; index++) {
@@ -9558,7 +9558,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
             this.dataOut.write(byteValue);
             byteValue = (short) (cupTieRound * 2);
-            if (flagE) {
+            if (tieSwapped) {
                 byteValue++;
             }
             this.dataOut.write(byteValue);
@@ -9634,7 +9634,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
             this.store = RecordStore.openRecordStore("ManagerengSave", true);
             if (this.store.getSizeAvailable() < this.buffer.size()) {
-                this.flagK = false;
+                this.storeOk = false;
                 return;
             }
             if (this.store.getNumRecords() > 0) {
@@ -9662,7 +9662,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
             this.store = RecordStore.openRecordStore("ManagerengSave", true);
             if (this.store.getSizeAvailable() < this.buffer.size()) {
-                this.flagK = false;
+                this.storeOk = false;
                 return;
             }
             this.store.setRecord(2, this.buffer.toByteArray(), 0, this.buffer.size());
@@ -9670,7 +9670,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             this.store.getNumRecords();
             this.store.closeRecordStore();
             this.dataOut.close();
-            this.flagK = true;
+            this.storeOk = true;
         } catch (Exception e2) {
         }
         System.gc();
@@ -9680,11 +9680,11 @@ public final class GameCanvas extends Canvas implements Runnable {
     // 读取存档：记录1为主数据，记录2为各组的明细
     final void loadGame() {
         try {
-            flagK = false;
+            storeOk = false;
             store = RecordStore.openRecordStore("ManagerengSave", true);
 
             if (store.getNumRecords() < 2) {
-                flagK = false;
+                storeOk = false;
                 return;
             }
 
@@ -9802,9 +9802,9 @@ public final class GameCanvas extends Canvas implements Runnable {
             byteValue = (short) dataIn.read();
             cupTieRound = (byte) (byteValue / 2);
             if (byteValue % 2 > 0) {
-                flagE = true;
+                tieSwapped = true;
             } else {
-                flagE = false;
+                tieSwapped = false;
             }
 
             // 每个字节存两个4位的值
@@ -9901,7 +9901,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
             store.closeRecordStore();
             dataIn.close();
-            flagK = true;
+            storeOk = true;
         } catch (Exception e) {
         }
 
@@ -9909,14 +9909,14 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    // 把字符映射为字体图块：actionType为字体行，glyphIndex为该行内的序号，空格为-1
+    // 把字符映射为字体图块：glyphRow为字体行，glyphIndex为该行内的序号，空格为-1
     final void mapCharToGlyph() {
         if (currentChar == ' ') {
             glyphIndex = -1;
             return;
         } else {
             if (charFontMode > 0) {
-                actionType = GameTables.pairCodes[charFontMode - 1];
+                glyphRow = GameTables.pairCodes[charFontMode - 1];
                 for (symbolIndex = 0; symbolIndex < 12; symbolIndex++) {
                     if (currentChar == GameTables.symbolCodes[symbolIndex]) {
                         glyphIndex = (byte) (GameTables.offsetPairs[charFontMode - 1] + symbolIndex);
@@ -9930,14 +9930,14 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
             if (currentChar >= '0'
                     && currentChar <= '9') {
-                actionType = GameTables.positionSlots[charFontMode];
+                glyphRow = GameTables.positionSlots[charFontMode];
                 glyphIndex = (byte) (currentChar - '0');
             } else if (currentChar > '@'
                     && currentChar < '`') {
-                actionType = GameTables.positionSlots[charFontMode];
+                glyphRow = GameTables.positionSlots[charFontMode];
                 glyphIndex = (byte) (currentChar + 10 - 'A');
             } else {
-                actionType = 2;
+                glyphRow = 2;
                 glyphIndex = (byte) (currentChar - 'a');
             }
         }
@@ -9949,9 +9949,9 @@ public final class GameCanvas extends Canvas implements Runnable {
         tickerWidth = (tickerLength - 1) * 1;
         for (charCode = 0; charCode < tickerLength; charCode = (short) (charCode + 1)) {
             currentChar = text.charAt(charCode);
-            charFontMode = byteK2;
+            charFontMode = tickerFontMode;
             mapCharToGlyph();
-            tickerFonts[charCode] = actionType;
+            tickerFonts[charCode] = glyphRow;
             tickerGlyphs[charCode] = glyphIndex;
             if (tickerGlyphs[charCode] == -1) {
                 tickerWidth++;
@@ -9959,8 +9959,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                 tickerWidth = tickerWidth + GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode] + 1] - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]];
             }
         }
-        posA = (short) canvasWidth;
-        posB = (short) canvasWidth;
+        tickerX = (short) canvasWidth;
+        tickerNextX = (short) canvasWidth;
     }
 
 
@@ -9969,23 +9969,23 @@ public final class GameCanvas extends Canvas implements Runnable {
         graphics.setClip(0, baselineY - 9 + 1, 128, 9);
         graphics.setColor(43, 88, 21);
         graphics.fillRect(0, baselineY - 9 + 1, 128, 9);
-        posA -= 3;
-        if (posA + tickerWidth < 123) {
-            posB -= 3;
+        tickerX -= 3;
+        if (tickerX + tickerWidth < 123) {
+            tickerNextX -= 3;
         }
-        if (posA + tickerWidth < 0) {
-            posA = posB;
-            posB = (short) canvasWidth;
+        if (tickerX + tickerWidth < 0) {
+            tickerX = tickerNextX;
+            tickerNextX = (short) canvasWidth;
         }
         for (cursor = 0, charCode = 0; charCode < tickerLength; charCode++) {
             if (tickerGlyphs[charCode] == -1) {
                 cursor++;
             } else {
-                if (posA + cursor >= 128) {
+                if (tickerX + cursor >= 128) {
                     break;
                 }
-                graphics.setClip(posA + cursor, baselineY - GameTables.fontHeights[tickerFonts[charCode]] + 1, GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode] + 1] - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]], GameTables.fontHeights[tickerFonts[charCode]]);
-                graphics.drawImage(fontImage, posA + cursor - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]], baselineY - GameTables.gridSteps[tickerFonts[charCode]], 20);
+                graphics.setClip(tickerX + cursor, baselineY - GameTables.fontHeights[tickerFonts[charCode]] + 1, GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode] + 1] - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]], GameTables.fontHeights[tickerFonts[charCode]]);
+                graphics.drawImage(fontImage, tickerX + cursor - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]], baselineY - GameTables.gridSteps[tickerFonts[charCode]], 20);
                 cursor += GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode] + 1] - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]];
             }
             cursor++;
@@ -9994,11 +9994,11 @@ public final class GameCanvas extends Canvas implements Runnable {
             if (tickerGlyphs[charCode] == -1) {
                 cursor++;
             } else {
-                if (posB + cursor >= 128) {
+                if (tickerNextX + cursor >= 128) {
                     break;
                 }
-                graphics.setClip(posB + cursor, baselineY - GameTables.fontHeights[tickerFonts[charCode]] + 1, GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode] + 1] - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]], GameTables.fontHeights[tickerFonts[charCode]]);
-                graphics.drawImage(fontImage, posB + cursor - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]], baselineY - GameTables.gridSteps[tickerFonts[charCode]], 20);
+                graphics.setClip(tickerNextX + cursor, baselineY - GameTables.fontHeights[tickerFonts[charCode]] + 1, GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode] + 1] - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]], GameTables.fontHeights[tickerFonts[charCode]]);
+                graphics.drawImage(fontImage, tickerNextX + cursor - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]], baselineY - GameTables.gridSteps[tickerFonts[charCode]], 20);
                 cursor += GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode] + 1] - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]];
             }
             cursor++;
@@ -10011,9 +10011,9 @@ public final class GameCanvas extends Canvas implements Runnable {
         revealWidth = (revealLength - 1) * 1;
         for (index = 0; index < revealLength; index++) {
             currentChar = text.charAt(index);
-            charFontMode = animStepY;
+            charFontMode = revealFontMode;
             mapCharToGlyph();
-            revealFonts[index] = actionType;
+            revealFonts[index] = glyphRow;
             revealGlyphs[index] = glyphIndex;
             if (revealGlyphs[index] == -1) {
                 revealWidth++;
@@ -10021,11 +10021,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                 revealWidth = revealWidth + GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index] + 1] - GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index]];
             }
         }
-        if (alignMode == 1) {
-            animOffset += revealWidth / 2;
+        if (revealAlign == 1) {
+            revealX += revealWidth / 2;
         }
-        if (alignMode == 0) {
-            animOffset += revealWidth;
+        if (revealAlign == 0) {
+            revealX += revealWidth;
         }
         drawnCount = 0;
     }
@@ -10033,18 +10033,18 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     // 逐字显示：每次调用多显示一个字符
     final void revealText() {
-        graphics.setClip(30, animLimit - 9 + 1, 68, 9);
+        graphics.setClip(30, revealBaseline - 9 + 1, 68, 9);
         graphics.setColor(85, 91, 20);
-        graphics.fillRect(30, animLimit - 9 + 1, 68, 9);
+        graphics.fillRect(30, revealBaseline - 9 + 1, 68, 9);
         for (cursor = 0; drawnCount < revealLength; drawnCount++) {
             drawnCount++;
             if (drawnCount > 1) {
-                animOffset--;
+                revealX--;
             }
             if (revealGlyphs[drawnCount - 1] == -1) {
-                animOffset--;
+                revealX--;
             } else {
-                animOffset -= GameTables.fontGlyphOffsets[revealFonts[drawnCount - 1]][revealGlyphs[drawnCount - 1] + 1] - GameTables.fontGlyphOffsets[revealFonts[drawnCount - 1]][revealGlyphs[drawnCount - 1]];
+                revealX -= GameTables.fontGlyphOffsets[revealFonts[drawnCount - 1]][revealGlyphs[drawnCount - 1] + 1] - GameTables.fontGlyphOffsets[revealFonts[drawnCount - 1]][revealGlyphs[drawnCount - 1]];
             }
             break;
         }
@@ -10052,8 +10052,8 @@ public final class GameCanvas extends Canvas implements Runnable {
             if (revealGlyphs[index] == -1) {
                 cursor++;
             } else {
-                graphics.setClip(animOffset + cursor, animLimit - GameTables.fontHeights[revealFonts[index]] + 1, GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index] + 1] - GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index]], GameTables.fontHeights[revealFonts[index]]);
-                graphics.drawImage(fontImage, animOffset + cursor - GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index]], animLimit - GameTables.gridSteps[revealFonts[index]], 20);
+                graphics.setClip(revealX + cursor, revealBaseline - GameTables.fontHeights[revealFonts[index]] + 1, GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index] + 1] - GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index]], GameTables.fontHeights[revealFonts[index]]);
+                graphics.drawImage(fontImage, revealX + cursor - GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index]], revealBaseline - GameTables.gridSteps[revealFonts[index]], 20);
                 cursor += GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index] + 1] - GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index]];
             }
             cursor++;
@@ -10070,16 +10070,16 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     // 字节按无符号处理，再按对齐方式调整textX
     final void layoutHelpLine() {
-        for (labelLength = lineBreaks[innerIndex + 1] - lineBreaks[innerIndex], labelWidth = (labelLength - 1) * 1, cursor = 0; cursor < labelLength; cursor++) {
-            charCode = (short) byteBuf4000[lineBreaks[innerIndex] + cursor];
+        for (labelLength = helpLineStarts[innerIndex + 1] - helpLineStarts[innerIndex], labelWidth = (labelLength - 1) * 1, cursor = 0; cursor < labelLength; cursor++) {
+            charCode = (short) helpText[helpLineStarts[innerIndex] + cursor];
             if (charCode < 0) {
                 currentChar = (char) (charCode + 256);
             } else {
                 currentChar = (char) charCode;
             }
-            charFontMode = alignMode2;
+            charFontMode = fontMode;
             mapCharToGlyph();
-            labelFonts[cursor] = actionType;
+            labelFonts[cursor] = glyphRow;
             labelGlyphs[cursor] = glyphIndex;
             if (labelGlyphs[cursor] == -1) {
                 labelWidth++;
@@ -10087,10 +10087,10 @@ public final class GameCanvas extends Canvas implements Runnable {
                 labelWidth = labelWidth + GameTables.fontGlyphOffsets[labelFonts[cursor]][labelGlyphs[cursor] + 1] - GameTables.fontGlyphOffsets[labelFonts[cursor]][labelGlyphs[cursor]];
             }
         }
-        if (alignFlag == 1) {
+        if (textAlign == 1) {
             textX -= labelWidth / 2;
         }
-        if (alignFlag == 2) {
+        if (textAlign == 2) {
             textX -= labelWidth;
         }
     }
@@ -10104,18 +10104,18 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void layoutName() {
-        labelLength = nameOffsets[drawMode][drawValue + 1] - nameOffsets[drawMode][drawValue];
+        labelLength = nameOffsets[nameTable][nameIndex + 1] - nameOffsets[nameTable][nameIndex];
         labelWidth = (labelLength - 1) * 1;
         for (index = 0; index < labelLength; index++) {
-            charCode = (short) nameBytes[drawMode][nameOffsets[drawMode][drawValue] + index];
+            charCode = (short) nameBytes[nameTable][nameOffsets[nameTable][nameIndex] + index];
             if (charCode < 0) {
                 currentChar = (char) (charCode + 256);
             } else {
                 currentChar = (char) charCode;
             }
-            charFontMode = alignMode2;
+            charFontMode = fontMode;
             mapCharToGlyph();
-            labelFonts[index] = actionType;
+            labelFonts[index] = glyphRow;
             labelGlyphs[index] = glyphIndex;
             if (labelGlyphs[index] == -1) {
                 labelWidth++;
@@ -10123,10 +10123,10 @@ public final class GameCanvas extends Canvas implements Runnable {
                 labelWidth = labelWidth + GameTables.fontGlyphOffsets[labelFonts[index]][labelGlyphs[index] + 1] - GameTables.fontGlyphOffsets[labelFonts[index]][labelGlyphs[index]];
             }
         }
-        if (alignFlag == 1) {
+        if (textAlign == 1) {
             textX -= labelWidth / 2;
         }
-        if (alignFlag == 2) {
+        if (textAlign == 2) {
             textX -= labelWidth;
         }
     }
@@ -10142,9 +10142,9 @@ public final class GameCanvas extends Canvas implements Runnable {
     final void layoutLabel() {
         for (labelLength = text.length(), labelWidth = (labelLength - 1) * 1, charIndex = 0; charIndex < labelLength; charIndex++) {
             currentChar = text.charAt(charIndex);
-            charFontMode = alignMode2;
+            charFontMode = fontMode;
             mapCharToGlyph();
-            labelFonts[charIndex] = actionType;
+            labelFonts[charIndex] = glyphRow;
             labelGlyphs[charIndex] = glyphIndex;
             if (labelGlyphs[charIndex] == -1) {
                 labelWidth++;
@@ -10152,10 +10152,10 @@ public final class GameCanvas extends Canvas implements Runnable {
                 labelWidth = labelWidth + GameTables.fontGlyphOffsets[labelFonts[charIndex]][labelGlyphs[charIndex] + 1] - GameTables.fontGlyphOffsets[labelFonts[charIndex]][labelGlyphs[charIndex]];
             }
         }
-        if (alignFlag == 1) {
+        if (textAlign == 1) {
             textX -= labelWidth / 2;
         }
-        if (alignFlag == 2) {
+        if (textAlign == 2) {
             textX -= labelWidth;
         }
     }

@@ -15,10 +15,10 @@ public class ClubTest {
 
     /** Moves the bar of the current menu to item n the short way round, then fires. */
     private static void pick(Phone p, int n) {
-        int down = ((n - p.game.byteT2) % p.game.byteU2 + p.game.byteU2) % p.game.byteU2;
-        boolean up = down > p.game.byteU2 / 2;
-        press(p, up ? UP : DOWN, up ? p.game.byteU2 - down : down);
-        assertEquals(n, p.game.byteT2);
+        int down = ((n - p.game.selectedItem) % p.game.selectableCount + p.game.selectableCount) % p.game.selectableCount;
+        boolean up = down > p.game.selectableCount / 2;
+        press(p, up ? UP : DOWN, up ? p.game.selectableCount - down : down);
+        assertEquals(n, p.game.selectedItem);
         p.key(FIRE);
     }
 
@@ -32,7 +32,7 @@ public class ClubTest {
     private static void search(Phone p) {
         for (int week = 0; week < 10; week++) {
             pick(p, 1);
-            assertEquals(29, p.game.animState);
+            assertEquals(29, p.game.screenState);
             p.key(FIRE);
             if (p.game.clubOfferCount > 0) {
                 return;
@@ -59,18 +59,18 @@ public class ClubTest {
         GameCanvas g = p.game;
         int bank = g.clubBankroll;
         pick(p, 2);
-        assertEquals(24, g.animState);
+        assertEquals(24, g.screenState);
         pick(p, 0);
-        assertEquals(25, g.animState);
+        assertEquals(25, g.screenState);
         press(p, RIGHT, 2);
         p.key(FIRE);
-        assertEquals("Extend returns to the stadium", 24, g.animState);
+        assertEquals("Extend returns to the stadium", 24, g.screenState);
         assertEquals("3000 seats cost (400000 + 1800000 / 5) * 3", bank - 2280000, g.clubBankroll);
         assertEquals("period: 2 weeks a thousand seats", 6, g.stadiumExtension[0]);
         assertEquals(30, capacity(g));
         pick(p, 0);
         p.key(FIRE);
-        assertEquals("no second extension while one is built", 24, g.animState);
+        assertEquals("no second extension while one is built", 24, g.screenState);
         assertEquals(bank - 2280000, g.clubBankroll);
         pick(p, 2);
         for (int week = 0; week < 12 && g.stadiumExtension[0] > 0; week++) {
@@ -91,11 +91,11 @@ public class ClubTest {
         press(p, RIGHT, 31);
         assertEquals("at most 30000 seats", 30, g.colIndex);
         p.key(FIRE);
-        assertEquals("13687000$ is more than the bankroll", 25, g.animState);
+        assertEquals("13687000$ is more than the bankroll", 25, g.screenState);
         assertEquals(bank, g.clubBankroll);
         assertEquals(0, g.stadiumExtension[0]);
         pick(p, 1);
-        assertEquals(24, g.animState);
+        assertEquals(24, g.screenState);
         assertEquals(0, g.stadiumExtension[0]);
     }
 
@@ -105,11 +105,11 @@ public class ClubTest {
         GameCanvas g = p.game;
         pick(p, 2);
         pick(p, 1);
-        assertEquals(26, g.animState);
+        assertEquals(26, g.screenState);
         assertEquals(10, g.colIndex);
         press(p, LEFT, 5);
         p.key(FIRE);
-        assertEquals(24, g.animState);
+        assertEquals(24, g.screenState);
         assertEquals(5, g.ticketPrice);
         pick(p, 2);
         for (int week = 0; week < 6; week++) {
@@ -150,25 +150,25 @@ public class ClubTest {
         GameCanvas g = p.game;
         g.managerContractYears = 5;
         pick(p, 5);
-        assertEquals(27, g.animState);
+        assertEquals(27, g.screenState);
         assertEquals(g.clubBankroll + "$", g.labels[4]);
         assertEquals("5 years", g.labels[5]);
         pick(p, 0);
-        assertEquals("no extension of a 5-year contract", 27, g.animState);
+        assertEquals("no extension of a 5-year contract", 27, g.screenState);
         g.managerContractYears = 2;
         pick(p, 0);
-        assertEquals(28, g.animState);
+        assertEquals(28, g.screenState);
         p.key(FIRE);
-        assertEquals(27, g.animState);
+        assertEquals(27, g.screenState);
         assertTrue(g.extensionRequested);
         pick(p, 0);
-        assertEquals("asked once a season", 27, g.animState);
+        assertEquals("asked once a season", 27, g.screenState);
         pick(p, 1);
-        assertEquals("no new club after asking", 27, g.animState);
+        assertEquals("no new club after asking", 27, g.screenState);
         pick(p, 2);
         g.competitionRounds[1] = 42;
         pick(p, 0);
-        assertEquals("the new contract", 42, g.animState);
+        assertEquals("the new contract", 42, g.screenState);
         assertEquals(g.ownTeam, g.byteU);
         assertEquals(2, g.colIndex);
         p.key(LEFT);
@@ -179,10 +179,10 @@ public class ClubTest {
             g.squadPlayers[g.ownTeam][i][3] = 1;
         }
         p.key(FIRE);
-        assertEquals("Contracts Expire, a list longer than the screen", 43, g.animState);
+        assertEquals("Contracts Expire, a list longer than the screen", 43, g.screenState);
         p.keys(DOWN, DOWN, DOWN, FIRE);
-        assertEquals(44, g.animState);
-        assertEquals("the player on the cursor's row", g.byteBuf40[3], g.byteU);
+        assertEquals(44, g.screenState);
+        assertEquals("the player on the cursor's row", g.listEntries[3], g.byteU);
     }
 
     @Test
@@ -191,18 +191,18 @@ public class ClubTest {
         GameCanvas g = p.game;
         pick(p, 5);
         search(p);
-        assertEquals(30, g.animState);
+        assertEquals(30, g.screenState);
         assertTrue(g.clubOfferCount > 0);
-        assertEquals(g.clubOfferCount + 1, g.byteU2);
+        assertEquals(g.clubOfferCount + 1, g.selectableCount);
         byte club = g.clubOffers[0][0];
         p.key(FIRE);
-        assertEquals("a sponsor for the new club", 3, g.animState);
+        assertEquals("a sponsor for the new club", 3, g.screenState);
         assertEquals(club, g.ownTeam);
         assertEquals(g.teamInfo[club][2], g.ownLeague);
         assertEquals("the new club's bankroll", g.teamFacts[club][0] * 1000000, g.clubBankroll);
         assertFalse(g.clubSearchStarted);
         p.key(FIRE);
-        assertEquals(4, g.animState);
+        assertEquals(4, g.screenState);
         pick(p, 6);
         int wages = 0;
         for (int i = 0; i < g.teamInfo[club][1]; i++) {
@@ -221,15 +221,15 @@ public class ClubTest {
         pick(p, 5);
         pick(p, 1);
         pick(p, 1);
-        assertEquals("Back from the search", 27, g.animState);
+        assertEquals("Back from the search", 27, g.screenState);
         assertFalse(g.clubSearchStarted);
         search(p);
         byte first = g.clubOffers[0][0];
         int offers = g.clubOfferCount;
         pick(p, offers);
-        assertEquals("Back from the offers", 27, g.animState);
+        assertEquals("Back from the offers", 27, g.screenState);
         pick(p, 0);
-        assertEquals("no extension while searching", 27, g.animState);
+        assertEquals("no extension while searching", 27, g.screenState);
         pick(p, 1);
         p.key(FIRE);
         assertEquals("the same offers within the week", offers, g.clubOfferCount);
@@ -239,7 +239,7 @@ public class ClubTest {
         g.competitionRounds[1] = 42;
         pick(p, 5);
         pick(p, 1);
-        assertEquals("no search once the season is over", 27, g.animState);
+        assertEquals("no search once the season is over", 27, g.screenState);
     }
 
     @Test
@@ -247,7 +247,7 @@ public class ClubTest {
         Phone p = start(1, 0, 3);
         GameCanvas g = p.game;
         pick(p, 6);
-        assertEquals(37, g.animState);
+        assertEquals(37, g.screenState);
         int bank = g.clubBankroll;
         int wages = g.bonus;
         assertEquals(bank + "$", g.labels[1]);

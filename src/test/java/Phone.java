@@ -41,7 +41,7 @@ public class Phone {
 
     /** Moves the menu bar to item n of the current menu, then fires. */
     Phone choose(int n) {
-        while (game.byteT2 != n) {
+        while (game.selectedItem != n) {
             key(DOWN);
         }
         return key(FIRE);
@@ -49,12 +49,12 @@ public class Phone {
 
     void idle() {
         long end = System.currentTimeMillis() + 60000;
-        while (!(game.keyArmed && game.intC == 57 && !game.flagF)) {
+        while (!(game.keyArmed && game.lastKeyCode == 57 && !game.busy)) {
             if (crash != null) {
-                throw new AssertionError("the game crashed on screen " + game.animState, crash);
+                throw new AssertionError("the game crashed on screen " + game.screenState, crash);
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("game does not answer, screen " + game.animState);
+                throw new AssertionError("game does not answer, screen " + game.screenState);
             }
             sleep(2);
         }
@@ -71,13 +71,13 @@ public class Phone {
 
     /** From the game menu: Play, the match, the round's results, back to the game menu. */
     Phone week() {
-        assertEquals(4, game.animState);
-        while (game.byteT2 != 0) {
+        assertEquals(4, game.screenState);
+        while (game.selectedItem != 0) {
             key(UP);
         }
         for (int screen : new int[] {38, 39, 40, 4}) {
             key(FIRE);
-            assertEquals(screen, game.animState);
+            assertEquals(screen, game.screenState);
         }
         return this;
     }

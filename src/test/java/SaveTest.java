@@ -17,15 +17,15 @@ public class SaveTest {
         p.newGame(0, 0);
         weeks(p, 3);
         assertArrayEquals(UiStrings.saveSuccessMessage, answer(p, 7, 50, UiStrings.confirmOverwriteSaveMessage, true));
-        List<String> saved = image(p.game);
+        List<String> saved = arrowsImage(p.game);
         weeks(p, 2);
-        List<String> changed = image(p.game);
+        List<String> changed = arrowsImage(p.game);
         assertNotEquals(saved, changed);
         assertArrayEquals(UiStrings.loadSuccessMessage, answer(p, 8, 51, UiStrings.confirmLoseGameMessage, true));
-        assertImage(saved, image(p.game));
+        assertImage(saved, arrowsImage(p.game));
         // plays on from the loaded week to the same fixtures and weeks as before the load
         weeks(p, 2);
-        assertImage(progress(changed), progress(image(p.game)));
+        assertImage(progress(changed), progress(arrowsImage(p.game)));
     }
 
     @Test
@@ -37,40 +37,40 @@ public class SaveTest {
             weeks(p, 1); // until a Premier League club has a starter injured in its last round
         }
         answer(p, 7, 50, UiStrings.confirmOverwriteSaveMessage, true);
-        List<String> saved = image(p.game);
+        List<String> saved = arrowsImage(p.game);
         // Quit: game menu, then the main menu's Quit ends the MIDlet
         answer(p, 9, 52, UiStrings.confirmQuitMessage, true);
-        assertEquals(0, p.game.animState);
+        assertEquals(0, p.game.screenState);
         p.quit();
         assertFalse(p.running());
         // A new Headless start makes a new, empty memory store; the phone's store outlives the MIDlet, so hand it over.
         RecordStoreManager store = MIDletBridge.getRecordStoreManager();
         Phone again = new Phone();
         ((Common) MIDletBridge.getMicroEmulator()).setRecordStoreManager(store);
-        assertEquals(0, again.game.animState);
+        assertEquals(0, again.game.screenState);
         again.choose(1);
-        assertEquals(56, again.game.animState);
-        assertArrayEquals(UiStrings.loadSuccessMessage, again.game.labels2);
+        assertEquals(56, again.game.screenState);
+        assertArrayEquals(UiStrings.loadSuccessMessage, again.game.dialogLines);
         again.key(Phone.FIRE);
-        assertEquals(4, again.game.animState);
-        assertImage(saved, image(again.game));
+        assertEquals(4, again.game.screenState);
+        assertImage(saved, arrowsImage(again.game));
         weeks(again, 1);
-        assertEquals(4, again.game.animState);
+        assertEquals(4, again.game.screenState);
     }
 
     @Test
     public void loadAndContinueWithNoSaveSayThereIsNone() {
         Phone p = new Phone();
         p.choose(1);
-        assertEquals(56, p.game.animState);
-        assertArrayEquals(UiStrings.loadFailedMessage, p.game.labels2);
+        assertEquals(56, p.game.screenState);
+        assertArrayEquals(UiStrings.loadFailedMessage, p.game.dialogLines);
         p.key(Phone.FIRE);
-        assertEquals(0, p.game.animState);
+        assertEquals(0, p.game.screenState);
         p.key(Phone.UP).newGame(0, 2);
         weeks(p, 1);
-        List<String> game = image(p.game);
+        List<String> game = arrowsImage(p.game);
         assertArrayEquals(UiStrings.loadFailedMessage, answer(p, 8, 51, UiStrings.confirmLoseGameMessage, true));
-        assertImage(game, image(p.game));
+        assertImage(game, arrowsImage(p.game));
     }
 
     @Test
@@ -79,18 +79,18 @@ public class SaveTest {
         p.newGame(0, 5);
         weeks(p, 1);
         answer(p, 7, 50, UiStrings.confirmOverwriteSaveMessage, true);
-        List<String> saved = image(p.game);
+        List<String> saved = arrowsImage(p.game);
         weeks(p, 1);
-        List<String> game = image(p.game);
+        List<String> game = arrowsImage(p.game);
         answer(p, 7, 50, UiStrings.confirmOverwriteSaveMessage, false);
-        assertEquals(4, p.game.animState);
-        assertEquals(7, p.game.byteT2);
+        assertEquals(4, p.game.screenState);
+        assertEquals(7, p.game.selectedItem);
         answer(p, 8, 51, UiStrings.confirmLoseGameMessage, false);
-        assertEquals(4, p.game.animState);
-        assertEquals(8, p.game.byteT2);
-        assertImage(game, image(p.game));
+        assertEquals(4, p.game.screenState);
+        assertEquals(8, p.game.selectedItem);
+        assertImage(game, arrowsImage(p.game));
         assertArrayEquals(UiStrings.loadSuccessMessage, answer(p, 8, 51, UiStrings.confirmLoseGameMessage, true));
-        assertImage(saved, image(p.game));
+        assertImage(saved, arrowsImage(p.game));
     }
 
     @Test
@@ -101,36 +101,36 @@ public class SaveTest {
             weeks(p, 1);
         }
         p.choose(0);
-        for (int n = 0; p.game.animState != 4 && n < 100; n++) {
-            while (p.game.animState == 43 && p.game.byteT2 != p.game.byteU2 - 1) {
+        for (int n = 0; p.game.screenState != 4 && n < 100; n++) {
+            while (p.game.screenState == 43 && p.game.selectedItem != p.game.selectableCount - 1) {
                 p.key(Phone.DOWN);
             }
             p.key(Phone.FIRE);
         }
-        assertEquals(4, p.game.animState);
+        assertEquals(4, p.game.screenState);
         assertTrue(p.game.competitionRounds[1] < 42);
         assertArrayEquals(UiStrings.saveSuccessMessage, answer(p, 7, 50, UiStrings.confirmOverwriteSaveMessage, true));
-        List<String> saved = image(p.game);
+        List<String> saved = arrowsImage(p.game);
         weeks(p, 2);
         assertArrayEquals(UiStrings.loadSuccessMessage, answer(p, 8, 51, UiStrings.confirmLoseGameMessage, true));
-        assertImage(saved, image(p.game));
+        assertImage(saved, arrowsImage(p.game));
         weeks(p, 1);
-        assertEquals(4, p.game.animState);
+        assertEquals(4, p.game.screenState);
     }
 
     /** Game menu item, its yes/no question (No is preselected; LEFT moves to Yes), FIRE: the message shown then, dismissed. */
     private static String[] answer(Phone p, int item, int question, String[] text, boolean yes) {
         p.choose(item);
-        assertEquals(question, p.game.animState);
-        assertArrayEquals(text, p.game.labels2);
+        assertEquals(question, p.game.screenState);
+        assertArrayEquals(text, p.game.dialogLines);
         if (yes) {
             p.key(Phone.LEFT);
         }
         p.key(Phone.FIRE);
-        String[] message = p.game.labels2.clone();
-        if (p.game.animState == 55) {
+        String[] message = p.game.dialogLines.clone();
+        if (p.game.screenState == 55) {
             p.key(Phone.FIRE);
-            assertEquals(4, p.game.animState);
+            assertEquals(4, p.game.screenState);
         }
         return message;
     }
@@ -153,9 +153,9 @@ public class SaveTest {
     }
 
     /** The weeks, competition and own fixtures (teams and competition) of an image. */
-    private static List<String> progress(List<String> image) {
+    private static List<String> progress(List<String> arrowsImage) {
         List<String> l = new ArrayList<>();
-        for (String s : image) {
+        for (String s : arrowsImage) {
             if (s.startsWith("own") || s.startsWith("stage")) {
                 l.add(s.replaceAll("^(own\\d+\\[\\d+, \\d+), \\d+, \\d+", "$1"));
             }
@@ -167,7 +167,7 @@ public class SaveTest {
      * Everything saveGame() writes, in its order, as it writes it: packed values as the bytes they become (an
      * unplayed -1 score is the byte 0xEF, the league codes 0 and 1 both "CH", bytes read back unsigned).
      */
-    private static List<String> image(GameCanvas g) {
+    private static List<String> arrowsImage(GameCanvas g) {
         List<String> l = new ArrayList<>();
         for (int i = 0; i < 38; i++) {
             add(l, "team" + i, g.teamInfo[i][0], g.teamInfo[i][1], g.teamInfo[i][2], g.teamInfo[i][3], g.teamInfo[i][4], g.teamFacts[i][1], g.teamFacts[i][2]);
@@ -184,7 +184,7 @@ public class SaveTest {
         }
         add(l, "club", g.marketCount, g.clubOfferCount, g.ownTeam, g.ownLeague, g.sponsorIndex, g.sponsorTerms[g.sponsorIndex][0], g.sponsorTerms[g.sponsorIndex][1], g.cupWinner);
         add(l, "stage", g.currentCompetition, g.competitionRounds[0], g.competitionRounds[1], g.competitionRounds[2], g.competitionRounds[3], g.competitionRounds[4], Arrays.toString(g.stageInitialized));
-        add(l, "next", g.matchTeams[0], g.matchTeams[1], g.matchIndex, g.cupTieIndex, g.firstSeason, g.cupTieRound, g.flagE);
+        add(l, "next", g.matchTeams[0], g.matchTeams[1], g.matchIndex, g.cupTieIndex, g.firstSeason, g.cupTieRound, g.tieSwapped);
         for (int w = 0; w < 2; w++) {
             for (int r = 0; r < g.leagueSizes[w] - 1; r++) {
                 for (int c = 0; c < g.leagueSizes[w]; c++) {

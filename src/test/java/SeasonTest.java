@@ -8,8 +8,8 @@ public class SeasonTest {
     static final int FIRE = Phone.FIRE;
 
     private static void play(Phone p) {
-        assertEquals(4, p.game.animState);
-        while (p.game.byteT2 != 0) {
+        assertEquals(4, p.game.screenState);
+        while (p.game.selectedItem != 0) {
             p.key(Phone.UP);
         }
         p.key(FIRE);
@@ -122,16 +122,16 @@ public class SeasonTest {
         }
         long before = g.clubBankroll;
         play(p);
-        assertEquals(38, g.animState);
+        assertEquals(38, g.screenState);
         boolean home = g.matchTeams[0] == seat;
         assertTrue(home || g.matchTeams[1] == seat);
         long gate = home ? g.bonus * 1000L * g.ticketPrice : 0;
         p.key(FIRE);
-        assertEquals(39, g.animState);
+        assertEquals(39, g.screenState);
         int own = g.matchGoals[home ? 0 : 1], their = g.matchGoals[home ? 1 : 0];
         short[] match = {g.matchTeams[0], g.matchTeams[1], g.matchGoals[0], g.matchGoals[1], 1};
         p.keys(FIRE, FIRE);
-        assertEquals(4, g.animState);
+        assertEquals(4, g.screenState);
         // own results and the round's results
         assertEquals(1, g.ownResultCount);
         assertArrayEquals(match, g.ownResults[0]);
@@ -229,11 +229,11 @@ public class SeasonTest {
         g.stadiumExtension[0] = 3; // a stadium extension of 5,000 seats, done in 3 weeks
         g.stadiumExtension[1] = 5;
         play(p);
-        assertEquals(41, g.animState); // "Your new club:"
-        int club = g.byteBuf40[0];
+        assertEquals(41, g.screenState); // "Your new club:"
+        int club = g.listEntries[0];
         int capacity = g.teamFacts[club][1] + (club == old ? 5 : 0);
         p.key(FIRE);
-        assertEquals(42, g.animState); // the new contract
+        assertEquals(42, g.screenState); // the new contract
         // three of the new club's players have contracts running out; all are fit
         int size = g.teamInfo[club][1];
         for (int i = 0; i < size; i++) {
@@ -243,17 +243,17 @@ public class SeasonTest {
         g.teamInfo[club][4] = (byte) size;
         short kept = g.playerNameIds[club][1], gone1 = g.playerNameIds[club][4], gone2 = g.playerNameIds[club][7];
         p.keys(Phone.RIGHT, FIRE);
-        assertEquals(43, g.animState); // Contracts Expire
+        assertEquals(43, g.screenState); // Contracts Expire
         assertEquals(club, g.ownTeam);
         assertEquals(2, g.managerContractYears);
-        assertEquals(3, g.byteAA2);
+        assertEquals(3, g.listEntryCount);
         p.keys(FIRE, FIRE); // extend the first one
-        assertEquals(43, g.animState);
-        assertEquals(2, g.byteAA2);
+        assertEquals(43, g.screenState);
+        assertEquals(2, g.listEntryCount);
         p.choose(2); // let the other two go
-        assertEquals(3, g.animState);
+        assertEquals(3, g.screenState);
         p.key(FIRE);
-        assertEquals(4, g.animState);
+        assertEquals(4, g.screenState);
         assertEquals(size - 2, g.teamInfo[club][1]);
         assertEquals("the old club's extension does not move with the manager", capacity, g.teamFacts[club][1]);
         List<Short> squad = new ArrayList<>();
@@ -309,30 +309,30 @@ public class SeasonTest {
         p.week();
         short[] match = g.ownResults[0];
         p.choose(3);
-        assertEquals(31, g.animState); // Fixtures and Results
+        assertEquals(31, g.screenState); // Fixtures and Results
         p.choose(0);
-        assertEquals(32, g.animState); // own fixtures and results
+        assertEquals(32, g.screenState); // own fixtures and results
         p.key(FIRE);
         p.choose(2);
-        assertEquals(34, g.animState); // First Division by tour: the tour just played
-        assertEquals(0, g.byteT2);
+        assertEquals(34, g.screenState); // First Division by tour: the tour just played
+        assertEquals(0, g.selectedItem);
         assertEquals(1, g.groupIndex);
         int k = 0;
-        while (g.leagueFixtures[1][g.byteT2][k][0] != match[0]) {
+        while (g.leagueFixtures[1][g.selectedItem][k][0] != match[0]) {
             k++;
         }
         assertEquals(match[1], g.leagueFixtures[1][0][k + 1][0]);
         assertEquals(match[2], g.leagueFixtures[1][0][k][1]);
         assertEquals(match[3], g.leagueFixtures[1][0][k + 1][1]);
         p.key(FIRE);
-        assertEquals(31, g.animState);
+        assertEquals(31, g.screenState);
         p.choose(5);
-        assertEquals(4, g.animState);
+        assertEquals(4, g.screenState);
         p.choose(4);
-        assertEquals(18, g.animState); // Tables, on the own league
-        assertEquals(1, g.byteT2);
+        assertEquals(18, g.screenState); // Tables, on the own league
+        assertEquals(1, g.selectedItem);
         p.key(FIRE);
-        assertEquals(20, g.animState);
+        assertEquals(20, g.screenState);
         while (g.byteU < 0) {
             p.key(Phone.DOWN);
         }
@@ -344,9 +344,9 @@ public class SeasonTest {
         p.key(FIRE);
         for (int t = 2; t < 5; t++) {
             p.choose(t);
-            assertEquals(19 + t, g.animState);
+            assertEquals(19 + t, g.screenState);
             p.key(FIRE);
-            assertEquals(18, g.animState);
+            assertEquals(18, g.screenState);
         }
     }
 
@@ -369,7 +369,7 @@ public class SeasonTest {
         int seat = g.ownTeam;
         play(p);
         p.keys(FIRE, FIRE);
-        assertEquals(40, g.animState);
+        assertEquals(40, g.screenState);
         // a starter hurt in this match for three weeks
         short id = g.playerNameIds[seat][2];
         if (g.squadPlayers[seat][2][2] == 0) {
@@ -377,7 +377,7 @@ public class SeasonTest {
         }
         g.squadPlayers[seat][2][2] = 3;
         p.key(FIRE);
-        assertEquals(4, g.animState);
+        assertEquals(4, g.screenState);
         int fit = 0, at = -1;
         for (int i = 0; i < g.teamInfo[seat][1]; i++) {
             fit += g.squadPlayers[seat][i][2] == 0 ? 1 : 0;
@@ -396,19 +396,19 @@ public class SeasonTest {
         GameCanvas g = p.game;
         assertEquals(3, g.currentCompetition);
         p.choose(5);
-        assertEquals(27, g.animState); // Personal
+        assertEquals(27, g.screenState); // Personal
         p.choose(1);
-        assertEquals(29, g.animState);
+        assertEquals(29, g.screenState);
         g.random.setSeed(5);
         p.choose(0);
-        assertEquals(30, g.animState); // offers
-        assertTrue(g.byteU2 > 1);
+        assertEquals(30, g.screenState); // offers
+        assertTrue(g.selectableCount > 1);
         int club = g.clubOffers[0][0];
         p.key(FIRE);
-        assertEquals(3, g.animState);
+        assertEquals(3, g.screenState);
         assertEquals(club, g.ownTeam);
         p.key(FIRE);
-        assertEquals(4, g.animState);
+        assertEquals(4, g.screenState);
         assertEquals(1, g.competitionRounds[3]);
         assertGroups(g, 0, 1);
     }

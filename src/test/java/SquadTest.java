@@ -11,21 +11,21 @@ public class SquadTest {
         Phone p = new Phone();
         p.game.random.setSeed(seed);
         p.newGame(0, 3);
-        assertEquals(4, p.game.animState);
+        assertEquals(4, p.game.screenState);
         return p;
     }
 
     /** From the game menu: Squad, then item n of the Squad menu. */
     private static void squad(Phone p, int n) {
         p.choose(1);
-        assertEquals(5, p.game.animState);
+        assertEquals(5, p.game.screenState);
         p.choose(n);
     }
 
     /** From the Squad menu back to the game menu. */
     private static void leaveSquad(Phone p) {
         p.choose(6);
-        assertEquals(4, p.game.animState);
+        assertEquals(4, p.game.screenState);
     }
 
     /** The player's side (0 home, 1 away) in the current fixture. */
@@ -64,9 +64,9 @@ public class SquadTest {
         try {
             java.lang.reflect.Field f = GameCanvas.class.getDeclaredField("backBuffer");
             f.setAccessible(true);
-            javax.microedition.lcdui.Image image = (javax.microedition.lcdui.Image) f.get(g);
-            int[] row = new int[image.getWidth()];
-            image.getRGB(row, 0, row.length, 0, GameTables.bitCodesA[1] + GameTables.shapeTitlePairs[1] * (g.byteT2 - g.scrollOffset), row.length, 1);
+            javax.microedition.lcdui.Image arrowsImage = (javax.microedition.lcdui.Image) f.get(g);
+            int[] row = new int[arrowsImage.getWidth()];
+            arrowsImage.getRGB(row, 0, row.length, 0, GameTables.bitCodesA[1] + GameTables.shapeTitlePairs[1] * (g.selectedItem - g.scrollOffset), row.length, 1);
             for (int rgb : row) {
                 if ((rgb & 0xffffff) == 0x1eaa50) {
                     return true;
@@ -81,9 +81,9 @@ public class SquadTest {
     /** From the game menu: Squad, Contracts, the card of squad player i (screen 10). */
     private static void card(Phone p, int i) {
         squad(p, 3);
-        assertEquals(9, p.game.animState);
+        assertEquals(9, p.game.screenState);
         p.choose(i);
-        assertEquals(10, p.game.animState);
+        assertEquals(10, p.game.screenState);
         assertEquals(i, p.game.byteU);
     }
 
@@ -94,25 +94,25 @@ public class SquadTest {
         int seat = g.ownTeam;
         int[] before = ids(g, seat);
         squad(p, 0);
-        assertEquals(6, g.animState);
-        assertArrayEquals("Line-up, Substitutes, Reserve headers", new byte[] {-4, -3, -2}, new byte[] {g.byteBuf40[0], g.byteBuf40[12], g.byteBuf40[20]});
+        assertEquals(6, g.screenState);
+        assertArrayEquals("Line-up, Substitutes, Reserve headers", new byte[] {-4, -3, -2}, new byte[] {g.listEntries[0], g.listEntries[12], g.listEntries[20]});
         for (int i = 0; i < 10; i++) {
             p.key(DOWN);
         }
-        assertEquals(10, g.byteBuf40[g.byteT2]);
+        assertEquals(10, g.listEntries[g.selectedItem]);
         p.key(FIRE).key(DOWN);
-        assertEquals("the Substitutes header is skipped", 11, g.byteBuf40[g.byteT2]);
+        assertEquals("the Substitutes header is skipped", 11, g.listEntries[g.selectedItem]);
         p.key(FIRE);
         assertEquals(before[11], g.playerNameIds[seat][10]);
         assertEquals(before[10], g.playerNameIds[seat][11]);
         p.keys(LEFT, FIRE);
-        assertEquals(5, g.animState);
+        assertEquals(5, g.screenState);
         p.choose(0);
         assertEquals(before[11], g.playerNameIds[seat][10]);
         p.keys(LEFT, FIRE);
         leaveSquad(p);
         p.choose(0);
-        assertEquals(38, g.animState);
+        assertEquals(38, g.screenState);
         int s = side(g);
         byte[] striker = g.squadPlayers[seat][10];
         assertEquals(before[11], g.playerNameIds[seat][10]);
@@ -126,14 +126,14 @@ public class SquadTest {
         Phone p = start(2);
         GameCanvas g = p.game;
         squad(p, 1);
-        assertEquals(7, g.animState);
-        assertEquals(g.teamInfo[g.ownTeam][3], g.byteT2);
-        assertNotEquals(7, g.byteT2);
-        while (g.byteT2 != 7) {
+        assertEquals(7, g.screenState);
+        assertEquals(g.teamInfo[g.ownTeam][3], g.selectedItem);
+        assertNotEquals(7, g.selectedItem);
+        while (g.selectedItem != 7) {
             p.key(RIGHT);
         }
         p.key(FIRE);
-        assertEquals(5, g.animState);
+        assertEquals(5, g.screenState);
         assertEquals(7, g.teamInfo[g.ownTeam][3]);
         leaveSquad(p);
         p.choose(0);
@@ -153,8 +153,8 @@ public class SquadTest {
         int[] skill = new int[1000];
         for (int week = 0; week < types.length; week++) {
             squad(p, 2);
-            assertEquals(8, g.animState);
-            while (g.byteT2 != types[week]) {
+            assertEquals(8, g.screenState);
+            while (g.selectedItem != types[week]) {
                 p.key(RIGHT);
             }
             p.key(FIRE);
@@ -202,10 +202,10 @@ public class SquadTest {
         int wage = g.squadWages[i];
         card(p, i);
         p.key(FIRE);
-        assertEquals(11, g.animState);
+        assertEquals(11, g.screenState);
         assertEquals(years + 1, g.colIndex);
         p.keys(RIGHT, FIRE);
-        assertEquals(9, g.animState);
+        assertEquals(9, g.screenState);
         assertEquals(years + 2, g.squadPlayers[seat][i][3]);
         assertEquals(wage + wage / 50, g.squadWages[i]);
     }
@@ -221,9 +221,9 @@ public class SquadTest {
         int bankroll = g.clubBankroll;
         card(p, 12);
         p.choose(1);
-        assertEquals(12, g.animState);
+        assertEquals(12, g.screenState);
         p.key(FIRE);
-        assertEquals(9, g.animState);
+        assertEquals(9, g.screenState);
         assertTrue("the cursor row is drawn", cursorShown(g));
         assertEquals(bankroll - cost, g.clubBankroll);
         assertEquals(size - 1, g.teamInfo[seat][1]);
@@ -247,9 +247,9 @@ public class SquadTest {
         int bankroll = g.clubBankroll;
         card(p, 5);
         p.choose(2);
-        assertEquals(13, g.animState);
+        assertEquals(13, g.screenState);
         p.keys(LEFT, DOWN, FIRE);
-        assertEquals("Back to the card", 10, g.animState);
+        assertEquals("Back to the card", 10, g.screenState);
         p.choose(2);
         long value = g.bigCost;
         for (int k = 0; k < 10; k++) {
@@ -257,16 +257,16 @@ public class SquadTest {
         }
         assertEquals(10, g.colIndex);
         p.key(FIRE);
-        assertEquals(14, g.animState);
+        assertEquals(14, g.screenState);
         assertTrue("offers", g.itemCount > 0);
-        assertEquals(g.itemCount + 1, g.byteU2);
+        assertEquals(g.itemCount + 1, g.selectableCount);
         long price = value * 110 / 10000 * 100;
         int club = g.byteTable31[0][0];
         int clubSize = g.teamInfo[club][1];
         assertEquals(price * (100 - better(g, club, 5) + 5 - 5 - g.teamInfo[club][2] * 20) / 10000 * 100, g.offerPrices[0]);
         int offer = g.offerPrices[0];
         p.key(FIRE);
-        assertEquals(9, g.animState);
+        assertEquals(9, g.screenState);
         assertEquals(bankroll + offer, g.clubBankroll);
         assertEquals(size - 1, g.teamInfo[seat][1]);
         assertEquals(clubSize + 1, g.teamInfo[club][1]);
@@ -292,7 +292,7 @@ public class SquadTest {
         int seat = g.ownTeam;
         int size = g.teamInfo[seat][1];
         squad(p, 4);
-        assertEquals(15, g.animState);
+        assertEquals(15, g.screenState);
         int[] listed = new int[g.marketCount];
         for (int k = 0; k < listed.length; k++) {
             long s = g.squadPlayers[g.marketPlayers[k][0]][g.marketPlayers[k][1]][0];
@@ -310,16 +310,16 @@ public class SquadTest {
         int skill = g.squadPlayers[club][g.marketPlayers[r][1]][0];
         int price = g.marketPrices[r];
         int bankroll = g.clubBankroll;
-        assertEquals(16, g.animState);
+        assertEquals(16, g.screenState);
         int wage = skill * skill * skill / 2000;
         assertTrue(Math.abs(g.baseWage[0] - wage) <= wage / 10);
         p.key(FIRE);
-        assertEquals(17, g.animState);
+        assertEquals(17, g.screenState);
         p.keys(RIGHT, RIGHT);
         assertEquals(3, g.colIndex);
         int salary = g.baseWage[0] + g.baseWage[0] / 50 * 2;
         p.key(FIRE);
-        assertEquals(15, g.animState);
+        assertEquals(15, g.screenState);
         assertEquals(bankroll - price - salary * 100 * 2, g.clubBankroll);
         assertEquals(size + 1, g.teamInfo[seat][1]);
         assertEquals(clubSize - 1, g.teamInfo[club][1]);
@@ -342,14 +342,14 @@ public class SquadTest {
         g.clubBankroll = g.marketPrices[0];
         g.squadPlayers[g.marketPlayers[0][0]][g.marketPlayers[0][1]][0] = 25; // a weak player, as skills drift at season end
         p.key(FIRE);
-        assertEquals(16, g.animState);
+        assertEquals(16, g.screenState);
         p.key(FIRE);
-        assertEquals("not above the price", 16, g.animState);
+        assertEquals("not above the price", 16, g.screenState);
         g.clubBankroll = g.marketPrices[0] + 1;
         p.key(FIRE);
-        assertEquals(17, g.animState);
+        assertEquals(17, g.screenState);
         p.key(FIRE);
-        assertEquals("no money for the bonus", 17, g.animState);
+        assertEquals("no money for the bonus", 17, g.screenState);
         assertEquals(g.marketPrices[0] + 1, g.clubBankroll);
         assertEquals(size, g.teamInfo[g.ownTeam][1]);
     }
@@ -359,7 +359,7 @@ public class SquadTest {
         Phone p = start(9);
         GameCanvas g = p.game;
         squad(p, 5);
-        assertEquals(45, g.animState);
+        assertEquals(45, g.screenState);
         int foe = g.matchTeams[1 - side(g)];
         assertTrue("a cup tie against a foreign club", g.currentCompetition > 2 && foe < 108);
         int[] dma = {0, 0, 0};
@@ -370,10 +370,10 @@ public class SquadTest {
         assertArrayEquals("its D-M-A formation", new byte[] {(byte) dma[0], (byte) dma[1], (byte) dma[2]}, g.foreignLineCounts);
         int[] totals = {g.lineStrengths[1 - side(g)][0], g.lineStrengths[1 - side(g)][1], g.lineStrengths[1 - side(g)][2], g.lineStrengths[1 - side(g)][3]};
         p.key(FIRE);
-        assertEquals(5, g.animState);
+        assertEquals(5, g.screenState);
         leaveSquad(p);
         p.choose(0);
-        assertEquals(38, g.animState);
+        assertEquals(38, g.screenState);
         assertEquals(foe, g.matchTeams[1 - side(g)]);
         int[] lines = {0, 1, 1, 1, 2, 2, 2, 2, 2, 3};
         int[] expect = new int[4];
@@ -390,7 +390,7 @@ public class SquadTest {
         g.random.setSeed(10);
         p.key(FIRE).choose(0);
         p.keys(RIGHT, RIGHT, RIGHT, FIRE);
-        assertEquals("wages are set with the club, before the sponsor", 3, g.animState);
+        assertEquals("wages are set with the club, before the sponsor", 3, g.screenState);
         int seat = g.ownTeam;
         for (int i = 0; i < g.teamInfo[seat][1]; i++) {
             int skill = g.squadPlayers[seat][i][0];
@@ -407,7 +407,7 @@ public class SquadTest {
         assertTrue(five >= 0);
         card(p, five);
         p.key(FIRE);
-        assertEquals("no extension beyond five years", 10, g.animState);
+        assertEquals("no extension beyond five years", 10, g.screenState);
         p.choose(3);
         int i = 0;
         while (g.squadPlayers[seat][i][3] != 1) {
@@ -415,7 +415,7 @@ public class SquadTest {
         }
         p.choose(i);
         p.key(FIRE);
-        assertEquals(11, g.animState);
+        assertEquals(11, g.screenState);
         p.keys(LEFT, LEFT);
         assertEquals("at least one more year", 2, g.colIndex);
         for (int k = 0; k < 6; k++) {
@@ -423,7 +423,7 @@ public class SquadTest {
         }
         assertEquals(5, g.colIndex);
         p.choose(1);
-        assertEquals("Back keeps the old terms", 10, g.animState);
+        assertEquals("Back keeps the old terms", 10, g.screenState);
         assertEquals(1, g.squadPlayers[seat][i][3]);
     }
 
@@ -437,38 +437,38 @@ public class SquadTest {
             card(p, 12);
             p.choose(1);
             p.key(FIRE);
-            assertEquals(9, g.animState);
-            p.choose(g.byteU2 - 1);
+            assertEquals(9, g.screenState);
+            p.choose(g.selectableCount - 1);
             leaveSquad(p);
         }
         assertEquals(18, g.teamInfo[seat][1]);
         card(p, 0);
         p.choose(1);
-        assertEquals("no break-off at 18 players", 10, g.animState);
+        assertEquals("no break-off at 18 players", 10, g.screenState);
         p.choose(2);
-        assertEquals("no transfer at 18 players", 10, g.animState);
+        assertEquals("no transfer at 18 players", 10, g.screenState);
         p.choose(3);
-        p.choose(g.byteU2 - 1);
+        p.choose(g.selectableCount - 1);
         p.choose(0);
-        assertEquals(6, g.animState);
-        assertEquals("Line-up and Substitutes only", 20, g.byteAA2);
+        assertEquals(6, g.screenState);
+        assertEquals("Line-up and Substitutes only", 20, g.listEntryCount);
         for (int k = 0; k < 20; k++) {
-            assertTrue(g.byteBuf40[k] != -2);
+            assertTrue(g.listEntries[k] != -2);
         }
         p.keys(LEFT, FIRE);
         p.choose(4);
         g.clubBankroll = 2000000000;
         while (g.teamInfo[seat][1] < 31) {
-            while (g.byteT2 != g.byteU2 - 2) {
+            while (g.selectedItem != g.selectableCount - 2) {
                 p.key(Phone.UP);
             }
             p.keys(FIRE, FIRE, FIRE);
-            assertEquals(15, g.animState);
+            assertEquals(15, g.screenState);
         }
         int market = g.marketCount;
         p.key(Phone.UP);
         p.key(FIRE);
-        assertEquals("no purchase into a full squad", 15, g.animState);
+        assertEquals("no purchase into a full squad", 15, g.screenState);
         assertEquals(market, g.marketCount);
     }
 
@@ -479,18 +479,18 @@ public class SquadTest {
         card(p, 15);
         p.choose(2);
         p.key(FIRE);
-        assertEquals(14, g.animState);
-        p.choose(g.byteU2 - 1);
-        assertEquals(10, g.animState);
+        assertEquals(14, g.screenState);
+        p.choose(g.selectableCount - 1);
+        assertEquals(10, g.screenState);
         p.key(FIRE);
-        assertEquals("listed once this week", 10, g.animState);
+        assertEquals("listed once this week", 10, g.screenState);
         p.choose(3);
-        p.choose(g.byteU2 - 1);
+        p.choose(g.selectableCount - 1);
         leaveSquad(p);
         p.week();
         card(p, 15);
         p.choose(2);
-        assertEquals("a new week", 13, g.animState);
+        assertEquals("a new week", 13, g.screenState);
     }
 
     @Test
@@ -502,7 +502,7 @@ public class SquadTest {
         int[][] cases = {{3, 1, 1, 1, 4, 8, 1}, {1, 2, 2, 1, 9, 9, 1}, {7, 0, 0, 0, 0, 9, -1}};
         for (int[] c : cases) {
             squad(p, 2);
-            while (g.byteT2 != c[3]) {
+            while (g.selectedItem != c[3]) {
                 p.key(RIGHT);
             }
             p.key(FIRE);
