@@ -2545,11 +2545,11 @@ public final class GameCanvas extends Canvas implements Runnable {
 				g.fillRect(0, 0, displayWidth, displayHeight);
 				animating = true;
 				drawBackground();
-				barX = (short)((canvasWidth - GameTables.headerPairs[0]) / 2);
-				barWidth = (short)GameTables.headerPairs[0];
-				panelX = GameTables.modeCodes[0];
-				panelY = GameTables.modeCodes[1];
-				panelHeight = GameTables.modeCodes[2];
+				barX = (short)((canvasWidth - GameTables.menuBarSize[0]) / 2);
+				barWidth = (short)GameTables.menuBarSize[0];
+				panelX = GameTables.defaultPanelFrame[0];
+				panelY = GameTables.defaultPanelFrame[1];
+				panelHeight = GameTables.defaultPanelFrame[2];
 				panelWidth = 124;
 				panelScrollBar = 1;
 				if(screenState == 0)
@@ -2560,26 +2560,26 @@ public final class GameCanvas extends Canvas implements Runnable {
 					for(; colIndex < 4; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
-						textY = GameTables.quadCodes[colIndex];
+						textY = GameTables.mainMenuTitleRows[colIndex];
 						text = UiStrings.headerTitles[colIndex];
 						drawLabel();
 					}
 					for(colIndex = 0; colIndex < 2; colIndex = (byte)(colIndex + 1))
 					{
-						graphics.setClip(GameTables.tripleCodes[colIndex * 2], GameTables.tripleCodes[1], GameTables.limitPairs[0], GameTables.limitPairs[1]);
-						graphics.drawImage(flagsImage, GameTables.tripleCodes[colIndex * 2] - GameTables.zeroOffsets[0]
-						, GameTables.tripleCodes[1] - GameTables.zeroOffsets[1], 20);
+						graphics.setClip(GameTables.mainMenuFlagPos[colIndex * 2], GameTables.mainMenuFlagPos[1], GameTables.flagSize[0], GameTables.flagSize[1]);
+						graphics.drawImage(flagsImage, GameTables.mainMenuFlagPos[colIndex * 2] - GameTables.homeFlagOffset[0]
+						, GameTables.mainMenuFlagPos[1] - GameTables.homeFlagOffset[1], 20);
 					}
 					highlight = 0;
 					for(colIndex = 0; colIndex < 4; colIndex = (byte)(colIndex + 1))
 					{
-						barX = (short)(canvasWidth / 2 - GameTables.headerPairs[0] / 2 - 5 * (3 - 2 * colIndex));
-						barTop = (short)(GameTables.thresholdPairs[0] + GameTables.thresholdPairs[1] * colIndex);
+						barX = (short)(canvasWidth / 2 - GameTables.menuBarSize[0] / 2 - 5 * (3 - 2 * colIndex));
+						barTop = (short)(GameTables.mainMenuRows[0] + GameTables.mainMenuRows[1] * colIndex);
 						drawBar();
 					}
 					highlight = 1;
-					barX = (short)(canvasWidth / 2 - GameTables.headerPairs[0] / 2 - 5 * (3 - 2 * selectedItem));
-					barTop = (short)(GameTables.thresholdPairs[0] + GameTables.thresholdPairs[1] * selectedItem);
+					barX = (short)(canvasWidth / 2 - GameTables.menuBarSize[0] / 2 - 5 * (3 - 2 * selectedItem));
+					barTop = (short)(GameTables.mainMenuRows[0] + GameTables.mainMenuRows[1] * selectedItem);
 					drawBar();
 					textAlign = 1;
 					fontMode = 1;
@@ -2587,27 +2587,27 @@ public final class GameCanvas extends Canvas implements Runnable {
 					for(; colIndex < 4; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2 - 5 * (3 - 2 * colIndex);
-						textY = GameTables.thresholdPairs[0] + GameTables.thresholdPairs[1] * colIndex + 9;
+						textY = GameTables.mainMenuRows[0] + GameTables.mainMenuRows[1] * colIndex + 9;
 						text = UiStrings.mainMenuItems[colIndex];
 						drawLabel();
 					}
 				}
 				if(screenState == 1)
 				{
-					graphics.setClip(canvasWidth / 2 - GameTables.limitPairs[0] / 2, 15, GameTables.limitPairs[0], GameTables.limitPairs[1]);
-					graphics.drawImage(flagsImage, canvasWidth / 2 - GameTables.limitPairs[0] / 2 - GameTables.zeroOffsets[0], 15 - GameTables.zeroOffsets[1], 20);
+					graphics.setClip(canvasWidth / 2 - GameTables.flagSize[0] / 2, 15, GameTables.flagSize[0], GameTables.flagSize[1]);
+					graphics.drawImage(flagsImage, canvasWidth / 2 - GameTables.flagSize[0] / 2 - GameTables.homeFlagOffset[0], 15 - GameTables.homeFlagOffset[1], 20);
 					textAlign = 1;
 					colIndex = 0;
 					for(; colIndex < 2; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
-						textY = GameTables.midPairs[colIndex];
+						textY = GameTables.leagueSelectTitleRows[colIndex];
 						fontMode = colIndex;
 						text = UiStrings.leagueSelectTexts[colIndex];
 						drawLabel();
 					}
 					highlight = 1;
-					barTop = (short)(GameTables.endPairs[0] + GameTables.endPairs[1] * selectedItem);
+					barTop = (short)(GameTables.leagueSelectRows[0] + GameTables.leagueSelectRows[1] * selectedItem);
 					drawBar();
 					textAlign = 1;
 					fontMode = 1;
@@ -2615,20 +2615,20 @@ public final class GameCanvas extends Canvas implements Runnable {
 					for(; colIndex < 2; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
-						textY = GameTables.endPairs[0] + GameTables.endPairs[1] * colIndex + 9;
+						textY = GameTables.leagueSelectRows[0] + GameTables.leagueSelectRows[1] * colIndex + 9;
 						text = UiStrings.competitionNames[colIndex];
 						drawLabel();
 					}
 				}
 				if(screenState == 2)
 				{
-					panelX = (short)GameTables.spanCodes[0];
-					panelY = (short)GameTables.spanCodes[1];
-					panelHeight = (short)GameTables.spanCodes[2];
+					panelX = (short)GameTables.teamSelectPanel[0];
+					panelY = (short)GameTables.teamSelectPanel[1];
+					panelHeight = (short)GameTables.teamSelectPanel[2];
 					panelScrollBar = 0;
 					drawPanel();
 					highlight = 1;
-					barTop = (short)(GameTables.shapeBreaks[5] - 9);
+					barTop = (short)(GameTables.teamSelectTextRows[5] - 9);
 					drawBar();
 					fontMode = 0;
 					textAlign = 1;
@@ -2636,7 +2636,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					for(; colIndex < 6; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
-						textY = GameTables.shapeBreaks[colIndex];
+						textY = GameTables.teamSelectTextRows[colIndex];
 						text = UiStrings.teamSelectTexts[colIndex];
 						if(colIndex == 1)
 							text = UiStrings.competitionNames[ownLeague];
@@ -2652,24 +2652,24 @@ public final class GameCanvas extends Canvas implements Runnable {
 						fontMode = 1;
 					}
 
-					graphics.setClip(GameTables.choiceCodes[0], GameTables.choiceCodes[1], GameTables.limitPairs[0], GameTables.limitPairs[1]);
-					graphics.drawImage(flagsImage, GameTables.choiceCodes[0] - GameTables.zeroOffsets[0]
-					, GameTables.choiceCodes[1] - GameTables.zeroOffsets[1], 20);
-					graphics.setClip(GameTables.choiceCodes[2], GameTables.choiceCodes[1], GameTables.limitPairs[0], GameTables.limitPairs[1]);
-					graphics.drawImage(flagsImage, GameTables.choiceCodes[2] - GameTables.zeroOffsets[0]
-					, GameTables.choiceCodes[1] - GameTables.zeroOffsets[1], 20);
-					arrowPos = GameTables.buttonOffsets;
+					graphics.setClip(GameTables.teamSelectFlagPos[0], GameTables.teamSelectFlagPos[1], GameTables.flagSize[0], GameTables.flagSize[1]);
+					graphics.drawImage(flagsImage, GameTables.teamSelectFlagPos[0] - GameTables.homeFlagOffset[0]
+					, GameTables.teamSelectFlagPos[1] - GameTables.homeFlagOffset[1], 20);
+					graphics.setClip(GameTables.teamSelectFlagPos[2], GameTables.teamSelectFlagPos[1], GameTables.flagSize[0], GameTables.flagSize[1]);
+					graphics.drawImage(flagsImage, GameTables.teamSelectFlagPos[2] - GameTables.homeFlagOffset[0]
+					, GameTables.teamSelectFlagPos[1] - GameTables.homeFlagOffset[1], 20);
+					arrowPos = GameTables.teamSelectButtons;
 					drawSpinnerArrows();
 					for(colIndex = 0; colIndex < 3; colIndex = (byte)(colIndex + 1))
 					{
-						textX = GameTables.lastPair[0];
-						textY = GameTables.tailPairs[0] + GameTables.tailPairs[1] * colIndex;
+						textX = GameTables.teamSelectStatColumns[0];
+						textY = GameTables.teamSelectStatRows[0] + GameTables.teamSelectStatRows[1] * colIndex;
 						textAlign = 0;
 						fontMode = 1;
 						text = UiStrings.stadiumStatLabels[colIndex];
 						drawLabel();
-						textX = GameTables.lastPair[1];
-						textY = GameTables.tailPairs[0] + GameTables.tailPairs[1] * colIndex;
+						textX = GameTables.teamSelectStatColumns[1];
+						textY = GameTables.teamSelectStatRows[0] + GameTables.teamSelectStatRows[1] * colIndex;
 						textAlign = 2;
 						fontMode = 1;
 						textBuilder.delete(0, textBuilder.length());
@@ -2682,13 +2682,13 @@ public final class GameCanvas extends Canvas implements Runnable {
 				}
 				if(screenState == 3)
 				{
-					panelX = (short)GameTables.spanCodesAlt[0];
-					panelY = (short)GameTables.spanCodesAlt[1];
-					panelHeight = (short)GameTables.spanCodesAlt[2];
+					panelX = (short)GameTables.sponsorSelectPanel[0];
+					panelY = (short)GameTables.sponsorSelectPanel[1];
+					panelHeight = (short)GameTables.sponsorSelectPanel[2];
 					panelScrollBar = 0;
 					drawPanel();
 					highlight = 1;
-					barTop = (short)(GameTables.breakpoints[6] - 9);
+					barTop = (short)(GameTables.sponsorSelectTextRows[6] - 9);
 					drawBar();
 					fontMode = 0;
 					textAlign = 1;
@@ -2696,7 +2696,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					for(; colIndex < 7; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
-						textY = GameTables.breakpoints[colIndex];
+						textY = GameTables.sponsorSelectTextRows[colIndex];
 						text = UiStrings.sponsorSelectTexts[colIndex];
 						if(colIndex == 1)
 							text = UiStrings.competitionNames[ownLeague];
@@ -2714,24 +2714,24 @@ public final class GameCanvas extends Canvas implements Runnable {
 						fontMode = 1;
 					}
 
-					graphics.setClip(GameTables.choiceCodesAlt[0], GameTables.choiceCodesAlt[1], GameTables.limitPairs[0], GameTables.limitPairs[1]);
-					graphics.drawImage(flagsImage, GameTables.choiceCodesAlt[0] - GameTables.zeroOffsets[0]
-					, GameTables.choiceCodesAlt[1] - GameTables.zeroOffsets[1], 20);
-					graphics.setClip(GameTables.choiceCodesAlt[2], GameTables.choiceCodesAlt[1], GameTables.limitPairs[0], GameTables.limitPairs[1]);
-					graphics.drawImage(flagsImage, GameTables.choiceCodesAlt[2] - GameTables.zeroOffsets[0]
-					, GameTables.choiceCodesAlt[1] - GameTables.zeroOffsets[1], 20);
-					arrowPos = GameTables.buttonOffsetsAlt;
+					graphics.setClip(GameTables.sponsorSelectFlagPos[0], GameTables.sponsorSelectFlagPos[1], GameTables.flagSize[0], GameTables.flagSize[1]);
+					graphics.drawImage(flagsImage, GameTables.sponsorSelectFlagPos[0] - GameTables.homeFlagOffset[0]
+					, GameTables.sponsorSelectFlagPos[1] - GameTables.homeFlagOffset[1], 20);
+					graphics.setClip(GameTables.sponsorSelectFlagPos[2], GameTables.sponsorSelectFlagPos[1], GameTables.flagSize[0], GameTables.flagSize[1]);
+					graphics.drawImage(flagsImage, GameTables.sponsorSelectFlagPos[2] - GameTables.homeFlagOffset[0]
+					, GameTables.sponsorSelectFlagPos[1] - GameTables.homeFlagOffset[1], 20);
+					arrowPos = GameTables.sponsorSelectButtons;
 					drawSpinnerArrows();
 					for(colIndex = 0; colIndex < 2; colIndex = (byte)(colIndex + 1))
 					{
-						textX = GameTables.endLimitCodes[0];
-						textY = GameTables.limitCodes[0] + GameTables.limitCodes[1] * colIndex;
+						textX = GameTables.sponsorSelectPaymentColumns[0];
+						textY = GameTables.sponsorSelectPaymentRows[0] + GameTables.sponsorSelectPaymentRows[1] * colIndex;
 						textAlign = 0;
 						fontMode = 1;
 						text = UiStrings.sponsorPaymentLabels[colIndex];
 						drawLabel();
-						textX = GameTables.endLimitCodes[1];
-						textY = GameTables.limitCodes[0] + GameTables.limitCodes[1] * colIndex;
+						textX = GameTables.sponsorSelectPaymentColumns[1];
+						textY = GameTables.sponsorSelectPaymentRows[0] + GameTables.sponsorSelectPaymentRows[1] * colIndex;
 						textAlign = 2;
 						fontMode = 1;
 						textBuilder.delete(0, textBuilder.length());
@@ -2745,13 +2745,13 @@ public final class GameCanvas extends Canvas implements Runnable {
 				if(screenState == 4)
 				{
 					highlight = 1;
-					barTop = (short)(GameTables.chanceCodes[0] - 9 + GameTables.chanceCodes[1] * selectedItem);
+					barTop = (short)(GameTables.gameMenuRows[0] - 9 + GameTables.gameMenuRows[1] * selectedItem);
 					drawBar();
 					colIndex = 0;
 					for(; colIndex < 10; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
-						textY = GameTables.chanceCodes[0] + GameTables.chanceCodes[1] * colIndex;
+						textY = GameTables.gameMenuRows[0] + GameTables.gameMenuRows[1] * colIndex;
 						textAlign = 1;
 						fontMode = 1;
 						text = UiStrings.gameMenuItems[colIndex];
@@ -2770,12 +2770,12 @@ public final class GameCanvas extends Canvas implements Runnable {
 					text = "SQUAD";
 					drawLabel();
 					highlight = 1;
-					barTop = (short)(GameTables.labelPairs[0] - 9 + GameTables.labelPairs[1] * selectedItem);
+					barTop = (short)(GameTables.squadMenuRows[0] - 9 + GameTables.squadMenuRows[1] * selectedItem);
 					drawBar();
 					for(colIndex = 0; colIndex < selectableCount; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
-						textY = GameTables.labelPairs[0] + GameTables.labelPairs[1] * colIndex;
+						textY = GameTables.squadMenuRows[0] + GameTables.squadMenuRows[1] * colIndex;
 						textAlign = 1;
 						fontMode = 1;
 						text = UiStrings.squadMenuItems[colIndex];
@@ -2786,30 +2786,30 @@ public final class GameCanvas extends Canvas implements Runnable {
 				if(screenState == 6)
 				{
 					drawPanel();
-					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
+					graphics.setClip(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2], GameTables.listFrame[3]);
 					graphics.setColor(0x2b5815);
-					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
+					graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2], GameTables.listFrame[3]);
 					if(swapRow >= scrollOffset && swapRow <= scrollBottom)
 					{
 						graphics.setColor(0xdc2846);
-						graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.titlePairs[1] * (swapRow - scrollOffset),
-						GameTables.bitCodesA[2], GameTables.titlePairs[1] - 1);
+						graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1] + GameTables.listRows[1] * (swapRow - scrollOffset),
+						GameTables.listFrame[2], GameTables.listRows[1] - 1);
 					}
 					graphics.setColor(0x1eaa50);
-					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.titlePairs[1] * (selectedItem - scrollOffset),
-					GameTables.bitCodesA[2], GameTables.titlePairs[1] - 1);
+					graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1] + GameTables.listRows[1] * (selectedItem - scrollOffset),
+					GameTables.listFrame[2], GameTables.listRows[1] - 1);
 					graphics.setColor(0x1e1e0a);
-					graphics.drawLine(GameTables.rowCodes[0], GameTables.bitCodesA[1],
-					GameTables.rowCodes[0], GameTables.bitCodesA[1] + GameTables.bitCodesA[3]);
-					graphics.drawLine(GameTables.rowCodes[1], GameTables.bitCodesA[1],
-					GameTables.rowCodes[1], GameTables.bitCodesA[1] + GameTables.bitCodesA[3]);
+					graphics.drawLine(GameTables.lineupColumns[0], GameTables.listFrame[1],
+					GameTables.lineupColumns[0], GameTables.listFrame[1] + GameTables.listFrame[3]);
+					graphics.drawLine(GameTables.lineupColumns[1], GameTables.listFrame[1],
+					GameTables.lineupColumns[1], GameTables.listFrame[1] + GameTables.listFrame[3]);
 					colIndex = 0;
 					for(; colIndex < 15; colIndex = (byte)(colIndex + 1))
 					{
 						if(listEntries[colIndex + scrollOffset] < 0)
 							continue;
-						textX = GameTables.rowCodes[1] + 2;
-						textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
+						textX = GameTables.lineupColumns[1] + 2;
+						textY = GameTables.listRows[0] + GameTables.listRows[1] * colIndex;
 						textAlign = 0;
 						fontMode = 2;
 						nameTable = 1;
@@ -2817,54 +2817,54 @@ public final class GameCanvas extends Canvas implements Runnable {
 						drawName();
 					}
 
-					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
+					graphics.setClip(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2], GameTables.listFrame[3]);
 					graphics.setColor(0x2b5815);
-					graphics.fillRect(GameTables.rowCodes[2] + 1, GameTables.bitCodesA[1], GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.rowCodes[2], GameTables.bitCodesA[3]);
+					graphics.fillRect(GameTables.lineupColumns[2] + 1, GameTables.listFrame[1], GameTables.listFrame[0] + GameTables.listFrame[2] - GameTables.lineupColumns[2], GameTables.listFrame[3]);
 					if(swapRow >= scrollOffset && swapRow <= scrollBottom)
 					{
 						graphics.setColor(0xdc2846);
-						graphics.fillRect(GameTables.rowCodes[2] + 1, GameTables.bitCodesA[1] + GameTables.titlePairs[1] * (swapRow - scrollOffset),
-						GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.rowCodes[2], GameTables.titlePairs[1] - 1);
+						graphics.fillRect(GameTables.lineupColumns[2] + 1, GameTables.listFrame[1] + GameTables.listRows[1] * (swapRow - scrollOffset),
+						GameTables.listFrame[0] + GameTables.listFrame[2] - GameTables.lineupColumns[2], GameTables.listRows[1] - 1);
 					}
 					graphics.setColor(0x1eaa50);
-					graphics.fillRect(GameTables.rowCodes[2] + 1, GameTables.bitCodesA[1] + GameTables.titlePairs[1] * (selectedItem - scrollOffset),
-					GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.rowCodes[2], GameTables.titlePairs[1] - 1);
+					graphics.fillRect(GameTables.lineupColumns[2] + 1, GameTables.listFrame[1] + GameTables.listRows[1] * (selectedItem - scrollOffset),
+					GameTables.listFrame[0] + GameTables.listFrame[2] - GameTables.lineupColumns[2], GameTables.listRows[1] - 1);
 					graphics.setColor(0x1e1e0a);
 					for(index = 0; index < 14; index = (byte)(index + 1))
-						graphics.drawLine(GameTables.bitCodesA[0], (GameTables.bitCodesA[1] + GameTables.titlePairs[1]) - 1 + GameTables.titlePairs[1] * index,
-						GameTables.bitCodesA[0] + GameTables.bitCodesA[2], (GameTables.bitCodesA[1] + GameTables.titlePairs[1]) - 1 + GameTables.titlePairs[1] * index);
+						graphics.drawLine(GameTables.listFrame[0], (GameTables.listFrame[1] + GameTables.listRows[1]) - 1 + GameTables.listRows[1] * index,
+						GameTables.listFrame[0] + GameTables.listFrame[2], (GameTables.listFrame[1] + GameTables.listRows[1]) - 1 + GameTables.listRows[1] * index);
 
-					graphics.drawLine(GameTables.rowCodes[2], GameTables.bitCodesA[1],
-					GameTables.rowCodes[2], GameTables.bitCodesA[1] + GameTables.bitCodesA[3]);
+					graphics.drawLine(GameTables.lineupColumns[2], GameTables.listFrame[1],
+					GameTables.lineupColumns[2], GameTables.listFrame[1] + GameTables.listFrame[3]);
 					graphics.setColor(0x1e1e64);
 					index = scrollOffset;
 					for(; index <= scrollBottom; index = (byte)(index + 1))
 						if(listEntries[index] < 0)
-							graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.titlePairs[1] * (index - scrollOffset),
-							GameTables.bitCodesA[2], GameTables.titlePairs[1] - 1);
+							graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1] + GameTables.listRows[1] * (index - scrollOffset),
+							GameTables.listFrame[2], GameTables.listRows[1] - 1);
 
 					colIndex = 0;
 					for(; colIndex < 15; colIndex = (byte)(colIndex + 1))
 						if(listEntries[colIndex + scrollOffset] < 0)
 						{
-							textX = (canvasWidth - GameTables.countCodes[0] - GameTables.countCodes[1] + 1) / 2;
-							textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
+							textX = (canvasWidth - GameTables.scrollBarSizes[0] - GameTables.scrollBarSizes[1] + 1) / 2;
+							textY = GameTables.listRows[0] + GameTables.listRows[1] * colIndex;
 							textAlign = 1;
 							fontMode = 2;
 							text = UiStrings.lineupMenuItems[listEntries[colIndex + scrollOffset] + 4];
 							drawLabel();
 						} else
 						{
-							textX = (GameTables.bitCodesA[0] + GameTables.rowCodes[0] + 1) / 2;
-							textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
+							textX = (GameTables.listFrame[0] + GameTables.lineupColumns[0] + 1) / 2;
+							textY = GameTables.listRows[0] + GameTables.listRows[1] * colIndex;
 							textAlign = 1;
 							fontMode = 2;
 							text = UiStrings.positionCodes[squadPlayers[ownTeam][listEntries[colIndex + scrollOffset]][1]];
 							drawLabel();
 							if(colIndex + scrollOffset < 12)
 							{
-								textX = (GameTables.rowCodes[0] + GameTables.rowCodes[1] + 1) / 2;
-								textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
+								textX = (GameTables.lineupColumns[0] + GameTables.lineupColumns[1] + 1) / 2;
+								textY = GameTables.listRows[0] + GameTables.listRows[1] * colIndex;
 								textAlign = 1;
 								fontMode = 2;
 								text = UiStrings.positionCodes[homeLineup[listEntries[colIndex + scrollOffset]][1]];
@@ -2872,8 +2872,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 							}
 							if(squadPlayers[ownTeam][listEntries[colIndex + scrollOffset]][2] > 0)
 							{
-								textX = (GameTables.rowCodes[0] + GameTables.rowCodes[1] + 1) / 2;
-								textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
+								textX = (GameTables.lineupColumns[0] + GameTables.lineupColumns[1] + 1) / 2;
+								textY = GameTables.listRows[0] + GameTables.listRows[1] * colIndex;
 								textAlign = 1;
 								fontMode = 2;
 								textBuilder.delete(0, textBuilder.length());
@@ -2881,8 +2881,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 								text = textBuilder.toString();
 								drawLabel();
 							}
-							textX = (GameTables.rowCodes[2] + GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + 1) / 2;
-							textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * colIndex;
+							textX = (GameTables.lineupColumns[2] + GameTables.listFrame[0] + GameTables.listFrame[2] + 1) / 2;
+							textY = GameTables.listRows[0] + GameTables.listRows[1] * colIndex;
 							textAlign = 1;
 							fontMode = 2;
 							textBuilder.delete(0, textBuilder.length());
@@ -2892,17 +2892,17 @@ public final class GameCanvas extends Canvas implements Runnable {
 						}
 					graphics.setColor(0x555b14);
 					if(scrollBottom < listEntryCount - 1)
-						graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.countCodes[2] +
-						((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * scrollOffset / listEntryCount, GameTables.countCodes[1], ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / listEntryCount);
+						graphics.fillRect(GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0], GameTables.listFrame[1] + GameTables.scrollBarSizes[2] +
+						((GameTables.listFrame[3] - GameTables.scrollBarSizes[2]) - GameTables.scrollBarSizes[3]) * scrollOffset / listEntryCount, GameTables.scrollBarSizes[1], ((GameTables.listFrame[3] - GameTables.scrollBarSizes[2]) - GameTables.scrollBarSizes[3]) * 15 / listEntryCount);
 					else
-						graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], (GameTables.bitCodesA[1] + GameTables.bitCodesA[3]) -
-						GameTables.countCodes[3] - ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / listEntryCount,
-						GameTables.countCodes[1], ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / listEntryCount);
+						graphics.fillRect(GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0], (GameTables.listFrame[1] + GameTables.listFrame[3]) -
+						GameTables.scrollBarSizes[3] - ((GameTables.listFrame[3] - GameTables.scrollBarSizes[2]) - GameTables.scrollBarSizes[3]) * 15 / listEntryCount,
+						GameTables.scrollBarSizes[1], ((GameTables.listFrame[3] - GameTables.scrollBarSizes[2]) - GameTables.scrollBarSizes[3]) * 15 / listEntryCount);
 					if(selectedItem > selectableCount - 2)
 						highlight = 1;
 					else
 						highlight = 0;
-					barTop = (short)(GameTables.tableCodesB[2] - 9);
+					barTop = (short)(GameTables.listFooterRows[2] - 9);
 					drawBar();
 					textAlign = 1;
 					fontMode = 1;
@@ -2910,7 +2910,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
-						textY = GameTables.tableCodesB[colIndex];
+						textY = GameTables.listFooterRows[colIndex];
 						text = UiStrings.squadHeaderLabels[colIndex];
 						if(selectedItem < listEntryCount && colIndex == 1)
 						{
@@ -2926,34 +2926,34 @@ public final class GameCanvas extends Canvas implements Runnable {
 				}
 				if(screenState == 7)
 				{
-					panelX = GameTables.shapeSteps[0];
-					panelY = GameTables.shapeSteps[1];
-					panelHeight = GameTables.shapeSteps[2];
-					panelWidth = GameTables.shapeSteps[3];
+					panelX = GameTables.formationPanel[0];
+					panelY = GameTables.formationPanel[1];
+					panelHeight = GameTables.formationPanel[2];
+					panelWidth = GameTables.formationPanel[3];
 					panelScrollBar = 0;
 					drawPanel();
 					drawPitch();
-					arrowPos = GameTables.shapeLimits;
+					arrowPos = GameTables.formationButtons;
 					drawSpinnerArrows();
-					graphics.setClip(60, GameTables.chanceLimits[0], GameTables.smallPairs[0], GameTables.smallPairs[1]);
-					graphics.drawImage(shirtsImage, 60 - GameTables.smallPairs[0], GameTables.chanceLimits[0], 20);
+					graphics.setClip(60, GameTables.formationShirtRows[0], GameTables.shirtSize[0], GameTables.shirtSize[1]);
+					graphics.drawImage(shirtsImage, 60 - GameTables.shirtSize[0], GameTables.formationShirtRows[0], 20);
 					for(colIndex = 0; colIndex < 5; colIndex = (byte)(colIndex + 1))
 					{
 						betterCount = 0;
 						for(; betterCount < formations[selectedItem][colIndex]; betterCount = (byte)(betterCount + 1))
 						{
-							graphics.setClip(GameTables.formationShapes[colIndex][formations[selectedItem][colIndex] - GameTables.shapeCounts[colIndex]][0]
-							 + GameTables.formationShapes[colIndex][formations[selectedItem][colIndex] - GameTables.shapeCounts[colIndex]][1] * betterCount, GameTables.chanceLimits[0] - GameTables.chanceLimits[1] * (colIndex + 1)
-							, GameTables.smallPairs[0], GameTables.smallPairs[1]);
+							graphics.setClip(GameTables.formationShapes[colIndex][formations[selectedItem][colIndex] - GameTables.formationLineMinCounts[colIndex]][0]
+							 + GameTables.formationShapes[colIndex][formations[selectedItem][colIndex] - GameTables.formationLineMinCounts[colIndex]][1] * betterCount, GameTables.formationShirtRows[0] - GameTables.formationShirtRows[1] * (colIndex + 1)
+							, GameTables.shirtSize[0], GameTables.shirtSize[1]);
 	
-							graphics.drawImage(shirtsImage, GameTables.formationShapes[colIndex][formations[selectedItem][colIndex] - GameTables.shapeCounts[colIndex]][0]
-							 + GameTables.formationShapes[colIndex][formations[selectedItem][colIndex] - GameTables.shapeCounts[colIndex]][1] * betterCount, GameTables.chanceLimits[0] - GameTables.chanceLimits[1] * (colIndex + 1), 20);
+							graphics.drawImage(shirtsImage, GameTables.formationShapes[colIndex][formations[selectedItem][colIndex] - GameTables.formationLineMinCounts[colIndex]][0]
+							 + GameTables.formationShapes[colIndex][formations[selectedItem][colIndex] - GameTables.formationLineMinCounts[colIndex]][1] * betterCount, GameTables.formationShirtRows[0] - GameTables.formationShirtRows[1] * (colIndex + 1), 20);
 						}
 
 					}
 
 					highlight = 1;
-					barTop = (short)(GameTables.shapePositions[2] - 9);
+					barTop = (short)(GameTables.formationTextRows[2] - 9);
 					drawBar();
 					textAlign = 1;
 					fontMode = 0;
@@ -2961,7 +2961,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
-						textY = GameTables.shapePositions[colIndex];
+						textY = GameTables.formationTextRows[colIndex];
 						text = UiStrings.formationMenuItems[colIndex];
 						drawLabel();
 						fontMode = 1;
@@ -2973,26 +2973,26 @@ public final class GameCanvas extends Canvas implements Runnable {
 					panelScrollBar = 0;
 					for(colIndex = 0; colIndex < 2; colIndex = (byte)(colIndex + 1))
 					{
-						panelX = (short)GameTables.shapeQuads[0];
-						panelY = (short)GameTables.shapeQuads[colIndex * 2 + 1];
-						panelHeight = (short)GameTables.shapeQuads[2];
+						panelX = (short)GameTables.trainingPanels[0];
+						panelY = (short)GameTables.trainingPanels[colIndex * 2 + 1];
+						panelHeight = (short)GameTables.trainingPanels[2];
 						drawPanel();
 					}
 
-					arrowPos = GameTables.shapeOffsets;
+					arrowPos = GameTables.trainingButtons;
 					drawSpinnerArrows();
 					fontMode = 1;
 					colIndex = 0;
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
 					{
 						textAlign = 2;
-						textX = GameTables.shapeBaselines[0];
-						textY = GameTables.shapeHeaders[0] + GameTables.shapeHeaders[1] * colIndex;
+						textX = GameTables.trainingColumns[0];
+						textY = GameTables.trainingRows[0] + GameTables.trainingRows[1] * colIndex;
 						text = UiStrings.trainingTypes[colIndex];
 						drawLabel();
 						textAlign = 0;
-						textX = GameTables.shapeBaselines[1];
-						textY = GameTables.shapeHeaders[0] + GameTables.shapeHeaders[1] * colIndex;
+						textX = GameTables.trainingColumns[1];
+						textY = GameTables.trainingRows[0] + GameTables.trainingRows[1] * colIndex;
 						textBuilder.delete(0, textBuilder.length());
 						textBuilder.append(trainingCounts[colIndex]);
 						text = textBuilder.toString();
@@ -3004,13 +3004,13 @@ public final class GameCanvas extends Canvas implements Runnable {
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
-						textY = GameTables.shapeHeaders[2] + GameTables.shapeHeaders[1] * colIndex;
+						textY = GameTables.trainingRows[2] + GameTables.trainingRows[1] * colIndex;
 						text = UiStrings.trainingDescriptions[selectedItem][colIndex];
 						drawLabel();
 					}
 
 					highlight = 1;
-					barTop = (short)(GameTables.shapeColumns[3] - 9);
+					barTop = (short)(GameTables.trainingMenuRows[3] - 9);
 					drawBar();
 					textAlign = 1;
 					fontMode = 1;
@@ -3018,7 +3018,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					for(; colIndex < 4; colIndex = (byte)(colIndex + 1))
 					{
 						textX = canvasWidth / 2;
-						textY = GameTables.shapeColumns[colIndex];
+						textY = GameTables.trainingMenuRows[colIndex];
 						text = UiStrings.performanceHeaders[colIndex];
 						drawLabel();
 					}
@@ -3027,17 +3027,17 @@ public final class GameCanvas extends Canvas implements Runnable {
 				if(screenState == 9)
 				{
 					drawPanel();
-					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
+					graphics.setClip(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2], GameTables.listFrame[3]);
 					graphics.setColor(0x2b5815);
-					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
+					graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2], GameTables.listFrame[3]);
 					graphics.setColor(0x1eaa50);
-					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.shapeTitlePairs[1] * (selectedItem - scrollOffset),
-					GameTables.bitCodesA[2], GameTables.shapeTitlePairs[1] - 1);
+					graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1] + GameTables.contractListRows[1] * (selectedItem - scrollOffset),
+					GameTables.listFrame[2], GameTables.contractListRows[1] - 1);
 					graphics.setColor(0x1e1e0a);
 					for(colIndex = 0; colIndex < 15; colIndex = (byte)(colIndex + 1))
 					{
-						textX = GameTables.bitCodesA[0] + 1;
-						textY = GameTables.shapeTitlePairs[0] + GameTables.shapeTitlePairs[1] * colIndex;
+						textX = GameTables.listFrame[0] + 1;
+						textY = GameTables.contractListRows[0] + GameTables.contractListRows[1] * colIndex;
 						textAlign = 0;
 						fontMode = 2;
 						nameTable = 1;
@@ -3045,33 +3045,33 @@ public final class GameCanvas extends Canvas implements Runnable {
 						drawName();
 					}
 
-					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
+					graphics.setClip(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2], GameTables.listFrame[3]);
 					graphics.setColor(0x2b5815);
-					graphics.fillRect(GameTables.shapeOrigins[0] + 1, GameTables.bitCodesA[1], GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.shapeOrigins[0], GameTables.bitCodesA[3]);
+					graphics.fillRect(GameTables.contractListColumns[0] + 1, GameTables.listFrame[1], GameTables.listFrame[0] + GameTables.listFrame[2] - GameTables.contractListColumns[0], GameTables.listFrame[3]);
 					graphics.setColor(0x1eaa50);
-					graphics.fillRect(GameTables.shapeOrigins[0] + 1, GameTables.bitCodesA[1] + GameTables.shapeTitlePairs[1] * (selectedItem - scrollOffset),
-					GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.shapeOrigins[0], GameTables.shapeTitlePairs[1] - 1);
+					graphics.fillRect(GameTables.contractListColumns[0] + 1, GameTables.listFrame[1] + GameTables.contractListRows[1] * (selectedItem - scrollOffset),
+					GameTables.listFrame[0] + GameTables.listFrame[2] - GameTables.contractListColumns[0], GameTables.contractListRows[1] - 1);
 					graphics.setColor(0x1e1e0a);
 					for(index = 0; index < 14; index = (byte)(index + 1))
-						graphics.drawLine(GameTables.bitCodesA[0], (GameTables.bitCodesA[1] + GameTables.shapeTitlePairs[1]) - 1 + GameTables.shapeTitlePairs[1] * index,
-						GameTables.bitCodesA[0] + GameTables.bitCodesA[2], (GameTables.bitCodesA[1] + GameTables.shapeTitlePairs[1]) - 1 + GameTables.shapeTitlePairs[1] * index);
+						graphics.drawLine(GameTables.listFrame[0], (GameTables.listFrame[1] + GameTables.contractListRows[1]) - 1 + GameTables.contractListRows[1] * index,
+						GameTables.listFrame[0] + GameTables.listFrame[2], (GameTables.listFrame[1] + GameTables.contractListRows[1]) - 1 + GameTables.contractListRows[1] * index);
 
-					graphics.drawLine(GameTables.shapeOrigins[0], GameTables.bitCodesA[1], GameTables.shapeOrigins[0],
-					GameTables.bitCodesA[1] + GameTables.bitCodesA[3]);
-					graphics.drawLine(GameTables.shapeOrigins[1], GameTables.bitCodesA[1], GameTables.shapeOrigins[1],
-					GameTables.bitCodesA[1] + GameTables.bitCodesA[3]);
+					graphics.drawLine(GameTables.contractListColumns[0], GameTables.listFrame[1], GameTables.contractListColumns[0],
+					GameTables.listFrame[1] + GameTables.listFrame[3]);
+					graphics.drawLine(GameTables.contractListColumns[1], GameTables.listFrame[1], GameTables.contractListColumns[1],
+					GameTables.listFrame[1] + GameTables.listFrame[3]);
 					for(colIndex = 0; colIndex < 15; colIndex = (byte)(colIndex + 1))
 					{
-						textX = (GameTables.shapeOrigins[0] + GameTables.shapeOrigins[1]) / 2;
-						textY = GameTables.shapeTitlePairs[0] + GameTables.shapeTitlePairs[1] * colIndex;
+						textX = (GameTables.contractListColumns[0] + GameTables.contractListColumns[1]) / 2;
+						textY = GameTables.contractListRows[0] + GameTables.contractListRows[1] * colIndex;
 						textAlign = 1;
 						fontMode = 2;
 						textBuilder.delete(0, textBuilder.length());
 						textBuilder.append(squadPlayers[ownTeam][colIndex + scrollOffset][3]);
 						text = textBuilder.toString();
 						drawLabel();
-						textX = GameTables.shapeOrigins[1] + 2;
-						textY = GameTables.shapeTitlePairs[0] + GameTables.shapeTitlePairs[1] * colIndex;
+						textX = GameTables.contractListColumns[1] + 2;
+						textY = GameTables.contractListRows[0] + GameTables.contractListRows[1] * colIndex;
 						textAlign = 0;
 						fontMode = 2;
 						textBuilder.delete(0, textBuilder.length());
@@ -3083,18 +3083,18 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 					graphics.setColor(0x555b14);
 					if(scrollBottom < selectableCount - 2)
-						graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.countCodes[2] +
-						((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * scrollOffset / (selectableCount - 1), GameTables.countCodes[1]
-						, ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (selectableCount - 1));
+						graphics.fillRect(GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0], GameTables.listFrame[1] + GameTables.scrollBarSizes[2] +
+						((GameTables.listFrame[3] - GameTables.scrollBarSizes[2]) - GameTables.scrollBarSizes[3]) * scrollOffset / (selectableCount - 1), GameTables.scrollBarSizes[1]
+						, ((GameTables.listFrame[3] - GameTables.scrollBarSizes[2]) - GameTables.scrollBarSizes[3]) * 15 / (selectableCount - 1));
 					else
-						graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], (GameTables.bitCodesA[1] + GameTables.bitCodesA[3]) -
-						GameTables.countCodes[3] - ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (selectableCount - 1),
-						GameTables.countCodes[1], ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (selectableCount - 1));
+						graphics.fillRect(GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0], (GameTables.listFrame[1] + GameTables.listFrame[3]) -
+						GameTables.scrollBarSizes[3] - ((GameTables.listFrame[3] - GameTables.scrollBarSizes[2]) - GameTables.scrollBarSizes[3]) * 15 / (selectableCount - 1),
+						GameTables.scrollBarSizes[1], ((GameTables.listFrame[3] - GameTables.scrollBarSizes[2]) - GameTables.scrollBarSizes[3]) * 15 / (selectableCount - 1));
 					if(selectedItem > selectableCount - 2)
 						highlight = 1;
 					else
 						highlight = 0;
-					barTop = (short)(GameTables.tableCodesB[2] - 9);
+					barTop = (short)(GameTables.listFooterRows[2] - 9);
 					drawBar();
 					colIndex = 0;
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
@@ -3102,7 +3102,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						if(colIndex == 1 && selectedItem > selectableCount - 2)
 							continue;
 						textX = canvasWidth / 2;
-						textY = GameTables.tableCodesB[colIndex];
+						textY = GameTables.listFooterRows[colIndex];
 						textAlign = 1;
 						fontMode = 1;
 						text = UiStrings.gcontractMenuItems[colIndex];
@@ -3369,10 +3369,10 @@ public final class GameCanvas extends Canvas implements Runnable {
 				{
 					panelScrollBar = 0;
 					drawPanel();
-					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1], GameTables.bitCodesA[3]);
+					graphics.setClip(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2] + GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1], GameTables.listFrame[3]);
 					graphics.setColor(0x281e3c);
-					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1], (GameTables.bitCodesA[2] + GameTables.countCodes[0]) + GameTables.countCodes[1], GameTables.offersTitlePos[1] - 1);
-					textX = GameTables.bitCodesA[0] + 1;
+					graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1], (GameTables.listFrame[2] + GameTables.scrollBarSizes[0]) + GameTables.scrollBarSizes[1], GameTables.offersTitlePos[1] - 1);
+					textX = GameTables.listFrame[0] + 1;
 					textY = GameTables.offersTitlePos[0];
 					textAlign = 0;
 					fontMode = 2;
@@ -3385,18 +3385,18 @@ public final class GameCanvas extends Canvas implements Runnable {
 					text = UiStrings.tableHeaders[1];
 					drawLabel();
 					graphics.setColor(0x2b5815);
-					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.offersTitlePos[1], (GameTables.bitCodesA[2] + GameTables.countCodes[0]) +
-					GameTables.countCodes[1], GameTables.bitCodesA[3] - GameTables.offersTitlePos[1]);
+					graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1] + GameTables.offersTitlePos[1], (GameTables.listFrame[2] + GameTables.scrollBarSizes[0]) +
+					GameTables.scrollBarSizes[1], GameTables.listFrame[3] - GameTables.offersTitlePos[1]);
 					if(selectedItem < selectableCount - 1)
 					{
 						graphics.setColor(0x1eaa50);
-						graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.offersTitlePos[1] * (selectedItem + 1),
-						(GameTables.bitCodesA[2] + GameTables.countCodes[0]) + GameTables.countCodes[1], GameTables.offersTitlePos[1] - 1);
+						graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1] + GameTables.offersTitlePos[1] * (selectedItem + 1),
+						(GameTables.listFrame[2] + GameTables.scrollBarSizes[0]) + GameTables.scrollBarSizes[1], GameTables.offersTitlePos[1] - 1);
 					}
 					colIndex = 0;
 					for(; colIndex < itemCount; colIndex = (byte)(colIndex + 1))
 					{
-						textX = GameTables.bitCodesA[0] + 1;
+						textX = GameTables.listFrame[0] + 1;
 						textY = GameTables.offersTitlePos[0] + GameTables.offersTitlePos[1] * (colIndex + 1);
 						textAlign = 0;
 						fontMode = 2;
@@ -3405,22 +3405,22 @@ public final class GameCanvas extends Canvas implements Runnable {
 						drawName();
 					}
 
-					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1], GameTables.bitCodesA[3]);
+					graphics.setClip(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2] + GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1], GameTables.listFrame[3]);
 					graphics.setColor(0x2b5815);
-					graphics.fillRect(69, GameTables.bitCodesA[1] + GameTables.offersTitlePos[1], GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0] +
-					GameTables.countCodes[1] - 68, GameTables.bitCodesA[3] - GameTables.offersTitlePos[1]);
+					graphics.fillRect(69, GameTables.listFrame[1] + GameTables.offersTitlePos[1], GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0] +
+					GameTables.scrollBarSizes[1] - 68, GameTables.listFrame[3] - GameTables.offersTitlePos[1]);
 					if(selectedItem < selectableCount - 1)
 					{
 						graphics.setColor(0x1eaa50);
-						graphics.fillRect(69, GameTables.bitCodesA[1] + GameTables.offersTitlePos[1] * (selectedItem + 1), GameTables.bitCodesA[0] + GameTables.bitCodesA[2] +
-						GameTables.countCodes[0] + GameTables.countCodes[1] - 68, GameTables.offersTitlePos[1] - 1);
+						graphics.fillRect(69, GameTables.listFrame[1] + GameTables.offersTitlePos[1] * (selectedItem + 1), GameTables.listFrame[0] + GameTables.listFrame[2] +
+						GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1] - 68, GameTables.offersTitlePos[1] - 1);
 					}
 					graphics.setColor(0x1e1e0a);
 					for(index = 0; index < 14; index = (byte)(index + 1))
-						graphics.drawLine(GameTables.bitCodesA[0], (GameTables.bitCodesA[1] + GameTables.offersTitlePos[1]) - 1 + GameTables.offersTitlePos[1] * index,
-						(GameTables.bitCodesA[0] + GameTables.bitCodesA[2]) + GameTables.countCodes[0] + GameTables.countCodes[1], (GameTables.bitCodesA[1] + GameTables.offersTitlePos[1]) - 1 + GameTables.offersTitlePos[1] * index);
+						graphics.drawLine(GameTables.listFrame[0], (GameTables.listFrame[1] + GameTables.offersTitlePos[1]) - 1 + GameTables.offersTitlePos[1] * index,
+						(GameTables.listFrame[0] + GameTables.listFrame[2]) + GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1], (GameTables.listFrame[1] + GameTables.offersTitlePos[1]) - 1 + GameTables.offersTitlePos[1] * index);
 
-					graphics.drawLine(68, GameTables.bitCodesA[1], 68, GameTables.bitCodesA[1] + GameTables.bitCodesA[3]);
+					graphics.drawLine(68, GameTables.listFrame[1], 68, GameTables.listFrame[1] + GameTables.listFrame[3]);
 					colIndex = 0;
 					for(; colIndex < itemCount; colIndex = (byte)(colIndex + 1))
 					{
@@ -3439,7 +3439,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						highlight = 1;
 					else
 						highlight = 0;
-					barTop = (short)(GameTables.tableCodesB[2] - 9);
+					barTop = (short)(GameTables.listFooterRows[2] - 9);
 					drawBar();
 					colIndex = 0;
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
@@ -3447,7 +3447,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						if(colIndex == 1 && selectedItem > selectableCount - 2)
 							continue;
 						textX = canvasWidth / 2;
-						textY = GameTables.tableCodesB[colIndex];
+						textY = GameTables.listFooterRows[colIndex];
 						textAlign = 1;
 						fontMode = 1;
 						text = UiStrings.sellActions[colIndex];
@@ -3458,16 +3458,16 @@ public final class GameCanvas extends Canvas implements Runnable {
 				if(screenState == 15)
 				{
 					drawPanel();
-					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
+					graphics.setClip(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2], GameTables.listFrame[3]);
 					graphics.setColor(0x2b5815);
-					graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
+					graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2], GameTables.listFrame[3]);
 					graphics.setColor(0x1eaa50);
 					if(selectedItem < selectableCount - 1)
-						graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.transferListTitlePos[1] * (selectedItem - scrollOffset),
-						GameTables.bitCodesA[2], GameTables.transferListTitlePos[1] - 1);
+						graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1] + GameTables.transferListTitlePos[1] * (selectedItem - scrollOffset),
+						GameTables.listFrame[2], GameTables.transferListTitlePos[1] - 1);
 					for(colIndex = 0; colIndex < 15; colIndex = (byte)(colIndex + 1))
 					{
-						textX = GameTables.bitCodesA[0] + 1;
+						textX = GameTables.listFrame[0] + 1;
 						textY = GameTables.transferListTitlePos[0] + GameTables.transferListTitlePos[1] * colIndex;
 						textAlign = 0;
 						fontMode = 2;
@@ -3476,29 +3476,29 @@ public final class GameCanvas extends Canvas implements Runnable {
 						drawName();
 					}
 
-					graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
+					graphics.setClip(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2], GameTables.listFrame[3]);
 					graphics.setColor(0x2b5815);
-					graphics.fillRect(GameTables.transferListButtonPos[0] + 1, GameTables.bitCodesA[1], GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.transferListButtonPos[0], GameTables.bitCodesA[3]);
+					graphics.fillRect(GameTables.transferListColumns[0] + 1, GameTables.listFrame[1], GameTables.listFrame[0] + GameTables.listFrame[2] - GameTables.transferListColumns[0], GameTables.listFrame[3]);
 					graphics.setColor(0x1eaa50);
 					if(selectedItem < selectableCount - 1)
-						graphics.fillRect(GameTables.transferListButtonPos[0] + 1, GameTables.bitCodesA[1] + GameTables.transferListTitlePos[1] * (selectedItem - scrollOffset),
-						GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.transferListButtonPos[0], GameTables.transferListTitlePos[1] - 1);
+						graphics.fillRect(GameTables.transferListColumns[0] + 1, GameTables.listFrame[1] + GameTables.transferListTitlePos[1] * (selectedItem - scrollOffset),
+						GameTables.listFrame[0] + GameTables.listFrame[2] - GameTables.transferListColumns[0], GameTables.transferListTitlePos[1] - 1);
 					graphics.setColor(0x1e1e0a);
 					for(index = 0; index < 14; index = (byte)(index + 1))
-						graphics.drawLine(GameTables.bitCodesA[0], (GameTables.bitCodesA[1] + GameTables.transferListTitlePos[1]) - 1 + GameTables.transferListTitlePos[1] * index,
-						GameTables.bitCodesA[0] + GameTables.bitCodesA[2], (GameTables.bitCodesA[1] + GameTables.transferListTitlePos[1]) - 1 + GameTables.transferListTitlePos[1] * index);
+						graphics.drawLine(GameTables.listFrame[0], (GameTables.listFrame[1] + GameTables.transferListTitlePos[1]) - 1 + GameTables.transferListTitlePos[1] * index,
+						GameTables.listFrame[0] + GameTables.listFrame[2], (GameTables.listFrame[1] + GameTables.transferListTitlePos[1]) - 1 + GameTables.transferListTitlePos[1] * index);
 
-					graphics.drawLine(GameTables.transferListButtonPos[0], GameTables.bitCodesA[1], GameTables.transferListButtonPos[0], GameTables.bitCodesA[1] + GameTables.bitCodesA[3]);
-					graphics.drawLine(GameTables.transferListButtonPos[1], GameTables.bitCodesA[1], GameTables.transferListButtonPos[1], GameTables.bitCodesA[1] + GameTables.bitCodesA[3]);
+					graphics.drawLine(GameTables.transferListColumns[0], GameTables.listFrame[1], GameTables.transferListColumns[0], GameTables.listFrame[1] + GameTables.listFrame[3]);
+					graphics.drawLine(GameTables.transferListColumns[1], GameTables.listFrame[1], GameTables.transferListColumns[1], GameTables.listFrame[1] + GameTables.listFrame[3]);
 					for(colIndex = 0; colIndex < 15; colIndex = (byte)(colIndex + 1))
 					{
-						textX = (GameTables.transferListButtonPos[0] + GameTables.transferListButtonPos[1]) / 2;
+						textX = (GameTables.transferListColumns[0] + GameTables.transferListColumns[1]) / 2;
 						textY = GameTables.transferListTitlePos[0] + GameTables.transferListTitlePos[1] * colIndex;
 						textAlign = 1;
 						fontMode = 2;
 						text = UiStrings.positionCodes[squadPlayers[marketPlayers[colIndex + scrollOffset][0]][marketPlayers[colIndex + scrollOffset][1]][1]];
 						drawLabel();
-						textX = (GameTables.transferListButtonPos[1] + GameTables.bitCodesA[0] + GameTables.bitCodesA[2]) / 2;
+						textX = (GameTables.transferListColumns[1] + GameTables.listFrame[0] + GameTables.listFrame[2]) / 2;
 						textY = GameTables.transferListTitlePos[0] + GameTables.transferListTitlePos[1] * colIndex;
 						textAlign = 1;
 						fontMode = 2;
@@ -3508,21 +3508,21 @@ public final class GameCanvas extends Canvas implements Runnable {
 						drawLabel();
 					}
 
-					graphics.setClip(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.countCodes[2], GameTables.countCodes[1], GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]);
+					graphics.setClip(GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0], GameTables.listFrame[1] + GameTables.scrollBarSizes[2], GameTables.scrollBarSizes[1], GameTables.listFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]);
 					graphics.setColor(0x555b14);
 					if(scrollBottom < selectableCount - 2)
-						graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.countCodes[2] +
-						((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * scrollOffset / (selectableCount - 1), GameTables.countCodes[1]
-						, ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (selectableCount - 1));
+						graphics.fillRect(GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0], GameTables.listFrame[1] + GameTables.scrollBarSizes[2] +
+						((GameTables.listFrame[3] - GameTables.scrollBarSizes[2]) - GameTables.scrollBarSizes[3]) * scrollOffset / (selectableCount - 1), GameTables.scrollBarSizes[1]
+						, ((GameTables.listFrame[3] - GameTables.scrollBarSizes[2]) - GameTables.scrollBarSizes[3]) * 15 / (selectableCount - 1));
 					else
-						graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], (GameTables.bitCodesA[1] + GameTables.bitCodesA[3]) -
-						GameTables.countCodes[3] - ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (selectableCount - 1),
-						GameTables.countCodes[1], ((GameTables.bitCodesA[3] - GameTables.countCodes[2]) - GameTables.countCodes[3]) * 15 / (selectableCount - 1));
+						graphics.fillRect(GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0], (GameTables.listFrame[1] + GameTables.listFrame[3]) -
+						GameTables.scrollBarSizes[3] - ((GameTables.listFrame[3] - GameTables.scrollBarSizes[2]) - GameTables.scrollBarSizes[3]) * 15 / (selectableCount - 1),
+						GameTables.scrollBarSizes[1], ((GameTables.listFrame[3] - GameTables.scrollBarSizes[2]) - GameTables.scrollBarSizes[3]) * 15 / (selectableCount - 1));
 					if(selectedItem > selectableCount - 2)
 						highlight = 1;
 					else
 						highlight = 0;
-					barTop = (short)(GameTables.tableCodesB[2] - 9);
+					barTop = (short)(GameTables.listFooterRows[2] - 9);
 					drawBar();
 					colIndex = 0;
 					for(; colIndex < 3; colIndex = (byte)(colIndex + 1))
@@ -3530,7 +3530,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						if(colIndex == 1 && selectedItem > selectableCount - 2)
 							continue;
 						textX = canvasWidth / 2;
-						textY = GameTables.tableCodesB[colIndex];
+						textY = GameTables.listFooterRows[colIndex];
 						textAlign = 1;
 						fontMode = 1;
 						text = UiStrings.transferListLabels[colIndex];
@@ -3701,8 +3701,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					drawLabel();
 					highlight = 1;
 					barTop = (short)(GameTables.tablesMenuTitlePos[0] - 9 + GameTables.tablesMenuTitlePos[1] * selectedItem);
-					barX = (short)((canvasWidth - GameTables.headerPairs[0] - 20) / 2);
-					barWidth = (short)(GameTables.headerPairs[0] + 20);
+					barX = (short)((canvasWidth - GameTables.menuBarSize[0] - 20) / 2);
+					barWidth = (short)(GameTables.menuBarSize[0] + 20);
 					drawBar();
 					for(colIndex = 0; colIndex < 6; colIndex = (byte)(colIndex + 1))
 					{
@@ -3909,12 +3909,12 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
             this.index++;
         }
-        this.graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2],
-                GameTables.bitCodesA[3]);
+        this.graphics.setClip(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2],
+                GameTables.listFrame[3]);
         this.graphics.setColor(40, 30, 60);
-        this.graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2],
+        this.graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2],
                 GameTables.tablesTitlePos[1] - 1);
-        this.textX = GameTables.bitCodesA[0] + 1;
+        this.textX = GameTables.listFrame[0] + 1;
         this.textY = GameTables.tablesTitlePos[0];
         this.textAlign = 0;
         this.fontMode = 2;
@@ -3947,14 +3947,14 @@ public final class GameCanvas extends Canvas implements Runnable {
             if (this.colIndex + this.scrollOffset == this.byteU) {
                 this.graphics.setColor(30, 170, 80);
             }
-            this.graphics.fillRect(GameTables.bitCodesA[0],
-                    GameTables.bitCodesA[1] + GameTables.tablesTitlePos[1] * (this.colIndex + 1), GameTables.bitCodesA[2],
+            this.graphics.fillRect(GameTables.listFrame[0],
+                    GameTables.listFrame[1] + GameTables.tablesTitlePos[1] * (this.colIndex + 1), GameTables.listFrame[2],
                     GameTables.tablesTitlePos[1] - 1);
             this.colIndex++;
         }
         this.colIndex = 0;
         while (this.colIndex < 14) {
-            this.textX = GameTables.bitCodesA[0] + 1;
+            this.textX = GameTables.listFrame[0] + 1;
             this.textY = GameTables.tablesTitlePos[0] + GameTables.tablesTitlePos[1] * (this.colIndex + 1);
             this.textAlign = 0;
             this.fontMode = 2;
@@ -3963,8 +3963,8 @@ public final class GameCanvas extends Canvas implements Runnable {
             drawName();
             this.colIndex++;
         }
-        this.graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.tablesTitlePos[1],
-                GameTables.bitCodesA[2], GameTables.bitCodesA[3] - GameTables.tablesTitlePos[1]);
+        this.graphics.setClip(GameTables.listFrame[0], GameTables.listFrame[1] + GameTables.tablesTitlePos[1],
+                GameTables.listFrame[2], GameTables.listFrame[3] - GameTables.tablesTitlePos[1]);
         this.colIndex = 0;
         while (this.colIndex < 14) {
             this.graphics.setColor(43, 88, 21);
@@ -3982,24 +3982,24 @@ public final class GameCanvas extends Canvas implements Runnable {
                 this.graphics.setColor(30, 170, 80);
             }
             this.graphics.fillRect(GameTables.leagueTableColumns[0] + 1,
-                    GameTables.bitCodesA[1] + GameTables.tablesTitlePos[1] * (this.colIndex + 1),
-                    GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.leagueTableColumns[0],
+                    GameTables.listFrame[1] + GameTables.tablesTitlePos[1] * (this.colIndex + 1),
+                    GameTables.listFrame[0] + GameTables.listFrame[2] - GameTables.leagueTableColumns[0],
                     GameTables.tablesTitlePos[1] - 1);
             this.colIndex++;
         }
         this.graphics.setColor(30, 30, 10);
         this.index = 0;
         while (this.index < 14) {
-            this.graphics.drawLine(GameTables.bitCodesA[0],
-                    GameTables.bitCodesA[1] + GameTables.tablesTitlePos[1] - 1 + GameTables.tablesTitlePos[1] * this.index,
-                    GameTables.bitCodesA[0] + GameTables.bitCodesA[2],
-                    GameTables.bitCodesA[1] + GameTables.tablesTitlePos[1] - 1 + GameTables.tablesTitlePos[1] * this.index);
+            this.graphics.drawLine(GameTables.listFrame[0],
+                    GameTables.listFrame[1] + GameTables.tablesTitlePos[1] - 1 + GameTables.tablesTitlePos[1] * this.index,
+                    GameTables.listFrame[0] + GameTables.listFrame[2],
+                    GameTables.listFrame[1] + GameTables.tablesTitlePos[1] - 1 + GameTables.tablesTitlePos[1] * this.index);
             this.index++;
         }
         this.index = 0;
         while (this.index < 5) {
-            this.graphics.drawLine(GameTables.leagueTableColumns[this.index], GameTables.bitCodesA[1],
-                    GameTables.leagueTableColumns[this.index], GameTables.bitCodesA[1] + GameTables.bitCodesA[3]);
+            this.graphics.drawLine(GameTables.leagueTableColumns[this.index], GameTables.listFrame[1],
+                    GameTables.leagueTableColumns[this.index], GameTables.listFrame[1] + GameTables.listFrame[3]);
             this.index++;
         }
         this.colIndex = 0;
@@ -4026,7 +4026,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             this.textBuilder.append(this.leagueTables[this.bestSlot][this.colIndex + this.scrollOffset][5]);
             this.text = this.textBuilder.toString();
             drawLabel();
-            this.textX = (GameTables.leagueTableColumns[4] + GameTables.bitCodesA[0] + GameTables.bitCodesA[2]) / 2;
+            this.textX = (GameTables.leagueTableColumns[4] + GameTables.listFrame[0] + GameTables.listFrame[2]) / 2;
             this.textY = GameTables.tablesTitlePos[0] + GameTables.tablesTitlePos[1] * (this.colIndex + 1);
             this.textAlign = 1;
             this.fontMode = 2;
@@ -4039,29 +4039,29 @@ public final class GameCanvas extends Canvas implements Runnable {
         // scroll bar
         this.graphics.setColor(85, 91, 20);
         if (this.scrollBottom < this.leagueSizes[this.bestSlot] - 1) {
-            this.graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0],
-                    GameTables.bitCodesA[1] + GameTables.countCodes[2]
-                            + (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
+            this.graphics.fillRect(GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0],
+                    GameTables.listFrame[1] + GameTables.scrollBarSizes[2]
+                            + (GameTables.listFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3])
                             * this.scrollOffset / this.leagueSizes[this.bestSlot], 5,
-                    (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 14
+                    (GameTables.listFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 14
                             / this.leagueSizes[this.bestSlot]);
         } else {
-            this.graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0],
-                    GameTables.bitCodesA[1] + GameTables.bitCodesA[3] - GameTables.countCodes[3]
-                            - (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
+            this.graphics.fillRect(GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0],
+                    GameTables.listFrame[1] + GameTables.listFrame[3] - GameTables.scrollBarSizes[3]
+                            - (GameTables.listFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3])
                             * 14 / this.leagueSizes[this.bestSlot], 5,
-                    (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 14
+                    (GameTables.listFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 14
                             / this.leagueSizes[this.bestSlot]);
         }
         this.highlight = 1;
-        this.barTop = (short) (GameTables.tableCodesB[2] - 9);
+        this.barTop = (short) (GameTables.listFooterRows[2] - 9);
         drawBar();
         this.textAlign = 1;
         this.fontMode = 1;
         this.colIndex = 0;
         while (this.colIndex < 3) {
             this.textX = this.canvasWidth / 2;
-            this.textY = GameTables.tableCodesB[this.colIndex];
+            this.textY = GameTables.listFooterRows[this.colIndex];
             this.text = UiStrings.leagueTourLabels[this.colIndex];
             if (this.colIndex == 0) {
                 this.text = UiStrings.competitionNames[this.bestSlot];
@@ -4083,22 +4083,22 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawNationalCupTable() {
-        this.panelX = GameTables.flagCodesA[0];
-        this.panelY = GameTables.flagCodesA[1];
-        this.panelHeight = GameTables.flagCodesA[2];
+        this.panelX = GameTables.matchListPanel[0];
+        this.panelY = GameTables.matchListPanel[1];
+        this.panelHeight = GameTables.matchListPanel[2];
         drawPanel();
-        this.graphics.setClip(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2],
-                GameTables.bitCodesB[3]);
+        this.graphics.setClip(GameTables.matchListFrame[0], GameTables.matchListFrame[1], GameTables.matchListFrame[2],
+                GameTables.matchListFrame[3]);
         this.graphics.setColor(43, 88, 21);
-        this.graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2],
-                GameTables.bitCodesB[3]);
+        this.graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1], GameTables.matchListFrame[2],
+                GameTables.matchListFrame[3]);
         this.graphics.setColor(30, 30, 10);
         this.index = 1;
         while (this.index < 6) {
-            this.graphics.drawLine(GameTables.bitCodesB[0],
-                    GameTables.bitCodesB[1] + GameTables.rangeCodes[2] * this.index - 2,
-                    GameTables.bitCodesB[0] + GameTables.bitCodesB[2],
-                    GameTables.bitCodesB[1] + GameTables.rangeCodes[2] * this.index - 2);
+            this.graphics.drawLine(GameTables.matchListFrame[0],
+                    GameTables.matchListFrame[1] + GameTables.matchListLayout[2] * this.index - 2,
+                    GameTables.matchListFrame[0] + GameTables.matchListFrame[2],
+                    GameTables.matchListFrame[1] + GameTables.matchListLayout[2] * this.index - 2);
             this.index++;
         }
         if (this.selectedItem < 4) {
@@ -4117,25 +4117,25 @@ public final class GameCanvas extends Canvas implements Runnable {
                             + this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2 + 1][2]
                             || this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2][2]
                             <= this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2 + 1][1])) {
-                        this.graphics.fillRect(GameTables.bitCodesB[0],
-                                GameTables.bitCodesB[1] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * this.colIndex,
-                                GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
+                        this.graphics.fillRect(GameTables.matchListFrame[0],
+                                GameTables.matchListFrame[1] + GameTables.matchListLayout[1] + GameTables.matchListLayout[2] * this.colIndex,
+                                GameTables.matchListFrame[2], GameTables.matchListLayout[1] - 1);
                     } else {
-                        this.graphics.fillRect(GameTables.bitCodesB[0],
-                                GameTables.bitCodesB[1] + GameTables.rangeCodes[2] * this.colIndex,
-                                GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
+                        this.graphics.fillRect(GameTables.matchListFrame[0],
+                                GameTables.matchListFrame[1] + GameTables.matchListLayout[2] * this.colIndex,
+                                GameTables.matchListFrame[2], GameTables.matchListLayout[1] - 1);
                     }
                 }
                 if (this.competitionRounds[2] > this.selectedItem * 2 - 1) {
-                    this.textX = GameTables.bitCodesB[0] + 1;
-                    this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * this.colIndex;
+                    this.textX = GameTables.matchListFrame[0] + 1;
+                    this.textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[2] * this.colIndex;
                     this.textAlign = 0;
                     this.fontMode = 2;
                     this.nameTable = 0;
                     this.nameIndex = this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2][0];
                     drawName();
-                    this.textX = GameTables.bitCodesB[0] + 1;
-                    this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * this.colIndex;
+                    this.textX = GameTables.matchListFrame[0] + 1;
+                    this.textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[1] + GameTables.matchListLayout[2] * this.colIndex;
                     this.textAlign = 0;
                     this.fontMode = 2;
                     this.nameTable = 0;
@@ -4145,8 +4145,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                 this.betterCount = 0;
                 while (this.betterCount < 2) {
                     if (this.competitionRounds[2] > this.selectedItem * 2 + this.betterCount) {
-                        this.textX = GameTables.rangeCodes[this.betterCount + 3];
-                        this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * this.colIndex;
+                        this.textX = GameTables.matchListLayout[this.betterCount + 3];
+                        this.textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[2] * this.colIndex;
                         this.textAlign = 0;
                         this.fontMode = 2;
                         this.textBuilder.delete(0, this.textBuilder.length());
@@ -4154,8 +4154,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                                 this.knockoutRounds[this.selectedItem][(this.colIndex + this.scrollOffset) * 2][this.betterCount + 1]);
                         this.text = this.textBuilder.toString();
                         drawLabel();
-                        this.textX = GameTables.rangeCodes[this.betterCount + 3];
-                        this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * this.colIndex;
+                        this.textX = GameTables.matchListLayout[this.betterCount + 3];
+                        this.textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[1] + GameTables.matchListLayout[2] * this.colIndex;
                         this.textAlign = 0;
                         this.fontMode = 2;
                         this.textBuilder.delete(0, this.textBuilder.length());
@@ -4171,18 +4171,18 @@ public final class GameCanvas extends Canvas implements Runnable {
             if (this.knockoutTies[this.selectedItem] > 6) {
                 this.graphics.setColor(85, 91, 20);
                 if (this.scrollBottom < this.knockoutTies[this.selectedItem] - 1) {
-                    this.graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0],
-                            GameTables.bitCodesB[1] + GameTables.countCodes[2]
-                                    + (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
+                    this.graphics.fillRect(GameTables.matchListFrame[0] + GameTables.matchListFrame[2] + GameTables.scrollBarSizes[0],
+                            GameTables.matchListFrame[1] + GameTables.scrollBarSizes[2]
+                                    + (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3])
                                     * this.scrollOffset / this.knockoutTies[this.selectedItem],
-                            5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6
+                            5, (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 6
                                     / this.knockoutTies[this.selectedItem]);
                 } else {
-                    this.graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0],
-                            GameTables.bitCodesB[1] + GameTables.bitCodesB[3] - GameTables.countCodes[3]
-                                    - (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
+                    this.graphics.fillRect(GameTables.matchListFrame[0] + GameTables.matchListFrame[2] + GameTables.scrollBarSizes[0],
+                            GameTables.matchListFrame[1] + GameTables.matchListFrame[3] - GameTables.scrollBarSizes[3]
+                                    - (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3])
                                     * 6 / this.knockoutTies[this.selectedItem], 5,
-                            (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6
+                            (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 6
                                     / this.knockoutTies[this.selectedItem]);
                 }
             }
@@ -4191,23 +4191,23 @@ public final class GameCanvas extends Canvas implements Runnable {
             if (this.competitionRounds[2] > 8) {
                 this.graphics.setColor(208, 39, 35);
                 if (this.nationalCupFinal[0][1] > this.nationalCupFinal[1][1]) {
-                    this.graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2],
-                            GameTables.rangeCodes[1] - 1);
+                    this.graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1], GameTables.matchListFrame[2],
+                            GameTables.matchListLayout[1] - 1);
                 } else {
-                    this.graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1] + GameTables.rangeCodes[1],
-                            GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
+                    this.graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1] + GameTables.matchListLayout[1],
+                            GameTables.matchListFrame[2], GameTables.matchListLayout[1] - 1);
                 }
             }
             if (this.competitionRounds[2] > 7) {
-                this.textX = GameTables.bitCodesB[0] + 1;
-                this.textY = GameTables.rangeCodes[0];
+                this.textX = GameTables.matchListFrame[0] + 1;
+                this.textY = GameTables.matchListLayout[0];
                 this.textAlign = 0;
                 this.fontMode = 2;
                 this.nameTable = 0;
                 this.nameIndex = this.nationalCupFinal[0][0];
                 drawName();
-                this.textX = GameTables.bitCodesB[0] + 1;
-                this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1];
+                this.textX = GameTables.matchListFrame[0] + 1;
+                this.textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[1];
                 this.textAlign = 0;
                 this.fontMode = 2;
                 this.nameTable = 0;
@@ -4215,16 +4215,16 @@ public final class GameCanvas extends Canvas implements Runnable {
                 drawName();
             }
             if (this.competitionRounds[2] > 8) {
-                this.textX = GameTables.rangeCodes[3];
-                this.textY = GameTables.rangeCodes[0];
+                this.textX = GameTables.matchListLayout[3];
+                this.textY = GameTables.matchListLayout[0];
                 this.textAlign = 0;
                 this.fontMode = 2;
                 this.textBuilder.delete(0, this.textBuilder.length());
                 this.textBuilder.append(this.nationalCupFinal[0][1]);
                 this.text = this.textBuilder.toString();
                 drawLabel();
-                this.textX = GameTables.rangeCodes[3];
-                this.textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1];
+                this.textX = GameTables.matchListLayout[3];
+                this.textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[1];
                 this.textAlign = 0;
                 this.fontMode = 2;
                 this.textBuilder.delete(0, this.textBuilder.length());
@@ -4234,14 +4234,14 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
         }
         this.highlight = 1;
-        this.barTop = (short) (GameTables.flagCodesB[2] - 9);
+        this.barTop = (short) (GameTables.matchListFooterRows[2] - 9);
         drawBar();
         this.textAlign = 1;
         this.fontMode = 1;
         this.colIndex = 0;
         while (this.colIndex < 3) {
             this.textX = this.canvasWidth / 2;
-            this.textY = GameTables.flagCodesB[this.colIndex];
+            this.textY = GameTables.matchListFooterRows[this.colIndex];
             this.text = UiStrings.nationalCupMenuItems[this.colIndex];
             if (this.colIndex == 1) {
                 this.text = UiStrings.roundNames[this.selectedItem];
@@ -4254,9 +4254,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     final void drawChampionsLeagueTable() {
         if (selectedItem == 0) {
-            panelX = (short) GameTables.leagueTableWidths[0];
-            panelY = (short) GameTables.leagueTableWidths[1];
-            panelHeight = (short) GameTables.leagueTableWidths[2];
+            panelX = (short) GameTables.championsGroupWidths[0];
+            panelY = (short) GameTables.championsGroupWidths[1];
+            panelHeight = (short) GameTables.championsGroupWidths[2];
             panelScrollBar = 0;
             drawPanel();
             byteU = -1;
@@ -4265,18 +4265,18 @@ public final class GameCanvas extends Canvas implements Runnable {
                 byteU = index;
                 break;
             }
-            graphics.setClip(GameTables.bitCodesA[0], GameTables.leagueTableWidths[3], GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1], GameTables.leagueTableWidths[4]);
+            graphics.setClip(GameTables.listFrame[0], GameTables.championsGroupWidths[3], GameTables.listFrame[2] + GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1], GameTables.championsGroupWidths[4]);
             graphics.setColor(40, 30, 60);
-            graphics.fillRect(GameTables.bitCodesA[0], GameTables.leagueTableWidths[3], GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1], GameTables.leagueTableTitlePos[1] - 1);
-            textX = GameTables.bitCodesA[0] + 1;
-            textY = GameTables.leagueTableTitlePos[0];
+            graphics.fillRect(GameTables.listFrame[0], GameTables.championsGroupWidths[3], GameTables.listFrame[2] + GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1], GameTables.championsGroupTitlePos[1] - 1);
+            textX = GameTables.listFrame[0] + 1;
+            textY = GameTables.championsGroupTitlePos[0];
             textAlign = 0;
             fontMode = 2;
             text = UiStrings.tableColumnLabels[5];
             drawLabel();
             for (colIndex = 0; colIndex < 5; ++colIndex) {
-                textX = (GameTables.leagueTableValueColumns[colIndex] + GameTables.leagueTableValueColumns[colIndex + 1]) / 2;
-                textY = GameTables.leagueTableTitlePos[0];
+                textX = (GameTables.championsGroupValueColumns[colIndex] + GameTables.championsGroupValueColumns[colIndex + 1]) / 2;
+                textY = GameTables.championsGroupTitlePos[0];
                 textAlign = 1;
                 fontMode = 2;
                 text = UiStrings.tableColumnLabels[colIndex];
@@ -4287,11 +4287,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                 if (colIndex == byteU) {
                     graphics.setColor(30, 170, 80);
                 }
-                graphics.fillRect(GameTables.bitCodesA[0], GameTables.leagueTableWidths[3] + GameTables.leagueTableTitlePos[1] * (colIndex + 1), GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1], GameTables.leagueTableTitlePos[1] - 1);
+                graphics.fillRect(GameTables.listFrame[0], GameTables.championsGroupWidths[3] + GameTables.championsGroupTitlePos[1] * (colIndex + 1), GameTables.listFrame[2] + GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1], GameTables.championsGroupTitlePos[1] - 1);
             }
             for (colIndex = 0; colIndex < 4; ++colIndex) {
-                textX = GameTables.bitCodesA[0] + 1;
-                textY = GameTables.leagueTableTitlePos[0] + GameTables.leagueTableTitlePos[1] * (colIndex + 1);
+                textX = GameTables.listFrame[0] + 1;
+                textY = GameTables.championsGroupTitlePos[0] + GameTables.championsGroupTitlePos[1] * (colIndex + 1);
                 textAlign = 0;
                 fontMode = 2;
                 if (championsGroupTables[scrollOffset][colIndex][0] < 108) {
@@ -4303,25 +4303,25 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
                 drawName();
             }
-            graphics.setClip(GameTables.bitCodesA[0], GameTables.leagueTableWidths[3], GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1], GameTables.leagueTableWidths[4]);
+            graphics.setClip(GameTables.listFrame[0], GameTables.championsGroupWidths[3], GameTables.listFrame[2] + GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1], GameTables.championsGroupWidths[4]);
             for (colIndex = 0; colIndex < 4; ++colIndex) {
                 graphics.setColor(43, 88, 21);
                 if (colIndex == byteU) {
                     graphics.setColor(30, 170, 80);
                 }
-                graphics.fillRect(GameTables.leagueTableValueColumns[0] + 1, GameTables.leagueTableWidths[3] + GameTables.leagueTableTitlePos[1] * (colIndex + 1), GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1] - GameTables.leagueTableValueColumns[0], GameTables.leagueTableTitlePos[1] - 1);
+                graphics.fillRect(GameTables.championsGroupValueColumns[0] + 1, GameTables.championsGroupWidths[3] + GameTables.championsGroupTitlePos[1] * (colIndex + 1), GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1] - GameTables.championsGroupValueColumns[0], GameTables.championsGroupTitlePos[1] - 1);
             }
             graphics.setColor(30, 30, 10);
             for (index = 0; index < 4; ++index) {
-                graphics.drawLine(GameTables.bitCodesA[0], GameTables.leagueTableWidths[3] + GameTables.leagueTableTitlePos[1] - 1 + GameTables.leagueTableTitlePos[1] * index, GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1], GameTables.leagueTableWidths[3] + GameTables.leagueTableTitlePos[1] - 1 + GameTables.leagueTableTitlePos[1] * index);
+                graphics.drawLine(GameTables.listFrame[0], GameTables.championsGroupWidths[3] + GameTables.championsGroupTitlePos[1] - 1 + GameTables.championsGroupTitlePos[1] * index, GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1], GameTables.championsGroupWidths[3] + GameTables.championsGroupTitlePos[1] - 1 + GameTables.championsGroupTitlePos[1] * index);
             }
             for (colIndex = 0; colIndex < 5; ++colIndex) {
-                graphics.drawLine(GameTables.leagueTableValueColumns[colIndex], GameTables.leagueTableWidths[3], GameTables.leagueTableValueColumns[colIndex], GameTables.leagueTableWidths[3] + GameTables.leagueTableWidths[4]);
+                graphics.drawLine(GameTables.championsGroupValueColumns[colIndex], GameTables.championsGroupWidths[3], GameTables.championsGroupValueColumns[colIndex], GameTables.championsGroupWidths[3] + GameTables.championsGroupWidths[4]);
             }
             for (colIndex = 0; colIndex < 4; ++colIndex) {
                 for (betterCount = 1; betterCount < 4; ++betterCount) {
-                    textX = (GameTables.leagueTableValueColumns[betterCount - 1] + GameTables.leagueTableValueColumns[betterCount]) / 2;
-                    textY = GameTables.leagueTableTitlePos[0] + GameTables.leagueTableTitlePos[1] * (colIndex + 1);
+                    textX = (GameTables.championsGroupValueColumns[betterCount - 1] + GameTables.championsGroupValueColumns[betterCount]) / 2;
+                    textY = GameTables.championsGroupTitlePos[0] + GameTables.championsGroupTitlePos[1] * (colIndex + 1);
                     textAlign = 1;
                     fontMode = 2;
                     textBuilder.delete(0, textBuilder.length());
@@ -4329,8 +4329,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                     text = textBuilder.toString();
                     drawLabel();
                 }
-                textX = (GameTables.leagueTableValueColumns[3] + GameTables.leagueTableValueColumns[4] + 1) / 2;
-                textY = GameTables.leagueTableTitlePos[0] + GameTables.leagueTableTitlePos[1] * (colIndex + 1);
+                textX = (GameTables.championsGroupValueColumns[3] + GameTables.championsGroupValueColumns[4] + 1) / 2;
+                textY = GameTables.championsGroupTitlePos[0] + GameTables.championsGroupTitlePos[1] * (colIndex + 1);
                 textAlign = 1;
                 fontMode = 2;
                 textBuilder.delete(0, textBuilder.length());
@@ -4339,8 +4339,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                 textBuilder.append(championsGroupTables[scrollOffset][colIndex][5]);
                 text = textBuilder.toString();
                 drawLabel();
-                textX = (GameTables.leagueTableValueColumns[4] + GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1]) / 2;
-                textY = GameTables.leagueTableTitlePos[0] + GameTables.leagueTableTitlePos[1] * (colIndex + 1);
+                textX = (GameTables.championsGroupValueColumns[4] + GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1]) / 2;
+                textY = GameTables.championsGroupTitlePos[0] + GameTables.championsGroupTitlePos[1] * (colIndex + 1);
                 textAlign = 1;
                 fontMode = 2;
                 textBuilder.delete(0, textBuilder.length());
@@ -4349,13 +4349,13 @@ public final class GameCanvas extends Canvas implements Runnable {
                 drawLabel();
             }
             highlight = 1;
-            barTop = (short) (GameTables.leagueTableHeaderColumns[3] - 9);
+            barTop = (short) (GameTables.championsGroupHeaderColumns[3] - 9);
             drawBar();
             textAlign = 1;
             fontMode = 1;
             for (colIndex = 0; colIndex < 4; ++colIndex) {
                 textX = canvasWidth / 2;
-                textY = GameTables.leagueTableHeaderColumns[colIndex];
+                textY = GameTables.championsGroupHeaderColumns[colIndex];
                 text = UiStrings.championsGroupMenuItems[colIndex];
                 if (colIndex == 2) {
                     textBuilder.delete(0, textBuilder.length());
@@ -4367,25 +4367,25 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
             return;
         }
-        panelX = GameTables.flagCodesA[0];
-        panelY = GameTables.flagCodesA[1];
-        panelHeight = GameTables.flagCodesA[2];
+        panelX = GameTables.matchListPanel[0];
+        panelY = GameTables.matchListPanel[1];
+        panelHeight = GameTables.matchListPanel[2];
         drawPanel();
-        graphics.setClip(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2], GameTables.bitCodesB[3]);
+        graphics.setClip(GameTables.matchListFrame[0], GameTables.matchListFrame[1], GameTables.matchListFrame[2], GameTables.matchListFrame[3]);
         graphics.setColor(43, 88, 21);
-        graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2], GameTables.bitCodesB[3]);
+        graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1], GameTables.matchListFrame[2], GameTables.matchListFrame[3]);
         graphics.setColor(30, 30, 10);
         for (index = 1; index < 6; ++index) {
-            graphics.drawLine(GameTables.bitCodesB[0], GameTables.bitCodesB[1] + GameTables.rangeCodes[2] * index - 2, GameTables.bitCodesB[0] + GameTables.bitCodesB[2], GameTables.bitCodesB[1] + GameTables.rangeCodes[2] * index - 2);
+            graphics.drawLine(GameTables.matchListFrame[0], GameTables.matchListFrame[1] + GameTables.matchListLayout[2] * index - 2, GameTables.matchListFrame[0] + GameTables.matchListFrame[2], GameTables.matchListFrame[1] + GameTables.matchListLayout[2] * index - 2);
         }
         highlight = 1;
-        barTop = (short) (GameTables.flagCodesB[2] - 9);
+        barTop = (short) (GameTables.matchListFooterRows[2] - 9);
         drawBar();
         textAlign = 1;
         fontMode = 1;
         for (colIndex = 0; colIndex < 3; ++colIndex) {
             textX = canvasWidth / 2;
-            textY = GameTables.flagCodesB[colIndex];
+            textY = GameTables.matchListFooterRows[colIndex];
             text = UiStrings.championsMenuItems[colIndex];
             if (colIndex == 1) {
                 text = UiStrings.roundNames[selectedItem];
@@ -4398,14 +4398,14 @@ public final class GameCanvas extends Canvas implements Runnable {
                     graphics.setColor(208, 39, 35);
                     // highlight one row of the pair by comparing their totals
                     if (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][1] + knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][2] <= knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][1] + knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][2] && (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][1] + knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][2] != knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][1] + knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][2] || knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][2] <= knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][1])) {
-                        graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex, GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
+                        graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1] + GameTables.matchListLayout[1] + GameTables.matchListLayout[2] * colIndex, GameTables.matchListFrame[2], GameTables.matchListLayout[1] - 1);
                     } else {
-                        graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1] + GameTables.rangeCodes[2] * colIndex, GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
+                        graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1] + GameTables.matchListLayout[2] * colIndex, GameTables.matchListFrame[2], GameTables.matchListLayout[1] - 1);
                     }
                 }
                 if (competitionRounds[3] > selectedItem * 2 + 3) {
-                    textX = GameTables.bitCodesB[0] + 1;
-                    textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
+                    textX = GameTables.matchListFrame[0] + 1;
+                    textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[2] * colIndex;
                     textAlign = 0;
                     fontMode = 2;
                     if (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][0] < 108) {
@@ -4416,8 +4416,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                         nameIndex = (short) (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][0] - 108);
                     }
                     drawName();
-                    textX = GameTables.bitCodesB[0] + 1;
-                    textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex;
+                    textX = GameTables.matchListFrame[0] + 1;
+                    textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[1] + GameTables.matchListLayout[2] * colIndex;
                     textAlign = 0;
                     fontMode = 2;
                     if (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][0] < 108) {
@@ -4432,16 +4432,16 @@ public final class GameCanvas extends Canvas implements Runnable {
                 betterCount = 0;
                 while (betterCount < 2) {
                     if (competitionRounds[3] > selectedItem * 2 + 4 + betterCount) {
-                        textX = GameTables.rangeCodes[betterCount + 3];
-                        textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
+                        textX = GameTables.matchListLayout[betterCount + 3];
+                        textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[2] * colIndex;
                         textAlign = 0;
                         fontMode = 2;
                         textBuilder.delete(0, textBuilder.length());
                         textBuilder.append(knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][betterCount + 1]);
                         text = textBuilder.toString();
                         drawLabel();
-                        textX = GameTables.rangeCodes[betterCount + 3];
-                        textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex;
+                        textX = GameTables.matchListLayout[betterCount + 3];
+                        textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[1] + GameTables.matchListLayout[2] * colIndex;
                         textAlign = 0;
                         fontMode = 2;
                         textBuilder.delete(0, textBuilder.length());
@@ -4455,9 +4455,9 @@ public final class GameCanvas extends Canvas implements Runnable {
             if (knockoutTies[selectedItem] > 6) {
                 graphics.setColor(85, 91, 20);
                 if (scrollBottom < knockoutTies[selectedItem] - 1) {
-                    graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0], GameTables.bitCodesB[1] + GameTables.countCodes[2] + (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * scrollOffset / knockoutTies[selectedItem], 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / knockoutTies[selectedItem]);
+                    graphics.fillRect(GameTables.matchListFrame[0] + GameTables.matchListFrame[2] + GameTables.scrollBarSizes[0], GameTables.matchListFrame[1] + GameTables.scrollBarSizes[2] + (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * scrollOffset / knockoutTies[selectedItem], 5, (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 6 / knockoutTies[selectedItem]);
                 } else {
-                    graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0], GameTables.bitCodesB[1] + GameTables.bitCodesB[3] - GameTables.countCodes[3] - (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / knockoutTies[selectedItem], 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 6 / knockoutTies[selectedItem]);
+                    graphics.fillRect(GameTables.matchListFrame[0] + GameTables.matchListFrame[2] + GameTables.scrollBarSizes[0], GameTables.matchListFrame[1] + GameTables.matchListFrame[3] - GameTables.scrollBarSizes[3] - (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 6 / knockoutTies[selectedItem], 5, (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 6 / knockoutTies[selectedItem]);
                 }
             }
         }
@@ -4465,14 +4465,14 @@ public final class GameCanvas extends Canvas implements Runnable {
             if (competitionRounds[3] > 12) {
                 graphics.setColor(208, 39, 35);
                 if (championsFinal[0][1] > championsFinal[1][1]) {
-                    graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
+                    graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1], GameTables.matchListFrame[2], GameTables.matchListLayout[1] - 1);
                 } else {
-                    graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1] + GameTables.rangeCodes[1], GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
+                    graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1] + GameTables.matchListLayout[1], GameTables.matchListFrame[2], GameTables.matchListLayout[1] - 1);
                 }
             }
             if (competitionRounds[3] > 11) {
-                textX = GameTables.bitCodesB[0] + 1;
-                textY = GameTables.rangeCodes[0];
+                textX = GameTables.matchListFrame[0] + 1;
+                textY = GameTables.matchListLayout[0];
                 textAlign = 0;
                 fontMode = 2;
                 if (championsFinal[0][0] < 108) {
@@ -4483,8 +4483,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                     nameIndex = (short) (championsFinal[0][0] - 108);
                 }
                 drawName();
-                textX = GameTables.bitCodesB[0] + 1;
-                textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1];
+                textX = GameTables.matchListFrame[0] + 1;
+                textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[1];
                 textAlign = 0;
                 fontMode = 2;
                 if (championsFinal[1][0] < 108) {
@@ -4497,16 +4497,16 @@ public final class GameCanvas extends Canvas implements Runnable {
                 drawName();
             }
             if (competitionRounds[3] > 12) {
-                textX = GameTables.rangeCodes[3];
-                textY = GameTables.rangeCodes[0];
+                textX = GameTables.matchListLayout[3];
+                textY = GameTables.matchListLayout[0];
                 textAlign = 0;
                 fontMode = 2;
                 textBuilder.delete(0, textBuilder.length());
                 textBuilder.append(championsFinal[0][1]);
                 text = textBuilder.toString();
                 drawLabel();
-                textX = GameTables.rangeCodes[3];
-                textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1];
+                textX = GameTables.matchListLayout[3];
+                textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[1];
                 textAlign = 0;
                 fontMode = 2;
                 textBuilder.delete(0, textBuilder.length());
@@ -4520,30 +4520,30 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     final void drawUefaCupTable() {
         if(selectedItem==1) {
-            panelX=(short)GameTables.groupTableWidths[0];panelY=(short)GameTables.groupTableWidths[1];
-            panelHeight=(short)GameTables.groupTableWidths[2];panelScrollBar=0;
+            panelX=(short)GameTables.uefaGroupWidths[0];panelY=(short)GameTables.uefaGroupWidths[1];
+            panelHeight=(short)GameTables.uefaGroupWidths[2];panelScrollBar=0;
             drawPanel();
             byteU=-1;
             for(index=0;index<5;index++) {
                 if(uefaGroupTables[scrollOffset][index][0]-108==ownTeam) {byteU=index;break;}
             }
-            graphics.setClip(GameTables.bitCodesA[0],GameTables.groupTableWidths[3],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.groupTableWidths[4]);
+            graphics.setClip(GameTables.listFrame[0],GameTables.uefaGroupWidths[3],GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1],GameTables.uefaGroupWidths[4]);
             graphics.setColor(40,30,60);
-            graphics.fillRect(GameTables.bitCodesA[0],GameTables.groupTableWidths[3],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.groupTableTitlePos[1]-1);
-            textX=GameTables.bitCodesA[0]+1;textY=GameTables.groupTableTitlePos[0];textAlign=0;fontMode=2;text=UiStrings.tableColumnLabels[5];
+            graphics.fillRect(GameTables.listFrame[0],GameTables.uefaGroupWidths[3],GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1],GameTables.uefaGroupTitlePos[1]-1);
+            textX=GameTables.listFrame[0]+1;textY=GameTables.uefaGroupTitlePos[0];textAlign=0;fontMode=2;text=UiStrings.tableColumnLabels[5];
             drawLabel();
             for(colIndex=0;colIndex<5;colIndex++) {
-                textX=(GameTables.groupTableValueColumns[colIndex]+GameTables.groupTableValueColumns[colIndex+1])/2;textY=GameTables.groupTableTitlePos[0];textAlign=1;fontMode=2;text=UiStrings.tableColumnLabels[colIndex];
+                textX=(GameTables.uefaGroupValueColumns[colIndex]+GameTables.uefaGroupValueColumns[colIndex+1])/2;textY=GameTables.uefaGroupTitlePos[0];textAlign=1;fontMode=2;text=UiStrings.tableColumnLabels[colIndex];
                 drawLabel();
             }
             if(competitionRounds[4]>1) {
                 for(colIndex=0;colIndex<5;colIndex++) {
                     graphics.setColor(43,88,21);
                     if(colIndex==byteU) {graphics.setColor(30,170,80);}
-                    graphics.fillRect(GameTables.bitCodesA[0],GameTables.groupTableWidths[3]+GameTables.groupTableTitlePos[1]*(colIndex+1),GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.groupTableTitlePos[1]-1);
+                    graphics.fillRect(GameTables.listFrame[0],GameTables.uefaGroupWidths[3]+GameTables.uefaGroupTitlePos[1]*(colIndex+1),GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1],GameTables.uefaGroupTitlePos[1]-1);
                 }
                 for(colIndex=0;colIndex<5;colIndex++) {
-                    textX=GameTables.bitCodesA[0]+1;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);textAlign=0;fontMode=2;
+                    textX=GameTables.listFrame[0]+1;textY=GameTables.uefaGroupTitlePos[0]+GameTables.uefaGroupTitlePos[1]*(colIndex+1);textAlign=0;fontMode=2;
                     if(uefaGroupTables[scrollOffset][colIndex][0]<108) {
                         nameTable=2;nameIndex=uefaGroupTables[scrollOffset][colIndex][0];
                     } else {
@@ -4551,59 +4551,59 @@ public final class GameCanvas extends Canvas implements Runnable {
                     }
                     drawName();
                 }
-                graphics.setClip(GameTables.bitCodesA[0],GameTables.groupTableWidths[3],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.groupTableWidths[4]);
+                graphics.setClip(GameTables.listFrame[0],GameTables.uefaGroupWidths[3],GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1],GameTables.uefaGroupWidths[4]);
                 for(colIndex=0;colIndex<5;colIndex++) {
                     graphics.setColor(43,88,21);
                     if(colIndex==byteU) {graphics.setColor(30,170,80);}
-                    graphics.fillRect(GameTables.groupTableValueColumns[0]+1,GameTables.groupTableWidths[3]+GameTables.groupTableTitlePos[1]*(colIndex+1),GameTables.bitCodesA[0]+GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1]-GameTables.groupTableValueColumns[0],GameTables.groupTableTitlePos[1]-1);
+                    graphics.fillRect(GameTables.uefaGroupValueColumns[0]+1,GameTables.uefaGroupWidths[3]+GameTables.uefaGroupTitlePos[1]*(colIndex+1),GameTables.listFrame[0]+GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1]-GameTables.uefaGroupValueColumns[0],GameTables.uefaGroupTitlePos[1]-1);
                 }
             }
             graphics.setColor(30,30,10);
             for(index=0;index<5;index++) {
-                graphics.drawLine(GameTables.bitCodesA[0],GameTables.groupTableWidths[3]+GameTables.groupTableTitlePos[1]-1+GameTables.groupTableTitlePos[1]*index,GameTables.bitCodesA[0]+GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1]-1,GameTables.groupTableWidths[3]+GameTables.groupTableTitlePos[1]-1+GameTables.groupTableTitlePos[1]*index);
+                graphics.drawLine(GameTables.listFrame[0],GameTables.uefaGroupWidths[3]+GameTables.uefaGroupTitlePos[1]-1+GameTables.uefaGroupTitlePos[1]*index,GameTables.listFrame[0]+GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1]-1,GameTables.uefaGroupWidths[3]+GameTables.uefaGroupTitlePos[1]-1+GameTables.uefaGroupTitlePos[1]*index);
             }
             for(index=0;index<5;index++) {
-                graphics.drawLine(GameTables.groupTableValueColumns[index],GameTables.groupTableWidths[3],GameTables.groupTableValueColumns[index],GameTables.groupTableWidths[3]+GameTables.groupTableWidths[4]-1);
+                graphics.drawLine(GameTables.uefaGroupValueColumns[index],GameTables.uefaGroupWidths[3],GameTables.uefaGroupValueColumns[index],GameTables.uefaGroupWidths[3]+GameTables.uefaGroupWidths[4]-1);
             }
             if(competitionRounds[4]>1) {
                 for(colIndex=0;colIndex<5;colIndex++) {
                     for(betterCount=1;betterCount<4;betterCount++) {
-                        textX=(GameTables.groupTableValueColumns[betterCount-1]+GameTables.groupTableValueColumns[betterCount])/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);textAlign=1;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][betterCount]);text=textBuilder.toString();
+                        textX=(GameTables.uefaGroupValueColumns[betterCount-1]+GameTables.uefaGroupValueColumns[betterCount])/2;textY=GameTables.uefaGroupTitlePos[0]+GameTables.uefaGroupTitlePos[1]*(colIndex+1);textAlign=1;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][betterCount]);text=textBuilder.toString();
                         drawLabel();
                     }
-                    textX=(GameTables.groupTableValueColumns[3]+GameTables.groupTableValueColumns[4]+1)/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);textAlign=1;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][4]);textBuilder.append("-");textBuilder.append(uefaGroupTables[scrollOffset][colIndex][5]);text=textBuilder.toString();
+                    textX=(GameTables.uefaGroupValueColumns[3]+GameTables.uefaGroupValueColumns[4]+1)/2;textY=GameTables.uefaGroupTitlePos[0]+GameTables.uefaGroupTitlePos[1]*(colIndex+1);textAlign=1;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][4]);textBuilder.append("-");textBuilder.append(uefaGroupTables[scrollOffset][colIndex][5]);text=textBuilder.toString();
                     drawLabel();
-                    textX=(GameTables.groupTableValueColumns[4]+GameTables.bitCodesA[0]+GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1])/2;textY=GameTables.groupTableTitlePos[0]+GameTables.groupTableTitlePos[1]*(colIndex+1);textAlign=1;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][6]);text=textBuilder.toString();
+                    textX=(GameTables.uefaGroupValueColumns[4]+GameTables.listFrame[0]+GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1])/2;textY=GameTables.uefaGroupTitlePos[0]+GameTables.uefaGroupTitlePos[1]*(colIndex+1);textAlign=1;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaGroupTables[scrollOffset][colIndex][6]);text=textBuilder.toString();
                     drawLabel();
                 }
             }
-            highlight=1;barTop=(short)(GameTables.groupTableHeaderColumns[3]-9);drawBar();
+            highlight=1;barTop=(short)(GameTables.uefaGroupHeaderColumns[3]-9);drawBar();
             textAlign=1;fontMode=1;
             for(colIndex=0;colIndex<4;colIndex++) {
-                textX=canvasWidth/2;textY=GameTables.groupTableHeaderColumns[colIndex];text=UiStrings.uefaGroupMenuItems[colIndex];
+                textX=canvasWidth/2;textY=GameTables.uefaGroupHeaderColumns[colIndex];text=UiStrings.uefaGroupMenuItems[colIndex];
                 if(colIndex==2) {textBuilder.delete(0,textBuilder.length());textBuilder.append(text);textBuilder.append(scrollOffset+1);text=textBuilder.toString();}
                 drawLabel();
             }
             return;
         }
-        panelX=GameTables.flagCodesA[0];panelY=GameTables.flagCodesA[1];panelHeight=GameTables.flagCodesA[2];
+        panelX=GameTables.matchListPanel[0];panelY=GameTables.matchListPanel[1];panelHeight=GameTables.matchListPanel[2];
         drawPanel();
         // list clipping window
-        graphics.setClip(GameTables.bitCodesB[0],GameTables.bitCodesB[1],GameTables.bitCodesB[2],GameTables.bitCodesB[3]);
+        graphics.setClip(GameTables.matchListFrame[0],GameTables.matchListFrame[1],GameTables.matchListFrame[2],GameTables.matchListFrame[3]);
         graphics.setColor(43,88,21);
-        graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1],GameTables.bitCodesB[2],GameTables.bitCodesB[3]);
+        graphics.fillRect(GameTables.matchListFrame[0],GameTables.matchListFrame[1],GameTables.matchListFrame[2],GameTables.matchListFrame[3]);
         graphics.setColor(30,30,10);
         for(index=1;index<6;index++) {
-            graphics.drawLine(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*index-2,GameTables.bitCodesB[0]+GameTables.bitCodesB[2],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*index-2);
+            graphics.drawLine(GameTables.matchListFrame[0],GameTables.matchListFrame[1]+GameTables.matchListLayout[2]*index-2,GameTables.matchListFrame[0]+GameTables.matchListFrame[2],GameTables.matchListFrame[1]+GameTables.matchListLayout[2]*index-2);
         }
         highlight=1;
-        barTop=(short)(GameTables.flagCodesB[2]-9);
+        barTop=(short)(GameTables.matchListFooterRows[2]-9);
         drawBar();
         textAlign=1;
         fontMode=1;
         for(colIndex=0;colIndex<3;colIndex++) {
             textX=canvasWidth/2;
-            textY=GameTables.flagCodesB[colIndex];
+            textY=GameTables.matchListFooterRows[colIndex];
             text=UiStrings.uefaMenuItems[colIndex];
             if(colIndex==1) {
                 if(selectedItem==0) {
@@ -4627,21 +4627,21 @@ public final class GameCanvas extends Canvas implements Runnable {
                     if(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][1]+knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][2]<=knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][1]+knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][2]
                         && (knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][1]+knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][2]!=knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][1]+knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][2]
                             || knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][2]<=knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][1])) {
-                        graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
+                        graphics.fillRect(GameTables.matchListFrame[0],GameTables.matchListFrame[1]+GameTables.matchListLayout[1]+GameTables.matchListLayout[2]*colIndex,GameTables.matchListFrame[2],GameTables.matchListLayout[1]-1);
                     } else {
-                        graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
+                        graphics.fillRect(GameTables.matchListFrame[0],GameTables.matchListFrame[1]+GameTables.matchListLayout[2]*colIndex,GameTables.matchListFrame[2],GameTables.matchListLayout[1]-1);
                     }
                 }
                 // drawing team names
                 if(competitionRounds[4]>selectedItem*2-1+bestSlot) {
-                    textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;textAlign=0;fontMode=2;
+                    textX=GameTables.matchListFrame[0]+1;textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[2]*colIndex;textAlign=0;fontMode=2;
                     if(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][0]<108) {
                         nameTable=2;nameIndex=knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][0];
                     } else {
                         nameTable=0;nameIndex=(short)(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][0]-108);
                     }
                     drawName();
-                    textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;textAlign=0;fontMode=2;
+                    textX=GameTables.matchListFrame[0]+1;textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[1]+GameTables.matchListLayout[2]*colIndex;textAlign=0;fontMode=2;
                     if(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][0]<108) {
                         nameTable=2;nameIndex=knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][0];
                     } else {
@@ -4652,9 +4652,9 @@ public final class GameCanvas extends Canvas implements Runnable {
                 // drawing scores
                 for(betterCount=0;betterCount<2;betterCount++) {
                     if(competitionRounds[4]>selectedItem*2+betterCount+bestSlot) {
-                        textX=GameTables.rangeCodes[betterCount+3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;textAlign=0;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][betterCount+1]);text=textBuilder.toString();
+                        textX=GameTables.matchListLayout[betterCount+3];textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[2]*colIndex;textAlign=0;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2][betterCount+1]);text=textBuilder.toString();
                         drawLabel();
-                        textX=GameTables.rangeCodes[betterCount+3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;textAlign=0;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][betterCount+1]);text=textBuilder.toString();
+                        textX=GameTables.matchListLayout[betterCount+3];textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[1]+GameTables.matchListLayout[2]*colIndex;textAlign=0;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(knockoutRounds[selectedItem+5][(colIndex+scrollOffset)*2+1][betterCount+1]);text=textBuilder.toString();
                         drawLabel();
                     }
                 }
@@ -4663,9 +4663,9 @@ public final class GameCanvas extends Canvas implements Runnable {
                 // draw list scroll bar
                 graphics.setColor(85,91,20);
                 if(scrollBottom<stageTies[selectedItem]-1) {
-                    graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],GameTables.bitCodesB[1]+GameTables.countCodes[2]+(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*scrollOffset/stageTies[selectedItem],5,(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/stageTies[selectedItem]);
+                    graphics.fillRect(GameTables.matchListFrame[0]+GameTables.matchListFrame[2]+GameTables.scrollBarSizes[0],GameTables.matchListFrame[1]+GameTables.scrollBarSizes[2]+(GameTables.matchListFrame[3]-GameTables.scrollBarSizes[2]-GameTables.scrollBarSizes[3])*scrollOffset/stageTies[selectedItem],5,(GameTables.matchListFrame[3]-GameTables.scrollBarSizes[2]-GameTables.scrollBarSizes[3])*6/stageTies[selectedItem]);
                 } else {
-                    graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],GameTables.bitCodesB[1]+GameTables.bitCodesB[3]-GameTables.countCodes[3]-(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/stageTies[selectedItem],5,(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/stageTies[selectedItem]);
+                    graphics.fillRect(GameTables.matchListFrame[0]+GameTables.matchListFrame[2]+GameTables.scrollBarSizes[0],GameTables.matchListFrame[1]+GameTables.matchListFrame[3]-GameTables.scrollBarSizes[3]-(GameTables.matchListFrame[3]-GameTables.scrollBarSizes[2]-GameTables.scrollBarSizes[3])*6/stageTies[selectedItem],5,(GameTables.matchListFrame[3]-GameTables.scrollBarSizes[2]-GameTables.scrollBarSizes[3])*6/stageTies[selectedItem]);
                 }
             }
         }
@@ -4673,20 +4673,20 @@ public final class GameCanvas extends Canvas implements Runnable {
             if(competitionRounds[4]>15) {
                 graphics.setColor(208,39,35);
                 if(uefaFinal[0][1]>uefaFinal[1][1]) {
-                    graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1],GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
+                    graphics.fillRect(GameTables.matchListFrame[0],GameTables.matchListFrame[1],GameTables.matchListFrame[2],GameTables.matchListLayout[1]-1);
                 } else {
-                    graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[1],GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
+                    graphics.fillRect(GameTables.matchListFrame[0],GameTables.matchListFrame[1]+GameTables.matchListLayout[1],GameTables.matchListFrame[2],GameTables.matchListLayout[1]-1);
                 }
             }
             if(competitionRounds[4]>14) {
-                textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0];textAlign=0;fontMode=2;
+                textX=GameTables.matchListFrame[0]+1;textY=GameTables.matchListLayout[0];textAlign=0;fontMode=2;
                 if(uefaFinal[0][0]<108) {
                     nameTable=2;nameIndex=uefaFinal[0][0];
                 } else {
                     nameTable=0;nameIndex=(short)(uefaFinal[0][0]-108);
                 }
                 drawName();
-                textX=GameTables.bitCodesB[0]+1;textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1];textAlign=0;fontMode=2;
+                textX=GameTables.matchListFrame[0]+1;textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[1];textAlign=0;fontMode=2;
                 if(uefaFinal[1][0]<108) {
                     nameTable=2;nameIndex=uefaFinal[1][0];
                 } else {
@@ -4696,9 +4696,9 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
             if(competitionRounds[4]>15) {
                 // scores
-                textX=GameTables.rangeCodes[3];textY=GameTables.rangeCodes[0];textAlign=0;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaFinal[0][1]);text=textBuilder.toString();
+                textX=GameTables.matchListLayout[3];textY=GameTables.matchListLayout[0];textAlign=0;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaFinal[0][1]);text=textBuilder.toString();
                 drawLabel();
-                textX=GameTables.rangeCodes[3];textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1];textAlign=0;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaFinal[1][1]);text=textBuilder.toString();
+                textX=GameTables.matchListLayout[3];textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[1];textAlign=0;fontMode=2;textBuilder.delete(0,textBuilder.length());textBuilder.append(uefaFinal[1][1]);text=textBuilder.toString();
                 drawLabel();
             }
         }
@@ -4980,11 +4980,11 @@ public final class GameCanvas extends Canvas implements Runnable {
  {
    panelScrollBar=0;
    drawPanel();
-   graphics.setClip(GameTables.bitCodesA[0],GameTables.bitCodesA[1],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.bitCodesA[3]);
+   graphics.setClip(GameTables.listFrame[0],GameTables.listFrame[1],GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1],GameTables.listFrame[3]);
    graphics.setColor(40,30,60);
-   graphics.fillRect(GameTables.bitCodesA[0],GameTables.bitCodesA[1],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],
+   graphics.fillRect(GameTables.listFrame[0],GameTables.listFrame[1],GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1],
 	 GameTables.newClubOffersTitlePos[1]-1);
-   textX=GameTables.bitCodesA[0]+1;
+   textX=GameTables.listFrame[0]+1;
    textY=GameTables.newClubOffersTitlePos[0];
    textAlign=0;
    fontMode=2;
@@ -4997,17 +4997,17 @@ public final class GameCanvas extends Canvas implements Runnable {
    text=UiStrings.offerTableLabels[1];
    drawLabel();
    graphics.setColor(43,88,21);
-   graphics.fillRect(GameTables.bitCodesA[0],GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],
-	 GameTables.bitCodesA[3]-GameTables.newClubOffersTitlePos[1]);
+   graphics.fillRect(GameTables.listFrame[0],GameTables.listFrame[1]+GameTables.newClubOffersTitlePos[1],GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1],
+	 GameTables.listFrame[3]-GameTables.newClubOffersTitlePos[1]);
    if(selectedItem<selectableCount-1)
    {
 	 graphics.setColor(30,170,80);
-	 graphics.fillRect(GameTables.bitCodesA[0],GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1]*(selectedItem+1),GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],
+	 graphics.fillRect(GameTables.listFrame[0],GameTables.listFrame[1]+GameTables.newClubOffersTitlePos[1]*(selectedItem+1),GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1],
 	   GameTables.newClubOffersTitlePos[1]-1);
    }
    for(colIndex=0;colIndex<clubOfferCount;colIndex++)
    {
-	 textX=GameTables.bitCodesA[0]+1;
+	 textX=GameTables.listFrame[0]+1;
 	 textY=GameTables.newClubOffersTitlePos[0]+GameTables.newClubOffersTitlePos[1]*(colIndex+1);
 	 textAlign=0;
 	 fontMode=2;
@@ -5015,21 +5015,21 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 nameIndex=clubOffers[colIndex][0];
 	 drawName();
    }
-   graphics.setClip(GameTables.bitCodesA[0],GameTables.bitCodesA[1],GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.bitCodesA[3]);
+   graphics.setClip(GameTables.listFrame[0],GameTables.listFrame[1],GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1],GameTables.listFrame[3]);
    graphics.setColor(43,88,21);
-   graphics.fillRect(91,GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1],GameTables.bitCodesA[0]+GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1]-90,
-	 GameTables.bitCodesA[3]-GameTables.newClubOffersTitlePos[1]);
+   graphics.fillRect(91,GameTables.listFrame[1]+GameTables.newClubOffersTitlePos[1],GameTables.listFrame[0]+GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1]-90,
+	 GameTables.listFrame[3]-GameTables.newClubOffersTitlePos[1]);
    if(selectedItem<selectableCount-1)
    {
 	 graphics.setColor(30,170,80);
-	 graphics.fillRect(91,GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1]*(selectedItem+1),GameTables.bitCodesA[0]+GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1]-90,
+	 graphics.fillRect(91,GameTables.listFrame[1]+GameTables.newClubOffersTitlePos[1]*(selectedItem+1),GameTables.listFrame[0]+GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1]-90,
 	   GameTables.newClubOffersTitlePos[1]-1);
    }
    graphics.setColor(30,30,10);
    for(index=0;index<14;index++)
-	 graphics.drawLine(GameTables.bitCodesA[0],GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1]-1+GameTables.newClubOffersTitlePos[1]*index,
-	   GameTables.bitCodesA[0]+GameTables.bitCodesA[2]+GameTables.countCodes[0]+GameTables.countCodes[1],GameTables.bitCodesA[1]+GameTables.newClubOffersTitlePos[1]-1+GameTables.newClubOffersTitlePos[1]*index);
-   graphics.drawLine(90,GameTables.bitCodesA[1],90,GameTables.bitCodesA[1]+GameTables.bitCodesA[3]);
+	 graphics.drawLine(GameTables.listFrame[0],GameTables.listFrame[1]+GameTables.newClubOffersTitlePos[1]-1+GameTables.newClubOffersTitlePos[1]*index,
+	   GameTables.listFrame[0]+GameTables.listFrame[2]+GameTables.scrollBarSizes[0]+GameTables.scrollBarSizes[1],GameTables.listFrame[1]+GameTables.newClubOffersTitlePos[1]-1+GameTables.newClubOffersTitlePos[1]*index);
+   graphics.drawLine(90,GameTables.listFrame[1],90,GameTables.listFrame[1]+GameTables.listFrame[3]);
    for(colIndex=0;colIndex<clubOfferCount;colIndex++)
    {
 	 textX=92;
@@ -5049,14 +5049,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 highlight=1;
    else
 	 highlight=0;
-   barTop=(short)(GameTables.tableCodesB[2]-9);
+   barTop=(short)(GameTables.listFooterRows[2]-9);
    drawBar();
    for(colIndex=0;colIndex<3;colIndex++)
 	 // The middle action is hidden once the last colIndex is selected
 	 if(colIndex!=1||selectedItem<=selectableCount-2)
 	 {
 	   textX=canvasWidth/2;
-	   textY=GameTables.tableCodesB[colIndex];
+	   textY=GameTables.listFooterRows[colIndex];
 	   textAlign=1;
 	   fontMode=1;
 	   text=UiStrings.moveActions[colIndex];
@@ -5077,8 +5077,8 @@ public final class GameCanvas extends Canvas implements Runnable {
    drawLabel();
    highlight=1;
    barTop=(short)(GameTables.fixturesMenuTitlePos[0]-9+GameTables.fixturesMenuTitlePos[1]*selectedItem);
-   barX=(short)((canvasWidth-GameTables.headerPairs[0]-20)/2);
-   barWidth=(short)(GameTables.headerPairs[0]+20);
+   barX=(short)((canvasWidth-GameTables.menuBarSize[0]-20)/2);
+   barWidth=(short)(GameTables.menuBarSize[0]+20);
    drawBar();
    for(colIndex=0;colIndex<6;colIndex++)
    {
@@ -5096,35 +5096,35 @@ public final class GameCanvas extends Canvas implements Runnable {
 
  final void drawOwnFixtures()
  {
-   panelX=GameTables.flagCodesA[0];
-   panelY=GameTables.flagCodesA[1];
-   panelHeight=GameTables.flagCodesA[2];
+   panelX=GameTables.matchListPanel[0];
+   panelY=GameTables.matchListPanel[1];
+   panelHeight=GameTables.matchListPanel[2];
    drawPanel();
-   graphics.setClip(GameTables.bitCodesB[0],GameTables.bitCodesB[1],GameTables.bitCodesB[2],GameTables.bitCodesB[3]);
+   graphics.setClip(GameTables.matchListFrame[0],GameTables.matchListFrame[1],GameTables.matchListFrame[2],GameTables.matchListFrame[3]);
    graphics.setColor(43,88,21);
-   graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1],GameTables.bitCodesB[2],GameTables.bitCodesB[3]);
+   graphics.fillRect(GameTables.matchListFrame[0],GameTables.matchListFrame[1],GameTables.matchListFrame[2],GameTables.matchListFrame[3]);
    graphics.setColor(30,30,10);
    for(index=1;index<6;index++)
-	 graphics.drawLine(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*index-2,
-	   GameTables.bitCodesB[0]+GameTables.bitCodesB[2],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*index-2);
+	 graphics.drawLine(GameTables.matchListFrame[0],GameTables.matchListFrame[1]+GameTables.matchListLayout[2]*index-2,
+	   GameTables.matchListFrame[0]+GameTables.matchListFrame[2],GameTables.matchListFrame[1]+GameTables.matchListLayout[2]*index-2);
    for(colIndex=0;colIndex<6&&colIndex<ownResultCount;colIndex++)
    {
 	 // Highlight the side with the higher score
 	 graphics.setColor(208,39,35);
 	 if(ownResults[colIndex+scrollOffset][2]>ownResults[colIndex+scrollOffset][3])
-	   graphics.fillRect(14,GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2]-14+GameTables.bitCodesB[0],
-		 GameTables.rangeCodes[1]-1);
+	   graphics.fillRect(14,GameTables.matchListFrame[1]+GameTables.matchListLayout[2]*colIndex,GameTables.matchListFrame[2]-14+GameTables.matchListFrame[0],
+		 GameTables.matchListLayout[1]-1);
 	 if(ownResults[colIndex+scrollOffset][2]<ownResults[colIndex+scrollOffset][3])
-	   graphics.fillRect(14,GameTables.bitCodesB[1]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2]-14+GameTables.bitCodesB[0],
-		 GameTables.rangeCodes[1]-1);
-	 textX=(GameTables.bitCodesB[0]+14)/2;
-	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]/2+GameTables.rangeCodes[2]*colIndex;
+	   graphics.fillRect(14,GameTables.matchListFrame[1]+GameTables.matchListLayout[1]+GameTables.matchListLayout[2]*colIndex,GameTables.matchListFrame[2]-14+GameTables.matchListFrame[0],
+		 GameTables.matchListLayout[1]-1);
+	 textX=(GameTables.matchListFrame[0]+14)/2;
+	 textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[1]/2+GameTables.matchListLayout[2]*colIndex;
 	 textAlign=1;
 	 fontMode=2;
 	 text=UiStrings.competitionCodes[ownResults[colIndex+scrollOffset][4]];
 	 drawLabel();
 	 textX=16;
-	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
+	 textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[2]*colIndex;
 	 textAlign=0;
 	 fontMode=2;
 	 if(ownResults[colIndex+scrollOffset][4]<3)
@@ -5144,7 +5144,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 }
 	 drawName();
 	 textX=16;
-	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
+	 textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[1]+GameTables.matchListLayout[2]*colIndex;
 	 textAlign=0;
 	 fontMode=2;
 	 if(ownResults[colIndex+scrollOffset][4]<3)
@@ -5163,16 +5163,16 @@ public final class GameCanvas extends Canvas implements Runnable {
 	   nameIndex=ownResults[colIndex+scrollOffset][1];
 	 }
 	 drawName();
-	 textX=GameTables.rangeCodes[4];
-	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
+	 textX=GameTables.matchListLayout[4];
+	 textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[2]*colIndex;
 	 textAlign=0;
 	 fontMode=2;
 	 textBuilder.delete(0,textBuilder.length());
 	 textBuilder.append(ownResults[colIndex+scrollOffset][2]);
 	 text=textBuilder.toString();
 	 drawLabel();
-	 textX=GameTables.rangeCodes[4];
-	 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
+	 textX=GameTables.matchListLayout[4];
+	 textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[1]+GameTables.matchListLayout[2]*colIndex;
 	 textAlign=0;
 	 fontMode=2;
 	 textBuilder.delete(0,textBuilder.length());
@@ -5181,27 +5181,27 @@ public final class GameCanvas extends Canvas implements Runnable {
 	 drawLabel();
    }
    graphics.setColor(30,30,10);
-   graphics.drawLine(14,GameTables.bitCodesB[1],14,GameTables.bitCodesB[1]+GameTables.bitCodesB[3]-1);
+   graphics.drawLine(14,GameTables.matchListFrame[1],14,GameTables.matchListFrame[1]+GameTables.matchListFrame[3]-1);
    if(ownResultCount>5)
    {
 	 // Scrollbar thumb
 	 graphics.setColor(85,91,20);
 	 if(scrollBottom<ownResultCount-1)
-	   graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],
-		 GameTables.bitCodesB[1]+GameTables.countCodes[2]+(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*scrollOffset/ownResultCount,5,
-		 (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/ownResultCount);
+	   graphics.fillRect(GameTables.matchListFrame[0]+GameTables.matchListFrame[2]+GameTables.scrollBarSizes[0],
+		 GameTables.matchListFrame[1]+GameTables.scrollBarSizes[2]+(GameTables.matchListFrame[3]-GameTables.scrollBarSizes[2]-GameTables.scrollBarSizes[3])*scrollOffset/ownResultCount,5,
+		 (GameTables.matchListFrame[3]-GameTables.scrollBarSizes[2]-GameTables.scrollBarSizes[3])*6/ownResultCount);
 	 else
-	   graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],
-		 GameTables.bitCodesB[1]+GameTables.bitCodesB[3]-GameTables.countCodes[3]-(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/ownResultCount,5,
-		 (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/ownResultCount);
+	   graphics.fillRect(GameTables.matchListFrame[0]+GameTables.matchListFrame[2]+GameTables.scrollBarSizes[0],
+		 GameTables.matchListFrame[1]+GameTables.matchListFrame[3]-GameTables.scrollBarSizes[3]-(GameTables.matchListFrame[3]-GameTables.scrollBarSizes[2]-GameTables.scrollBarSizes[3])*6/ownResultCount,5,
+		 (GameTables.matchListFrame[3]-GameTables.scrollBarSizes[2]-GameTables.scrollBarSizes[3])*6/ownResultCount);
    }
    highlight=1;
-   barTop=(short)(GameTables.flagCodesB[2]-9);
+   barTop=(short)(GameTables.matchListFooterRows[2]-9);
    drawBar();
    for(colIndex=0;colIndex<3;colIndex++)
    {
 	 textX=canvasWidth/2;
-	 textY=GameTables.flagCodesB[colIndex];
+	 textY=GameTables.matchListFooterRows[colIndex];
 	 textAlign=1;
 	 fontMode=1;
 	 text=UiStrings.resultsLabels[colIndex];
@@ -5221,17 +5221,17 @@ public final class GameCanvas extends Canvas implements Runnable {
 
  final void drawLeagueResults()
  {
-   panelX=GameTables.flagCodesA[0];
-   panelY=GameTables.flagCodesA[1];
-   panelHeight=GameTables.flagCodesA[2];
+   panelX=GameTables.matchListPanel[0];
+   panelY=GameTables.matchListPanel[1];
+   panelHeight=GameTables.matchListPanel[2];
    drawPanel();
-   graphics.setClip(GameTables.bitCodesB[0],GameTables.bitCodesB[1],GameTables.bitCodesB[2],GameTables.bitCodesB[3]);
+   graphics.setClip(GameTables.matchListFrame[0],GameTables.matchListFrame[1],GameTables.matchListFrame[2],GameTables.matchListFrame[3]);
    graphics.setColor(43,88,21);
-   graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1],GameTables.bitCodesB[2],GameTables.bitCodesB[3]);
+   graphics.fillRect(GameTables.matchListFrame[0],GameTables.matchListFrame[1],GameTables.matchListFrame[2],GameTables.matchListFrame[3]);
    graphics.setColor(30,30,10);
    for(index=1;index<6;index++)
-	 graphics.drawLine(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*index-2,
-	   GameTables.bitCodesB[0]+GameTables.bitCodesB[2],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*index-2);
+	 graphics.drawLine(GameTables.matchListFrame[0],GameTables.matchListFrame[1]+GameTables.matchListLayout[2]*index-2,
+	   GameTables.matchListFrame[0]+GameTables.matchListFrame[2],GameTables.matchListFrame[1]+GameTables.matchListLayout[2]*index-2);
    if(selectedItem<leagueSizes[groupIndex]-1)
    {
 	 for(colIndex=0;colIndex<6&&colIndex+scrollOffset<leagueSizes[groupIndex]/2;colIndex++)
@@ -5240,19 +5240,19 @@ public final class GameCanvas extends Canvas implements Runnable {
 	   {
 		 graphics.setColor(208,39,35);
 		 if(leagueFixtures[groupIndex][selectedItem][(colIndex+scrollOffset)*2][1]>leagueFixtures[groupIndex][selectedItem][(colIndex+scrollOffset)*2+1][1])
-		   graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
+		   graphics.fillRect(GameTables.matchListFrame[0],GameTables.matchListFrame[1]+GameTables.matchListLayout[2]*colIndex,GameTables.matchListFrame[2],GameTables.matchListLayout[1]-1);
 		 if(leagueFixtures[groupIndex][selectedItem][(colIndex+scrollOffset)*2][1]<leagueFixtures[groupIndex][selectedItem][(colIndex+scrollOffset)*2+1][1])
-		   graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
+		   graphics.fillRect(GameTables.matchListFrame[0],GameTables.matchListFrame[1]+GameTables.matchListLayout[1]+GameTables.matchListLayout[2]*colIndex,GameTables.matchListFrame[2],GameTables.matchListLayout[1]-1);
 	   }
-	   textX=GameTables.bitCodesB[0]+1;
-	   textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
+	   textX=GameTables.matchListFrame[0]+1;
+	   textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[2]*colIndex;
 	   textAlign=0;
 	   fontMode=2;
 	   nameTable=0;
 	   nameIndex=leagueFixtures[groupIndex][selectedItem][(colIndex+scrollOffset)*2][0];
 	   drawName();
-	   textX=GameTables.bitCodesB[0]+1;
-	   textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
+	   textX=GameTables.matchListFrame[0]+1;
+	   textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[1]+GameTables.matchListLayout[2]*colIndex;
 	   textAlign=0;
 	   fontMode=2;
 	   nameTable=0;
@@ -5260,16 +5260,16 @@ public final class GameCanvas extends Canvas implements Runnable {
 	   drawName();
 	   if(competitionRounds[groupIndex]>selectedItem)
 	   {
-		 textX=GameTables.rangeCodes[4];
-		 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
+		 textX=GameTables.matchListLayout[4];
+		 textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[2]*colIndex;
 		 textAlign=0;
 		 fontMode=2;
 		 textBuilder.delete(0,textBuilder.length());
 		 textBuilder.append(leagueFixtures[groupIndex][selectedItem][(colIndex+scrollOffset)*2][1]);
 		 text=textBuilder.toString();
 		 drawLabel();
-		 textX=GameTables.rangeCodes[4];
-		 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
+		 textX=GameTables.matchListLayout[4];
+		 textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[1]+GameTables.matchListLayout[2]*colIndex;
 		 textAlign=0;
 		 fontMode=2;
 		 textBuilder.delete(0,textBuilder.length());
@@ -5288,19 +5288,19 @@ public final class GameCanvas extends Canvas implements Runnable {
 	   {
 		 graphics.setColor(208,39,35);
 		 if(leagueFixtures[groupIndex][selectedItem-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2][2]<leagueFixtures[groupIndex][selectedItem-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2])
-		   graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
+		   graphics.fillRect(GameTables.matchListFrame[0],GameTables.matchListFrame[1]+GameTables.matchListLayout[2]*colIndex,GameTables.matchListFrame[2],GameTables.matchListLayout[1]-1);
 		 if(leagueFixtures[groupIndex][selectedItem-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2][2]>leagueFixtures[groupIndex][selectedItem-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2])
-		   graphics.fillRect(GameTables.bitCodesB[0],GameTables.bitCodesB[1]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex,GameTables.bitCodesB[2],GameTables.rangeCodes[1]-1);
+		   graphics.fillRect(GameTables.matchListFrame[0],GameTables.matchListFrame[1]+GameTables.matchListLayout[1]+GameTables.matchListLayout[2]*colIndex,GameTables.matchListFrame[2],GameTables.matchListLayout[1]-1);
 	   }
-	   textX=GameTables.bitCodesB[0]+1;
-	   textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
+	   textX=GameTables.matchListFrame[0]+1;
+	   textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[2]*colIndex;
 	   textAlign=0;
 	   fontMode=2;
 	   nameTable=0;
 	   nameIndex=leagueFixtures[groupIndex][selectedItem-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][0];
 	   drawName();
-	   textX=GameTables.bitCodesB[0]+1;
-	   textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
+	   textX=GameTables.matchListFrame[0]+1;
+	   textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[1]+GameTables.matchListLayout[2]*colIndex;
 	   textAlign=0;
 	   fontMode=2;
 	   nameTable=0;
@@ -5308,16 +5308,16 @@ public final class GameCanvas extends Canvas implements Runnable {
 	   drawName();
 	   if(competitionRounds[groupIndex]>selectedItem)
 	   {
-		 textX=GameTables.rangeCodes[4];
-		 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[2]*colIndex;
+		 textX=GameTables.matchListLayout[4];
+		 textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[2]*colIndex;
 		 textAlign=0;
 		 fontMode=2;
 		 textBuilder.delete(0,textBuilder.length());
 		 textBuilder.append(leagueFixtures[groupIndex][selectedItem-leagueSizes[groupIndex]+1][(colIndex+scrollOffset)*2+1][2]);
 		 text=textBuilder.toString();
 		 drawLabel();
-		 textX=GameTables.rangeCodes[4];
-		 textY=GameTables.rangeCodes[0]+GameTables.rangeCodes[1]+GameTables.rangeCodes[2]*colIndex;
+		 textX=GameTables.matchListLayout[4];
+		 textY=GameTables.matchListLayout[0]+GameTables.matchListLayout[1]+GameTables.matchListLayout[2]*colIndex;
 		 textAlign=0;
 		 fontMode=2;
 		 textBuilder.delete(0,textBuilder.length());
@@ -5330,20 +5330,20 @@ public final class GameCanvas extends Canvas implements Runnable {
    // Scrollbar thumb
    graphics.setColor(85,91,20);
    if(scrollBottom<leagueSizes[groupIndex]/2-1)
-	 graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],
-	   GameTables.bitCodesB[1]+GameTables.countCodes[2]+(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*scrollOffset/(leagueSizes[groupIndex]/2),5,
-	   (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/(leagueSizes[groupIndex]/2));
+	 graphics.fillRect(GameTables.matchListFrame[0]+GameTables.matchListFrame[2]+GameTables.scrollBarSizes[0],
+	   GameTables.matchListFrame[1]+GameTables.scrollBarSizes[2]+(GameTables.matchListFrame[3]-GameTables.scrollBarSizes[2]-GameTables.scrollBarSizes[3])*scrollOffset/(leagueSizes[groupIndex]/2),5,
+	   (GameTables.matchListFrame[3]-GameTables.scrollBarSizes[2]-GameTables.scrollBarSizes[3])*6/(leagueSizes[groupIndex]/2));
    else
-	 graphics.fillRect(GameTables.bitCodesB[0]+GameTables.bitCodesB[2]+GameTables.countCodes[0],
-	   GameTables.bitCodesB[1]+GameTables.bitCodesB[3]-GameTables.countCodes[3]-(GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/(leagueSizes[groupIndex]/2),5,
-	   (GameTables.bitCodesB[3]-GameTables.countCodes[2]-GameTables.countCodes[3])*6/(leagueSizes[groupIndex]/2));
+	 graphics.fillRect(GameTables.matchListFrame[0]+GameTables.matchListFrame[2]+GameTables.scrollBarSizes[0],
+	   GameTables.matchListFrame[1]+GameTables.matchListFrame[3]-GameTables.scrollBarSizes[3]-(GameTables.matchListFrame[3]-GameTables.scrollBarSizes[2]-GameTables.scrollBarSizes[3])*6/(leagueSizes[groupIndex]/2),5,
+	   (GameTables.matchListFrame[3]-GameTables.scrollBarSizes[2]-GameTables.scrollBarSizes[3])*6/(leagueSizes[groupIndex]/2));
    highlight=1;
-   barTop=(short)(GameTables.flagCodesB[2]-9);
+   barTop=(short)(GameTables.matchListFooterRows[2]-9);
    drawBar();
    for(colIndex=0;colIndex<3;colIndex++)
    {
 	 textX=canvasWidth/2;
-	 textY=GameTables.flagCodesB[colIndex];
+	 textY=GameTables.matchListFooterRows[colIndex];
 	 textAlign=1;
 	 fontMode=1;
 	 text=UiStrings.resultsTourLabels[colIndex];
@@ -5362,19 +5362,19 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 	final void drawChampionsLeagueFixtures() {
-		panelX = GameTables.flagCodesA[0];
-		panelY = GameTables.flagCodesA[1];
-		panelHeight = GameTables.flagCodesA[2];
+		panelX = GameTables.matchListPanel[0];
+		panelY = GameTables.matchListPanel[1];
+		panelHeight = GameTables.matchListPanel[2];
 		drawPanel();
-		graphics.setClip(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2],
-				GameTables.bitCodesB[3]);
+		graphics.setClip(GameTables.matchListFrame[0], GameTables.matchListFrame[1], GameTables.matchListFrame[2],
+				GameTables.matchListFrame[3]);
 		graphics.setColor(43, 88, 21);
-		graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2], GameTables.bitCodesB[3]);
+		graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1], GameTables.matchListFrame[2], GameTables.matchListFrame[3]);
 		graphics.setColor(30, 30, 10);
 		for (index = 1; index < 6; index++)
-			graphics.drawLine(GameTables.bitCodesB[0],
-					GameTables.bitCodesB[1] + GameTables.rangeCodes[2] * index - 2, GameTables.bitCodesB[0]
-							+ GameTables.bitCodesB[2], GameTables.bitCodesB[1] + GameTables.rangeCodes[2]
+			graphics.drawLine(GameTables.matchListFrame[0],
+					GameTables.matchListFrame[1] + GameTables.matchListLayout[2] * index - 2, GameTables.matchListFrame[0]
+							+ GameTables.matchListFrame[2], GameTables.matchListFrame[1] + GameTables.matchListLayout[2]
 							* index - 2);
 		for (colIndex = 0; colIndex < 6 && colIndex + scrollOffset <= 11; colIndex++) {
 			betterCount = (byte) ((colIndex + scrollOffset) / 2);
@@ -5384,18 +5384,18 @@ public final class GameCanvas extends Canvas implements Runnable {
 				graphics.setColor(208, 39, 35);
 				if (championsGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][1] > championsGroupFixtures[betterCount][selectedItem
 						* 4 + bestSlot * 2 + 1][1])
-					graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1]
-							+ GameTables.rangeCodes[2] * colIndex, GameTables.bitCodesB[2],
-							GameTables.rangeCodes[1] - 1);
+					graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1]
+							+ GameTables.matchListLayout[2] * colIndex, GameTables.matchListFrame[2],
+							GameTables.matchListLayout[1] - 1);
 				if (championsGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][1] < championsGroupFixtures[betterCount][selectedItem
 						* 4 + bestSlot * 2 + 1][1])
-					graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1]
-							+ GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex,
-							GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
+					graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1]
+							+ GameTables.matchListLayout[1] + GameTables.matchListLayout[2] * colIndex,
+							GameTables.matchListFrame[2], GameTables.matchListLayout[1] - 1);
 			}
 
-			textX = GameTables.bitCodesB[0] + 1;
-			textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
+			textX = GameTables.matchListFrame[0] + 1;
+			textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[2] * colIndex;
 			textAlign = 0;
 			fontMode = 2;
 			if (championsGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][0] > 107) {
@@ -5408,9 +5408,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 						* 2][0];
 			}
 			drawName();
-			textX = GameTables.bitCodesB[0] + 1;
-			textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1]
-					+ GameTables.rangeCodes[2] * colIndex;
+			textX = GameTables.matchListFrame[0] + 1;
+			textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[1]
+					+ GameTables.matchListLayout[2] * colIndex;
 			textAlign = 0;
 			fontMode = 2;
 			if (championsGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2 + 1][0] > 107) {
@@ -5424,16 +5424,16 @@ public final class GameCanvas extends Canvas implements Runnable {
 			}
 			drawName();
 			if (competitionRounds[3] * 2 > colIndex + scrollOffset) {
-				textX = GameTables.rangeCodes[4];
-				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
+				textX = GameTables.matchListLayout[4];
+				textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[2] * colIndex;
 				textAlign = 0;
 				fontMode = 2;
 				textBuilder.delete(0, textBuilder.length());
 				textBuilder.append(championsGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][1]);
 				text = textBuilder.toString();
 				drawLabel();
-				textX = GameTables.rangeCodes[4];
-				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2]
+				textX = GameTables.matchListLayout[4];
+				textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[1] + GameTables.matchListLayout[2]
 						* colIndex;
 				textAlign = 0;
 				fontMode = 2;
@@ -5446,24 +5446,24 @@ public final class GameCanvas extends Canvas implements Runnable {
 		// scrollbar
 		graphics.setColor(85, 91, 20);
 		if (scrollBottom < 11)
-			graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0],
-					GameTables.bitCodesB[1]
-							+ GameTables.countCodes[2]
-							+ (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
-							* scrollOffset / 12, 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
+			graphics.fillRect(GameTables.matchListFrame[0] + GameTables.matchListFrame[2] + GameTables.scrollBarSizes[0],
+					GameTables.matchListFrame[1]
+							+ GameTables.scrollBarSizes[2]
+							+ (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3])
+							* scrollOffset / 12, 5, (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3])
 							* 6 / 12);
 		else
-			graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0],
-					GameTables.bitCodesB[1] + GameTables.bitCodesB[3] - GameTables.countCodes[3]
-							- (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
-							* 6 / 12, 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
+			graphics.fillRect(GameTables.matchListFrame[0] + GameTables.matchListFrame[2] + GameTables.scrollBarSizes[0],
+					GameTables.matchListFrame[1] + GameTables.matchListFrame[3] - GameTables.scrollBarSizes[3]
+							- (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3])
+							* 6 / 12, 5, (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3])
 							* 6 / 12);
 		highlight = 1;
-		barTop = (short) (GameTables.flagCodesB[2] - 9);
+		barTop = (short) (GameTables.matchListFooterRows[2] - 9);
 		drawBar();
 		for (colIndex = 0; colIndex < 3; colIndex++) {
 			textX = canvasWidth / 2;
-			textY = GameTables.flagCodesB[colIndex];
+			textY = GameTables.matchListFooterRows[colIndex];
 			textAlign = 1;
 			fontMode = 1;
 			text = UiStrings.championsFixtureLabels[colIndex];
@@ -5479,19 +5479,19 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 	final void drawUefaCupFixtures() {
-		panelX = GameTables.flagCodesA[0];
-		panelY = GameTables.flagCodesA[1];
-		panelHeight = GameTables.flagCodesA[2];
+		panelX = GameTables.matchListPanel[0];
+		panelY = GameTables.matchListPanel[1];
+		panelHeight = GameTables.matchListPanel[2];
 		drawPanel();
-		graphics.setClip(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2],
-				GameTables.bitCodesB[3]);
+		graphics.setClip(GameTables.matchListFrame[0], GameTables.matchListFrame[1], GameTables.matchListFrame[2],
+				GameTables.matchListFrame[3]);
 		graphics.setColor(43, 88, 21);
-		graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1], GameTables.bitCodesB[2], GameTables.bitCodesB[3]);
+		graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1], GameTables.matchListFrame[2], GameTables.matchListFrame[3]);
 		graphics.setColor(30, 30, 10);
 		for (index = 1; index < 6; index++)
-			graphics.drawLine(GameTables.bitCodesB[0],
-					GameTables.bitCodesB[1] + GameTables.rangeCodes[2] * index - 2, GameTables.bitCodesB[0]
-							+ GameTables.bitCodesB[2], GameTables.bitCodesB[1] + GameTables.rangeCodes[2]
+			graphics.drawLine(GameTables.matchListFrame[0],
+					GameTables.matchListFrame[1] + GameTables.matchListLayout[2] * index - 2, GameTables.matchListFrame[0]
+							+ GameTables.matchListFrame[2], GameTables.matchListFrame[1] + GameTables.matchListLayout[2]
 							* index - 2);
 		for (colIndex = 0; colIndex < 6 && colIndex + scrollOffset <= 9; colIndex++) {
 			betterCount = (byte) ((colIndex + scrollOffset) / 2);
@@ -5501,18 +5501,18 @@ public final class GameCanvas extends Canvas implements Runnable {
 				graphics.setColor(208, 39, 35);
 				if (uefaGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][1] > uefaGroupFixtures[betterCount][selectedItem
 						* 4 + bestSlot * 2 + 1][1])
-					graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1]
-							+ GameTables.rangeCodes[2] * colIndex, GameTables.bitCodesB[2],
-							GameTables.rangeCodes[1] - 1);
+					graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1]
+							+ GameTables.matchListLayout[2] * colIndex, GameTables.matchListFrame[2],
+							GameTables.matchListLayout[1] - 1);
 				if (uefaGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][1] < uefaGroupFixtures[betterCount][selectedItem
 						* 4 + bestSlot * 2 + 1][1])
-					graphics.fillRect(GameTables.bitCodesB[0], GameTables.bitCodesB[1]
-							+ GameTables.rangeCodes[1] + GameTables.rangeCodes[2] * colIndex,
-							GameTables.bitCodesB[2], GameTables.rangeCodes[1] - 1);
+					graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1]
+							+ GameTables.matchListLayout[1] + GameTables.matchListLayout[2] * colIndex,
+							GameTables.matchListFrame[2], GameTables.matchListLayout[1] - 1);
 			}
 			if (competitionRounds[4] > 1) {
-				textX = GameTables.bitCodesB[0] + 1;
-				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
+				textX = GameTables.matchListFrame[0] + 1;
+				textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[2] * colIndex;
 				textAlign = 0;
 				fontMode = 2;
 				if (uefaGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][0] > 107) {
@@ -5525,9 +5525,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 							* 2][0];
 				}
 				drawName();
-				textX = GameTables.bitCodesB[0] + 1;
-				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1]
-						+ GameTables.rangeCodes[2] * colIndex;
+				textX = GameTables.matchListFrame[0] + 1;
+				textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[1]
+						+ GameTables.matchListLayout[2] * colIndex;
 				textAlign = 0;
 				fontMode = 2;
 				if (uefaGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2 + 1][0] > 107) {
@@ -5542,16 +5542,16 @@ public final class GameCanvas extends Canvas implements Runnable {
 				drawName();
 			}
 			if ((competitionRounds[4] - 1) * 2 > colIndex + 2 + scrollOffset) {
-				textX = GameTables.rangeCodes[4];
-				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[2] * colIndex;
+				textX = GameTables.matchListLayout[4];
+				textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[2] * colIndex;
 				textAlign = 0;
 				fontMode = 2;
 				textBuilder.delete(0, textBuilder.length());
 				textBuilder.append(uefaGroupFixtures[betterCount][selectedItem * 4 + bestSlot * 2][1]);
 				text = textBuilder.toString();
 				drawLabel();
-				textX = GameTables.rangeCodes[4];
-				textY = GameTables.rangeCodes[0] + GameTables.rangeCodes[1] + GameTables.rangeCodes[2]
+				textX = GameTables.matchListLayout[4];
+				textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[1] + GameTables.matchListLayout[2]
 						* colIndex;
 				textAlign = 0;
 				fontMode = 2;
@@ -5564,24 +5564,24 @@ public final class GameCanvas extends Canvas implements Runnable {
 		// scrollbar
 		graphics.setColor(85, 91, 20);
 		if (scrollBottom < 9)
-			graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0],
-					GameTables.bitCodesB[1]
-							+ GameTables.countCodes[2]
-							+ (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
-							* scrollOffset / 10, 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
+			graphics.fillRect(GameTables.matchListFrame[0] + GameTables.matchListFrame[2] + GameTables.scrollBarSizes[0],
+					GameTables.matchListFrame[1]
+							+ GameTables.scrollBarSizes[2]
+							+ (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3])
+							* scrollOffset / 10, 5, (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3])
 							* 6 / 10);
 		else
-			graphics.fillRect(GameTables.bitCodesB[0] + GameTables.bitCodesB[2] + GameTables.countCodes[0],
-					GameTables.bitCodesB[1] + GameTables.bitCodesB[3] - GameTables.countCodes[3]
-							- (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
-							* 6 / 10, 5, (GameTables.bitCodesB[3] - GameTables.countCodes[2] - GameTables.countCodes[3])
+			graphics.fillRect(GameTables.matchListFrame[0] + GameTables.matchListFrame[2] + GameTables.scrollBarSizes[0],
+					GameTables.matchListFrame[1] + GameTables.matchListFrame[3] - GameTables.scrollBarSizes[3]
+							- (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3])
+							* 6 / 10, 5, (GameTables.matchListFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3])
 							* 6 / 10);
 		highlight = 1;
-		barTop = (short) (GameTables.flagCodesB[2] - 9);
+		barTop = (short) (GameTables.matchListFooterRows[2] - 9);
 		drawBar();
 		for (colIndex = 0; colIndex < 3; colIndex++) {
 			textX = canvasWidth / 2;
-			textY = GameTables.flagCodesB[colIndex];
+			textY = GameTables.matchListFooterRows[colIndex];
 			textAlign = 1;
 			fontMode = 1;
 			text = UiStrings.uefaFixtureLabels[colIndex];
@@ -5751,70 +5751,70 @@ public final class GameCanvas extends Canvas implements Runnable {
 		// covered cards
 		if (currentCompetition < 3) {
 			graphics.setClip(GameTables.matchIntroColumns[0],
-					GameTables.matchIntroColumns[1], GameTables.limitPairs[0],
-					GameTables.limitPairs[1]);
+					GameTables.matchIntroColumns[1], GameTables.flagSize[0],
+					GameTables.flagSize[1]);
 			graphics.drawImage(flagsImage, GameTables.matchIntroColumns[0]
-					- GameTables.zeroOffsets[0], GameTables.matchIntroColumns[1]
-					- GameTables.zeroOffsets[1],
+					- GameTables.homeFlagOffset[0], GameTables.matchIntroColumns[1]
+					- GameTables.homeFlagOffset[1],
 					Graphics.LEFT | Graphics.TOP);
 			graphics.setClip(GameTables.matchIntroColumns[2],
-					GameTables.matchIntroColumns[1], GameTables.limitPairs[0],
-					GameTables.limitPairs[1]);
+					GameTables.matchIntroColumns[1], GameTables.flagSize[0],
+					GameTables.flagSize[1]);
 			graphics.drawImage(flagsImage, GameTables.matchIntroColumns[2]
-					- GameTables.zeroOffsets[0], GameTables.matchIntroColumns[1]
-					- GameTables.zeroOffsets[1],
+					- GameTables.homeFlagOffset[0], GameTables.matchIntroColumns[1]
+					- GameTables.homeFlagOffset[1],
 					Graphics.LEFT | Graphics.TOP);
 		} else {
 			graphics.setClip(GameTables.matchIntroColumns[0],
-					GameTables.matchIntroColumns[1], GameTables.limitPairs[0],
-					GameTables.limitPairs[1]);
+					GameTables.matchIntroColumns[1], GameTables.flagSize[0],
+					GameTables.flagSize[1]);
 			if (matchTeams[0] > 107)
 				graphics.drawImage(flagsImage, GameTables.matchIntroColumns[0]
-						- GameTables.zeroOffsets[0], GameTables.matchIntroColumns[1]
-						- GameTables.zeroOffsets[1],
+						- GameTables.homeFlagOffset[0], GameTables.matchIntroColumns[1]
+						- GameTables.homeFlagOffset[1],
 						Graphics.LEFT | Graphics.TOP);
 			else {
 				charCode = foreignClubs[matchTeams[0]][0];
 				if (charCode < 12)
 					graphics.drawImage(flagsImage, GameTables.matchIntroColumns[0]
-							- charCode * GameTables.limitPairs[0],
+							- charCode * GameTables.flagSize[0],
 							GameTables.matchIntroColumns[1],
 							Graphics.LEFT | Graphics.TOP);
 				if (charCode > 11 && charCode < 23)
 					graphics.drawImage(flagsImage, GameTables.matchIntroColumns[0]
-							- (charCode - 12) * GameTables.limitPairs[0],
-							GameTables.matchIntroColumns[1] - GameTables.limitPairs[1],
+							- (charCode - 12) * GameTables.flagSize[0],
+							GameTables.matchIntroColumns[1] - GameTables.flagSize[1],
 							Graphics.LEFT | Graphics.TOP);
 				if (charCode > 22)
 					graphics.drawImage(flagsImage, GameTables.matchIntroColumns[0]
-							- (charCode - 23) * GameTables.limitPairs[0],
-							GameTables.matchIntroColumns[1] - GameTables.limitPairs[1]
+							- (charCode - 23) * GameTables.flagSize[0],
+							GameTables.matchIntroColumns[1] - GameTables.flagSize[1]
 									* 2, Graphics.LEFT | Graphics.TOP);
 			}
 			graphics.setClip(GameTables.matchIntroColumns[2],
-					GameTables.matchIntroColumns[1], GameTables.limitPairs[0],
-					GameTables.limitPairs[1]);
+					GameTables.matchIntroColumns[1], GameTables.flagSize[0],
+					GameTables.flagSize[1]);
 			if (matchTeams[1] > 107)
 				graphics.drawImage(flagsImage, GameTables.matchIntroColumns[2]
-						- GameTables.zeroOffsets[0], GameTables.matchIntroColumns[1]
-						- GameTables.zeroOffsets[1],
+						- GameTables.homeFlagOffset[0], GameTables.matchIntroColumns[1]
+						- GameTables.homeFlagOffset[1],
 						Graphics.LEFT | Graphics.TOP);
 			else {
 				charCode = foreignClubs[matchTeams[1]][0];
 				if (charCode < 12)
 					graphics.drawImage(flagsImage, GameTables.matchIntroColumns[2]
-							- charCode * GameTables.limitPairs[0],
+							- charCode * GameTables.flagSize[0],
 							GameTables.matchIntroColumns[1],
 							Graphics.LEFT | Graphics.TOP);
 				if (charCode > 11 && charCode < 23)
 					graphics.drawImage(flagsImage, GameTables.matchIntroColumns[2]
-							- (charCode - 12) * GameTables.limitPairs[0],
-							GameTables.matchIntroColumns[1] - GameTables.limitPairs[1],
+							- (charCode - 12) * GameTables.flagSize[0],
+							GameTables.matchIntroColumns[1] - GameTables.flagSize[1],
 							Graphics.LEFT | Graphics.TOP);
 				if (charCode > 22)
 					graphics.drawImage(flagsImage, GameTables.matchIntroColumns[2]
-							- (charCode - 23) * GameTables.limitPairs[0],
-							GameTables.matchIntroColumns[1] - GameTables.limitPairs[1]
+							- (charCode - 23) * GameTables.flagSize[0],
+							GameTables.matchIntroColumns[1] - GameTables.flagSize[1]
 									* 2, Graphics.LEFT | Graphics.TOP);
 			}
 		}
@@ -5953,13 +5953,13 @@ public final class GameCanvas extends Canvas implements Runnable {
         panelHeight = (short) GameTables.matchIndents[2];
         panelScrollBar = 1;
         drawPanel();
-        graphics.setClip(GameTables.newClubListFrame[0], GameTables.newClubListFrame[1], GameTables.newClubListFrame[2], GameTables.newClubListFrame[3]);
+        graphics.setClip(GameTables.matchEventFrame[0], GameTables.matchEventFrame[1], GameTables.matchEventFrame[2], GameTables.matchEventFrame[3]);
         graphics.setColor(43, 88, 21);
-        graphics.fillRect(GameTables.newClubListFrame[0], GameTables.newClubListFrame[1], GameTables.newClubListFrame[2], GameTables.newClubListFrame[3]);
+        graphics.fillRect(GameTables.matchEventFrame[0], GameTables.matchEventFrame[1], GameTables.matchEventFrame[2], GameTables.matchEventFrame[3]);
         graphics.setColor(30, 30, 10);
         index = 0;
         while (index < 9) {
-            graphics.drawLine(GameTables.newClubListFrame[0], GameTables.newClubListFrame[1] + GameTables.matchScoreFrame[3] - 1 + GameTables.matchScoreFrame[3] * index, GameTables.newClubListFrame[0] + GameTables.newClubListFrame[2], GameTables.newClubListFrame[1] + GameTables.matchScoreFrame[3] - 1 + GameTables.matchScoreFrame[3] * index);
+            graphics.drawLine(GameTables.matchEventFrame[0], GameTables.matchEventFrame[1] + GameTables.matchScoreFrame[3] - 1 + GameTables.matchScoreFrame[3] * index, GameTables.matchEventFrame[0] + GameTables.matchEventFrame[2], GameTables.matchEventFrame[1] + GameTables.matchScoreFrame[3] - 1 + GameTables.matchScoreFrame[3] * index);
             index++;
         }
         colIndex = 0;
@@ -6113,9 +6113,9 @@ public final class GameCanvas extends Canvas implements Runnable {
         if (listEntryCount > 10) {
             graphics.setColor(85, 91, 20);
             if (scrollBottom < listEntryCount - 1) {
-                graphics.fillRect(GameTables.newClubListFrame[0] + GameTables.newClubListFrame[2] + GameTables.countCodes[0], GameTables.newClubListFrame[1] + GameTables.countCodes[2] + (GameTables.newClubListFrame[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * scrollOffset / listEntryCount, 5, (GameTables.newClubListFrame[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 10 / listEntryCount);
+                graphics.fillRect(GameTables.matchEventFrame[0] + GameTables.matchEventFrame[2] + GameTables.scrollBarSizes[0], GameTables.matchEventFrame[1] + GameTables.scrollBarSizes[2] + (GameTables.matchEventFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * scrollOffset / listEntryCount, 5, (GameTables.matchEventFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 10 / listEntryCount);
             } else {
-                graphics.fillRect(GameTables.newClubListFrame[0] + GameTables.newClubListFrame[2] + GameTables.countCodes[0], GameTables.newClubListFrame[1] + GameTables.newClubListFrame[3] - GameTables.countCodes[3] - (GameTables.newClubListFrame[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 10 / listEntryCount, 5, (GameTables.newClubListFrame[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 10 / listEntryCount);
+                graphics.fillRect(GameTables.matchEventFrame[0] + GameTables.matchEventFrame[2] + GameTables.scrollBarSizes[0], GameTables.matchEventFrame[1] + GameTables.matchEventFrame[3] - GameTables.scrollBarSizes[3] - (GameTables.matchEventFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 10 / listEntryCount, 5, (GameTables.matchEventFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 10 / listEntryCount);
             }
         }
         highlight = 1;
@@ -6163,10 +6163,10 @@ public final class GameCanvas extends Canvas implements Runnable {
         highlight = 1;
         barTop = (short) (GameTables.newClubListRows[3] - 9);
         drawBar();
-        graphics.setClip(GameTables.newClubListColumns[0], GameTables.newClubListColumns[1], GameTables.limitPairs[0], GameTables.limitPairs[1]);
-        graphics.drawImage(flagsImage, GameTables.newClubListColumns[0] - GameTables.zeroOffsets[0], GameTables.newClubListColumns[1] - GameTables.zeroOffsets[1], 20);
-        graphics.setClip(GameTables.newClubListColumns[2], GameTables.newClubListColumns[1], GameTables.limitPairs[0], GameTables.limitPairs[1]);
-        graphics.drawImage(flagsImage, GameTables.newClubListColumns[2] - GameTables.zeroOffsets[0], GameTables.newClubListColumns[1] - GameTables.zeroOffsets[1], 20);
+        graphics.setClip(GameTables.newClubListColumns[0], GameTables.newClubListColumns[1], GameTables.flagSize[0], GameTables.flagSize[1]);
+        graphics.drawImage(flagsImage, GameTables.newClubListColumns[0] - GameTables.homeFlagOffset[0], GameTables.newClubListColumns[1] - GameTables.homeFlagOffset[1], 20);
+        graphics.setClip(GameTables.newClubListColumns[2], GameTables.newClubListColumns[1], GameTables.flagSize[0], GameTables.flagSize[1]);
+        graphics.drawImage(flagsImage, GameTables.newClubListColumns[2] - GameTables.homeFlagOffset[0], GameTables.newClubListColumns[1] - GameTables.homeFlagOffset[1], 20);
         panelX = (short) GameTables.newClubListIndents[0];
         panelY = (short) GameTables.newClubListIndents[1];
         panelHeight = (short) GameTables.newClubListIndents[2];
@@ -6270,19 +6270,19 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     final void drawExpiringContracts() {
         drawPanel();
-        graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
+        graphics.setClip(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2], GameTables.listFrame[3]);
         graphics.setColor(43, 88, 21);
-        graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
+        graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2], GameTables.listFrame[3]);
         graphics.setColor(30, 170, 80);
         if (selectedItem < selectableCount - 1) {
-            graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.expiringTitlePos[1] * (selectedItem - scrollOffset), GameTables.bitCodesA[2], GameTables.expiringTitlePos[1] - 1);
+            graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1] + GameTables.expiringTitlePos[1] * (selectedItem - scrollOffset), GameTables.listFrame[2], GameTables.expiringTitlePos[1] - 1);
         }
         colIndex = 0;
         while (colIndex < 15) {
             if (colIndex == listEntryCount) {
                 break;
             }
-            textX = GameTables.bitCodesA[0] + 1;
+            textX = GameTables.listFrame[0] + 1;
             textY = GameTables.expiringTitlePos[0] + GameTables.expiringTitlePos[1] * colIndex;
             textAlign = 0;
             fontMode = 2;
@@ -6291,33 +6291,33 @@ public final class GameCanvas extends Canvas implements Runnable {
             drawName();
             colIndex++;
         }
-        graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
+        graphics.setClip(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2], GameTables.listFrame[3]);
         graphics.setColor(43, 88, 21);
-        graphics.fillRect(GameTables.expiringButtonPos[0] + 1, GameTables.bitCodesA[1], GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.expiringButtonPos[0], GameTables.bitCodesA[3]);
+        graphics.fillRect(GameTables.expiringColumns[0] + 1, GameTables.listFrame[1], GameTables.listFrame[0] + GameTables.listFrame[2] - GameTables.expiringColumns[0], GameTables.listFrame[3]);
         graphics.setColor(30, 170, 80);
         if (selectedItem < selectableCount - 1) {
-            graphics.fillRect(GameTables.expiringButtonPos[0] + 1, GameTables.bitCodesA[1] + GameTables.expiringTitlePos[1] * (selectedItem - scrollOffset), GameTables.bitCodesA[0] + GameTables.bitCodesA[2] - GameTables.expiringButtonPos[0], GameTables.expiringTitlePos[1] - 1);
+            graphics.fillRect(GameTables.expiringColumns[0] + 1, GameTables.listFrame[1] + GameTables.expiringTitlePos[1] * (selectedItem - scrollOffset), GameTables.listFrame[0] + GameTables.listFrame[2] - GameTables.expiringColumns[0], GameTables.expiringTitlePos[1] - 1);
         }
         graphics.setColor(30, 30, 10);
         index = 0;
         while (index < 14) {
-            graphics.drawLine(GameTables.bitCodesA[0], GameTables.bitCodesA[1] + GameTables.expiringTitlePos[1] - 1 + GameTables.expiringTitlePos[1] * index, GameTables.bitCodesA[0] + GameTables.bitCodesA[2], GameTables.bitCodesA[1] + GameTables.expiringTitlePos[1] - 1 + GameTables.expiringTitlePos[1] * index);
+            graphics.drawLine(GameTables.listFrame[0], GameTables.listFrame[1] + GameTables.expiringTitlePos[1] - 1 + GameTables.expiringTitlePos[1] * index, GameTables.listFrame[0] + GameTables.listFrame[2], GameTables.listFrame[1] + GameTables.expiringTitlePos[1] - 1 + GameTables.expiringTitlePos[1] * index);
             index++;
         }
-        graphics.drawLine(GameTables.expiringButtonPos[0], GameTables.bitCodesA[1], GameTables.expiringButtonPos[0], GameTables.bitCodesA[1] + GameTables.bitCodesA[3]);
-        graphics.drawLine(GameTables.expiringButtonPos[1], GameTables.bitCodesA[1], GameTables.expiringButtonPos[1], GameTables.bitCodesA[1] + GameTables.bitCodesA[3]);
+        graphics.drawLine(GameTables.expiringColumns[0], GameTables.listFrame[1], GameTables.expiringColumns[0], GameTables.listFrame[1] + GameTables.listFrame[3]);
+        graphics.drawLine(GameTables.expiringColumns[1], GameTables.listFrame[1], GameTables.expiringColumns[1], GameTables.listFrame[1] + GameTables.listFrame[3]);
         colIndex = 0;
         while (colIndex < 15) {
             if (colIndex == listEntryCount) {
                 break;
             }
-            textX = (GameTables.expiringButtonPos[0] + GameTables.expiringButtonPos[1]) / 2;
+            textX = (GameTables.expiringColumns[0] + GameTables.expiringColumns[1]) / 2;
             textY = GameTables.expiringTitlePos[0] + GameTables.expiringTitlePos[1] * colIndex;
             textAlign = 1;
             fontMode = 2;
             text = UiStrings.positionCodes[squadPlayers[ownTeam][listEntries[colIndex + scrollOffset]][1]];
             drawLabel();
-            textX = (GameTables.expiringButtonPos[1] + GameTables.bitCodesA[0] + GameTables.bitCodesA[2]) / 2;
+            textX = (GameTables.expiringColumns[1] + GameTables.listFrame[0] + GameTables.listFrame[2]) / 2;
             textY = GameTables.expiringTitlePos[0] + GameTables.expiringTitlePos[1] * colIndex;
             textAlign = 1;
             fontMode = 2;
@@ -6328,12 +6328,12 @@ public final class GameCanvas extends Canvas implements Runnable {
             colIndex++;
         }
         if (selectableCount > 15) {
-            graphics.setClip(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.countCodes[2], GameTables.countCodes[1], GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]);
+            graphics.setClip(GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0], GameTables.listFrame[1] + GameTables.scrollBarSizes[2], GameTables.scrollBarSizes[1], GameTables.listFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]);
             graphics.setColor(85, 91, 20);
             if (scrollBottom < selectableCount - 2) {
-                graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.countCodes[2] + (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * scrollOffset / (selectableCount - 1), GameTables.countCodes[1], (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / (selectableCount - 1));
+                graphics.fillRect(GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0], GameTables.listFrame[1] + GameTables.scrollBarSizes[2] + (GameTables.listFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * scrollOffset / (selectableCount - 1), GameTables.scrollBarSizes[1], (GameTables.listFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 15 / (selectableCount - 1));
             } else {
-                graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0], GameTables.bitCodesA[1] + GameTables.bitCodesA[3] - GameTables.countCodes[3] - (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / (selectableCount - 1), GameTables.countCodes[1], (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / (selectableCount - 1));
+                graphics.fillRect(GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0], GameTables.listFrame[1] + GameTables.listFrame[3] - GameTables.scrollBarSizes[3] - (GameTables.listFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 15 / (selectableCount - 1), GameTables.scrollBarSizes[1], (GameTables.listFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 15 / (selectableCount - 1));
             }
         }
         if (selectedItem == selectableCount - 1) {
@@ -6341,14 +6341,14 @@ public final class GameCanvas extends Canvas implements Runnable {
         } else {
             highlight = 0;
         }
-        barTop = (short) (GameTables.tableCodesB[2] - 9);
+        barTop = (short) (GameTables.listFooterRows[2] - 9);
         drawBar();
         colIndex = 0;
         while (colIndex < 3) {
             // the middle menu item is hidden while the selectedItem is on the last row
             if (colIndex != 1 || selectedItem <= selectableCount - 2) {
                 textX = canvasWidth / 2;
-                textY = GameTables.tableCodesB[colIndex];
+                textY = GameTables.listFooterRows[colIndex];
                 textAlign = 1;
                 fontMode = 1;
                 text = UiStrings.expiringContractLabels[colIndex];
@@ -6361,36 +6361,36 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawNextFoe() {
-        panelX = GameTables.aboutColumns[0];
-        panelY = GameTables.aboutColumns[1];
-        panelHeight = GameTables.aboutColumns[2];
+        panelX = GameTables.nextFoePanel[0];
+        panelY = GameTables.nextFoePanel[1];
+        panelHeight = GameTables.nextFoePanel[2];
         panelScrollBar = 0;
         drawPanel();
 
-        graphics.setClip(GameTables.bitCodesA[0], GameTables.aboutButtonPos[0],
-                GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1],
-                GameTables.aboutButtonPos[1]);
+        graphics.setClip(GameTables.listFrame[0], GameTables.nextFoeBox[0],
+                GameTables.listFrame[2] + GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1],
+                GameTables.nextFoeBox[1]);
 
         graphics.setColor(43, 88, 21);
-        graphics.fillRect(GameTables.bitCodesA[0], GameTables.aboutButtonPos[0],
-                GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1],
-                GameTables.aboutButtonPos[1]);
+        graphics.fillRect(GameTables.listFrame[0], GameTables.nextFoeBox[0],
+                GameTables.listFrame[2] + GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1],
+                GameTables.nextFoeBox[1]);
         graphics.setColor(30, 30, 10);
         for (index = 0; index < 5; index++) {
-            graphics.drawLine(GameTables.bitCodesA[0], 37 + GameTables.nextFoeFrame[4] * index,
-                    GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1],
+            graphics.drawLine(GameTables.listFrame[0], 37 + GameTables.nextFoeFrame[4] * index,
+                    GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1],
                     37 + GameTables.nextFoeFrame[4] * index);
         }
-        graphics.drawLine((GameTables.aboutLogoPos[0] + GameTables.aboutLogoPos[1]) / 2,
-                GameTables.aboutButtonPos[0] + GameTables.nextFoeFrame[1] * 2, (GameTables.aboutLogoPos[0] + GameTables.aboutLogoPos[1]) / 2,
-                GameTables.aboutButtonPos[0] + GameTables.nextFoeFrame[1] * 2 + GameTables.nextFoeFrame[4] * 4 - 1);
+        graphics.drawLine((GameTables.nextFoeLabelColumns[0] + GameTables.nextFoeLabelColumns[1]) / 2,
+                GameTables.nextFoeBox[0] + GameTables.nextFoeFrame[1] * 2, (GameTables.nextFoeLabelColumns[0] + GameTables.nextFoeLabelColumns[1]) / 2,
+                GameTables.nextFoeBox[0] + GameTables.nextFoeFrame[1] * 2 + GameTables.nextFoeFrame[4] * 4 - 1);
 
         fontMode = 1;
         for (betterCount = 0; betterCount < 2; betterCount++) {
             textAlign = 1;
             graphics.setColor(GameTables.highlightColors[betterCount][0], GameTables.highlightColors[betterCount][1], GameTables.highlightColors[betterCount][2]);
-            graphics.fillRect(GameTables.bitCodesA[0], GameTables.aboutButtonPos[0] + GameTables.nextFoeFrame[1] * 3 * betterCount + GameTables.nextFoeFrame[4] * 4 * betterCount,
-                    GameTables.bitCodesA[2] + GameTables.countCodes[0] + GameTables.countCodes[1], GameTables.nextFoeFrame[1] - 1);
+            graphics.fillRect(GameTables.listFrame[0], GameTables.nextFoeBox[0] + GameTables.nextFoeFrame[1] * 3 * betterCount + GameTables.nextFoeFrame[4] * 4 * betterCount,
+                    GameTables.listFrame[2] + GameTables.scrollBarSizes[0] + GameTables.scrollBarSizes[1], GameTables.nextFoeFrame[1] - 1);
             textX = canvasWidth / 2;
             textY = GameTables.nextFoeFrame[betterCount * 2] + GameTables.nextFoeFrame[1] * betterCount;
             if (currentCompetition < 3) {
@@ -6425,23 +6425,23 @@ public final class GameCanvas extends Canvas implements Runnable {
 
             textAlign = 2;
             for (colIndex = 0; colIndex < 4; colIndex++) {
-                textX = GameTables.aboutLogoPos[0];
+                textX = GameTables.nextFoeLabelColumns[0];
                 textY = GameTables.nextFoeFrame[3] + GameTables.nextFoeFrame[4] * colIndex;
                 text = UiStrings.foeLineLabels[colIndex];
                 drawLabel();
                 bonus = lineStrengths[betterCount][colIndex];
-                graphics.fillRect(GameTables.aboutLogoPos[1], GameTables.nextFoeColumns[0] + GameTables.nextFoeFrame[4] * colIndex + GameTables.nextFoeColumns[1] * betterCount,
-                        bonus * GameTables.nextFoeColumns[3] / GameTables.delayTimes[colIndex], GameTables.nextFoeColumns[2]);
+                graphics.fillRect(GameTables.nextFoeLabelColumns[1], GameTables.nextFoeColumns[0] + GameTables.nextFoeFrame[4] * colIndex + GameTables.nextFoeColumns[1] * betterCount,
+                        bonus * GameTables.nextFoeColumns[3] / GameTables.nextFoeBarScales[colIndex], GameTables.nextFoeColumns[2]);
             }
         }
 
         highlight = 1;
-        barTop = (short) (GameTables.aboutRows[2] - 9);
+        barTop = (short) (GameTables.nextFoeMenuRows[2] - 9);
         drawBar();
         textAlign = 1;
         for (colIndex = 0; colIndex < 3; colIndex++) {
             textX = canvasWidth / 2;
-            textY = GameTables.aboutRows[colIndex];
+            textY = GameTables.nextFoeMenuRows[colIndex];
             text = UiStrings.matchSideMenuItems[colIndex];
             drawLabel();
         }
@@ -6449,59 +6449,59 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawAbout() {
-        panelX = (short)GameTables.dialogColumns[0];
-        panelY = (short)GameTables.dialogColumns[1];
-        panelHeight = (short)GameTables.dialogColumns[2];
+        panelX = (short)GameTables.aboutPanel[0];
+        panelY = (short)GameTables.aboutPanel[1];
+        panelHeight = (short)GameTables.aboutPanel[2];
         panelScrollBar = 0;
         drawPanel();
 
         highlight = 1;
-        barTop = (short)(GameTables.dialogRows[2] - 9);
+        barTop = (short)(GameTables.aboutTextRows[2] - 9);
         drawBar();
         fontMode = 1;
         textAlign = 1;
         textX = canvasWidth / 2;
-        textY = GameTables.dialogTitlePos[0];
+        textY = GameTables.aboutVersionRow[0];
         text = UiStrings.versionText[0];
         drawLabel();
 
         for (colIndex = 0; colIndex < 3; colIndex++) {
             textX = canvasWidth / 2;
-            textY = GameTables.dialogRows[colIndex];
+            textY = GameTables.aboutTextRows[colIndex];
             text = UiStrings.aboutMenuItems[colIndex];
             drawLabel();
         }
 
-        graphics.setClip((canvasWidth - GameTables.dialogFrame[2]) / 2, GameTables.dialogFrame[1], GameTables.dialogFrame[2], GameTables.dialogFrame[3]);
-        graphics.drawImage(copyrightImage, (canvasWidth - GameTables.dialogFrame[2]) / 2, GameTables.dialogFrame[1], 20);
+        graphics.setClip((canvasWidth - GameTables.aboutCopyrightFrame[2]) / 2, GameTables.aboutCopyrightFrame[1], GameTables.aboutCopyrightFrame[2], GameTables.aboutCopyrightFrame[3]);
+        graphics.drawImage(copyrightImage, (canvasWidth - GameTables.aboutCopyrightFrame[2]) / 2, GameTables.aboutCopyrightFrame[1], 20);
     }
 
 
     final void drawQuestionDialog() {
         for (colIndex = 0; colIndex < 2; colIndex++) {
             highlight = 0;
-            barTop = (short)(GameTables.helpMenuLayout[2] - 9);
-            barX = (short)GameTables.helpTextPos[colIndex];
+            barTop = (short)(GameTables.popupRows[2] - 9);
+            barX = (short)GameTables.yesNoButtonColumns[colIndex];
             barWidth = 60;
             drawBar();
         }
         highlight = 1;
-        barTop = (short)(GameTables.helpMenuLayout[2] - 9);
-        barX = (short)GameTables.helpTextPos[selectedItem];
+        barTop = (short)(GameTables.popupRows[2] - 9);
+        barX = (short)GameTables.yesNoButtonColumns[selectedItem];
         barWidth = 60;
         drawBar();
 
         for (colIndex = 0; colIndex < 5; colIndex++) {
             textX = canvasWidth / 2;
-            textY = GameTables.helpMenuLayout[0] + GameTables.helpMenuLayout[1] * colIndex;
+            textY = GameTables.popupRows[0] + GameTables.popupRows[1] * colIndex;
             textAlign = 1;
             fontMode = 1;
             text = dialogLines[colIndex];
             drawLabel();
         }
         for (colIndex = 0; colIndex < 2; colIndex++) {
-            textX = GameTables.helpTextPos[colIndex] + 30;
-            textY = GameTables.helpMenuLayout[2];
+            textX = GameTables.yesNoButtonColumns[colIndex] + 30;
+            textY = GameTables.popupRows[2];
             textAlign = 1;
             fontMode = 1;
             text = UiStrings.yesNoItems[colIndex];
@@ -6512,19 +6512,19 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     final void drawMessageDialog() {
         highlight = 1;
-        barTop = (short)(GameTables.helpMenuLayout[2] - 9);
+        barTop = (short)(GameTables.popupRows[2] - 9);
         drawBar();
 
         for (colIndex = 0; colIndex < 5; colIndex++) {
             textX = canvasWidth / 2;
-            textY = GameTables.helpMenuLayout[0] + GameTables.helpMenuLayout[1] * colIndex;
+            textY = GameTables.popupRows[0] + GameTables.popupRows[1] * colIndex;
             textAlign = 1;
             fontMode = 1;
             text = dialogLines[colIndex];
             drawLabel();
         }
         textX = canvasWidth / 2;
-        textY = GameTables.helpMenuLayout[2];
+        textY = GameTables.popupRows[2];
         textAlign = 1;
         fontMode = 1;
         text = UiStrings.mainHelpMenuItems[0];
@@ -6533,13 +6533,13 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawWaitMessage() {
-        graphics.setClip((canvasWidth - GameTables.sizeCodes[0]) / 2, (canvasHeight - GameTables.sizeCodes[1]) / 2, GameTables.sizeCodes[0], GameTables.sizeCodes[1]);
+        graphics.setClip((canvasWidth - GameTables.waitBoxLayout[0]) / 2, (canvasHeight - GameTables.waitBoxLayout[1]) / 2, GameTables.waitBoxLayout[0], GameTables.waitBoxLayout[1]);
         graphics.setColor(43, 88, 21);
-        graphics.fillRect((canvasWidth - GameTables.sizeCodes[0]) / 2, (canvasHeight - GameTables.sizeCodes[1]) / 2, GameTables.sizeCodes[0], GameTables.sizeCodes[1]);
+        graphics.fillRect((canvasWidth - GameTables.waitBoxLayout[0]) / 2, (canvasHeight - GameTables.waitBoxLayout[1]) / 2, GameTables.waitBoxLayout[0], GameTables.waitBoxLayout[1]);
         graphics.setColor(0, 0, 255);
-        graphics.fillRect((canvasWidth - GameTables.sizeCodes[0]) / 2, (canvasHeight - GameTables.sizeCodes[1]) / 2, GameTables.sizeCodes[0] - 1, GameTables.sizeCodes[1] - 1);
+        graphics.fillRect((canvasWidth - GameTables.waitBoxLayout[0]) / 2, (canvasHeight - GameTables.waitBoxLayout[1]) / 2, GameTables.waitBoxLayout[0] - 1, GameTables.waitBoxLayout[1] - 1);
         textX = canvasWidth / 2;
-        textY = (canvasHeight - GameTables.sizeCodes[1]) / 2 + GameTables.sizeCodes[2];
+        textY = (canvasHeight - GameTables.waitBoxLayout[1]) / 2 + GameTables.waitBoxLayout[2];
         textAlign = 1;
         fontMode = 1;
         text = "Wait please";
@@ -6551,13 +6551,13 @@ public final class GameCanvas extends Canvas implements Runnable {
     final void drawHelpPage() {
         drawPanel();
 
-        graphics.setClip(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
+        graphics.setClip(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2], GameTables.listFrame[3]);
         graphics.setColor(43, 88, 21);
-        graphics.fillRect(GameTables.bitCodesA[0], GameTables.bitCodesA[1], GameTables.bitCodesA[2], GameTables.bitCodesA[3]);
+        graphics.fillRect(GameTables.listFrame[0], GameTables.listFrame[1], GameTables.listFrame[2], GameTables.listFrame[3]);
 
         for (innerIndex = helpTopLine; innerIndex <= helpBottomLine && innerIndex != helpLineCount; innerIndex++) {
-            textX = (canvasWidth - GameTables.countCodes[0] - GameTables.countCodes[1]) / 2;
-            textY = GameTables.titlePairs[0] + GameTables.titlePairs[1] * (innerIndex - helpTopLine);
+            textX = (canvasWidth - GameTables.scrollBarSizes[0] - GameTables.scrollBarSizes[1]) / 2;
+            textY = GameTables.listRows[0] + GameTables.listRows[1] * (innerIndex - helpTopLine);
 
             textAlign = 1;
             fontMode = 2;
@@ -6569,27 +6569,27 @@ public final class GameCanvas extends Canvas implements Runnable {
             graphics.setColor(85, 91, 20);
 
             if (helpBottomLine < helpLineCount - 1) {
-                graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0],
-                        GameTables.bitCodesA[1] + GameTables.countCodes[2] + (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * helpTopLine / helpLineCount,
-                        5, (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / helpLineCount);
+                graphics.fillRect(GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0],
+                        GameTables.listFrame[1] + GameTables.scrollBarSizes[2] + (GameTables.listFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * helpTopLine / helpLineCount,
+                        5, (GameTables.listFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 15 / helpLineCount);
             } else {
-                graphics.fillRect(GameTables.bitCodesA[0] + GameTables.bitCodesA[2] + GameTables.countCodes[0],
-                        GameTables.bitCodesA[1] + GameTables.bitCodesA[3] - GameTables.countCodes[3] - (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / helpLineCount,
-                        5, (GameTables.bitCodesA[3] - GameTables.countCodes[2] - GameTables.countCodes[3]) * 15 / helpLineCount);
+                graphics.fillRect(GameTables.listFrame[0] + GameTables.listFrame[2] + GameTables.scrollBarSizes[0],
+                        GameTables.listFrame[1] + GameTables.listFrame[3] - GameTables.scrollBarSizes[3] - (GameTables.listFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 15 / helpLineCount,
+                        5, (GameTables.listFrame[3] - GameTables.scrollBarSizes[2] - GameTables.scrollBarSizes[3]) * 15 / helpLineCount);
             }
         }
 
         highlight = 1;
-        barTop = (short)(GameTables.tableCodesB[2] - 9);
+        barTop = (short)(GameTables.listFooterRows[2] - 9);
         drawBar();
         textX = canvasWidth / 2;
-        textY = GameTables.tableCodesB[0];
+        textY = GameTables.listFooterRows[0];
         textAlign = 1;
         fontMode = 1;
         text = UiStrings.mainHelpMenuItems[1];
         drawLabel();
         textX = canvasWidth / 2;
-        textY = GameTables.tableCodesB[2];
+        textY = GameTables.listFooterRows[2];
         textAlign = 1;
         fontMode = 1;
         text = UiStrings.mainHelpMenuItems[2];
@@ -9187,24 +9187,24 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawSpinnerArrows() {
-        graphics.setClip(arrowPos[0], arrowPos[1], GameTables.shortPairs[0], GameTables.shortPairs[1]);
+        graphics.setClip(arrowPos[0], arrowPos[1], GameTables.arrowSize[0], GameTables.arrowSize[1]);
         if (pressedArrow != 1 && pressedArrow != 5) {
             graphics.drawImage(arrowsImage, arrowPos[0], arrowPos[1], 20);
         }
         if (pressedArrow == 1 || pressedArrow == 5) {
-            graphics.drawImage(arrowsImage, arrowPos[0], arrowPos[1] - GameTables.shortPairs[1], 20);
+            graphics.drawImage(arrowsImage, arrowPos[0], arrowPos[1] - GameTables.arrowSize[1], 20);
             if (pressedArrow == 5) {
                 pressedArrow = 0;
             } else {
                 pressedArrow = 5;
             }
         }
-        graphics.setClip(arrowPos[2], arrowPos[1], GameTables.shortPairs[0], GameTables.shortPairs[1]);
+        graphics.setClip(arrowPos[2], arrowPos[1], GameTables.arrowSize[0], GameTables.arrowSize[1]);
         if (pressedArrow != 2 && pressedArrow != 6) {
-            graphics.drawImage(arrowsImage, arrowPos[2] - GameTables.shortPairs[0] + 1, arrowPos[1], 20);
+            graphics.drawImage(arrowsImage, arrowPos[2] - GameTables.arrowSize[0] + 1, arrowPos[1], 20);
         }
         if (pressedArrow == 2 || pressedArrow == 6) {
-            graphics.drawImage(arrowsImage, arrowPos[2] - GameTables.shortPairs[0] + 1, arrowPos[1] - GameTables.shortPairs[1], 20);
+            graphics.drawImage(arrowsImage, arrowPos[2] - GameTables.arrowSize[0] + 1, arrowPos[1] - GameTables.arrowSize[1], 20);
             if (pressedArrow == 6) {
                 pressedArrow = 0;
             } else {
@@ -9331,25 +9331,25 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawPitch() {
-        graphics.setClip(GameTables.shapeCodes[0], GameTables.shapeCodes[1], GameTables.originPairs[0], GameTables.originPairs[1]);
+        graphics.setClip(GameTables.pitchPos[0], GameTables.pitchPos[1], GameTables.pitchSize[0], GameTables.pitchSize[1]);
         graphics.setColor(0, 146, 0);
-        for (index = 0; index < GameTables.tierCodes[1]; index++) {
-            graphics.fillRect(GameTables.shapeCodes[0], GameTables.shapeCodes[1] + GameTables.tierCodes[0] * 2 * index, GameTables.originPairs[0], GameTables.tierCodes[0]);
+        for (index = 0; index < GameTables.pitchStripes[1]; index++) {
+            graphics.fillRect(GameTables.pitchPos[0], GameTables.pitchPos[1] + GameTables.pitchStripes[0] * 2 * index, GameTables.pitchSize[0], GameTables.pitchStripes[0]);
         }
 
         graphics.setColor(0, 125, 0);
-        for (index = 0; index < GameTables.tierCodes[2]; index++) {
-            graphics.fillRect(GameTables.shapeCodes[0], GameTables.shapeCodes[1] + GameTables.tierCodes[0] + GameTables.tierCodes[0] * 2 * index, GameTables.originPairs[0], GameTables.tierCodes[0]);
+        for (index = 0; index < GameTables.pitchStripes[2]; index++) {
+            graphics.fillRect(GameTables.pitchPos[0], GameTables.pitchPos[1] + GameTables.pitchStripes[0] + GameTables.pitchStripes[0] * 2 * index, GameTables.pitchSize[0], GameTables.pitchStripes[0]);
         }
 
         graphics.setColor(231, 211, 198);
-        graphics.drawRect(GameTables.shapeCodes[0], GameTables.shapeCodes[1], GameTables.originPairs[0] - 1, GameTables.originPairs[1] - 1);
-        graphics.drawLine(GameTables.shapeCodes[0], GameTables.shapeCodes[1] + GameTables.originPairs[1] / 2, GameTables.shapeCodes[0] + GameTables.originPairs[0], GameTables.shapeCodes[1] + GameTables.originPairs[1] / 2);
-        graphics.drawArc(GameTables.shapeCodes[0] + GameTables.originPairs[0] / 2 - 12, GameTables.shapeCodes[1] + GameTables.originPairs[1] / 2 - 12, 24, 24, 0, 360);
-        graphics.drawRect(GameTables.shapeCodes[0] + GameTables.weightCodes[0], GameTables.shapeCodes[1], GameTables.originPairs[0] - GameTables.weightCodes[0] * 2 - 1, GameTables.weightCodes[1]);
-        graphics.drawRect(GameTables.shapeCodes[0] + GameTables.weightCodes[0], GameTables.shapeCodes[1] + GameTables.originPairs[1] - GameTables.weightCodes[1] - 1, GameTables.originPairs[0] - GameTables.weightCodes[0] * 2 - 1, GameTables.weightCodes[1]);
-        graphics.drawRect(GameTables.shapeCodes[0] + GameTables.weightCodes[2], GameTables.shapeCodes[1], GameTables.originPairs[0] - GameTables.weightCodes[2] * 2 - 1, GameTables.weightCodes[3]);
-        graphics.drawRect(GameTables.shapeCodes[0] + GameTables.weightCodes[2], GameTables.shapeCodes[1] + GameTables.originPairs[1] - GameTables.weightCodes[3] - 1, GameTables.originPairs[0] - GameTables.weightCodes[2] * 2 - 1, GameTables.weightCodes[3]);
+        graphics.drawRect(GameTables.pitchPos[0], GameTables.pitchPos[1], GameTables.pitchSize[0] - 1, GameTables.pitchSize[1] - 1);
+        graphics.drawLine(GameTables.pitchPos[0], GameTables.pitchPos[1] + GameTables.pitchSize[1] / 2, GameTables.pitchPos[0] + GameTables.pitchSize[0], GameTables.pitchPos[1] + GameTables.pitchSize[1] / 2);
+        graphics.drawArc(GameTables.pitchPos[0] + GameTables.pitchSize[0] / 2 - 12, GameTables.pitchPos[1] + GameTables.pitchSize[1] / 2 - 12, 24, 24, 0, 360);
+        graphics.drawRect(GameTables.pitchPos[0] + GameTables.pitchBoxSizes[0], GameTables.pitchPos[1], GameTables.pitchSize[0] - GameTables.pitchBoxSizes[0] * 2 - 1, GameTables.pitchBoxSizes[1]);
+        graphics.drawRect(GameTables.pitchPos[0] + GameTables.pitchBoxSizes[0], GameTables.pitchPos[1] + GameTables.pitchSize[1] - GameTables.pitchBoxSizes[1] - 1, GameTables.pitchSize[0] - GameTables.pitchBoxSizes[0] * 2 - 1, GameTables.pitchBoxSizes[1]);
+        graphics.drawRect(GameTables.pitchPos[0] + GameTables.pitchBoxSizes[2], GameTables.pitchPos[1], GameTables.pitchSize[0] - GameTables.pitchBoxSizes[2] * 2 - 1, GameTables.pitchBoxSizes[3]);
+        graphics.drawRect(GameTables.pitchPos[0] + GameTables.pitchBoxSizes[2], GameTables.pitchPos[1] + GameTables.pitchSize[1] - GameTables.pitchBoxSizes[3] - 1, GameTables.pitchSize[0] - GameTables.pitchBoxSizes[2] * 2 - 1, GameTables.pitchBoxSizes[3]);
     }
 
     
@@ -9368,16 +9368,16 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
         }
         graphics.setClip(0, 0, canvasWidth, canvasHeight);
-        for (index = 0; GameTables.spacingPairs[1] * index < canvasHeight; index++) {
-            for (innerIndex = 0; GameTables.spacingPairs[0] * innerIndex < canvasWidth; innerIndex++) {
-                graphics.drawImage(tileImages[tileGrid[index][innerIndex]], GameTables.spacingPairs[0] * innerIndex, GameTables.spacingPairs[1] * index, 0x14);
+        for (index = 0; GameTables.backgroundTileSize[1] * index < canvasHeight; index++) {
+            for (innerIndex = 0; GameTables.backgroundTileSize[0] * innerIndex < canvasWidth; innerIndex++) {
+                graphics.drawImage(tileImages[tileGrid[index][innerIndex]], GameTables.backgroundTileSize[0] * innerIndex, GameTables.backgroundTileSize[1] * index, 0x14);
             }
 
         }
     }
 
     final void drawBar() {
-        this.graphics.setClip(barX, this.barTop, barWidth, GameTables.headerPairs[1]);
+        this.graphics.setClip(barX, this.barTop, barWidth, GameTables.menuBarSize[1]);
         this.graphics.drawImage(this.barImages[highlight][0], barX, this.barTop, 0x14);
         for (this.byteM = 0; this.byteM < (barWidth / 6) - 2; this.byteM = (byte) (this.byteM + 1)) {
             this.graphics.drawImage(this.barImages[highlight][1], barX + (6 * (this.byteM + 1)), this.barTop, 0x14);
@@ -9390,30 +9390,30 @@ public final class GameCanvas extends Canvas implements Runnable {
     final void drawPanel() {
         graphics.setClip(panelX, panelY, panelWidth, panelHeight);
         graphics.drawImage(panelImages[0], panelX, panelY, 20);
-        for (byteM = 0; byteM < (panelWidth - GameTables.sevenCodes[0] - GameTables.sevenCodes[2]) / GameTables.sevenCodes[1]; byteM++) {
-            graphics.drawImage(panelImages[1], panelX + GameTables.sevenCodes[1] * byteM + GameTables.sevenCodes[0], panelY, 20);
+        for (byteM = 0; byteM < (panelWidth - GameTables.panelTileSizes[0] - GameTables.panelTileSizes[2]) / GameTables.panelTileSizes[1]; byteM++) {
+            graphics.drawImage(panelImages[1], panelX + GameTables.panelTileSizes[1] * byteM + GameTables.panelTileSizes[0], panelY, 20);
         }
-        graphics.drawImage(panelImages[1], (panelX + panelWidth) - GameTables.sevenCodes[1] - GameTables.sevenCodes[2], panelY, 20);
-        graphics.drawImage(panelImages[2], (panelX + panelWidth) - GameTables.sevenCodes[2], panelY, 20);
-        graphics.drawImage(panelImages[3], panelX, panelY + panelHeight - GameTables.adjustPairs[1], 20);
-        for (byteM = 0; byteM < (panelWidth - GameTables.sevenCodes[3] - GameTables.sevenCodes[5]) / GameTables.sevenCodes[4]; byteM++) {
-            graphics.drawImage(panelImages[4], panelX + GameTables.sevenCodes[4] * byteM + GameTables.sevenCodes[3], panelY + panelHeight - GameTables.adjustPairs[1], 20);
+        graphics.drawImage(panelImages[1], (panelX + panelWidth) - GameTables.panelTileSizes[1] - GameTables.panelTileSizes[2], panelY, 20);
+        graphics.drawImage(panelImages[2], (panelX + panelWidth) - GameTables.panelTileSizes[2], panelY, 20);
+        graphics.drawImage(panelImages[3], panelX, panelY + panelHeight - GameTables.panelCapHeights[1], 20);
+        for (byteM = 0; byteM < (panelWidth - GameTables.panelTileSizes[3] - GameTables.panelTileSizes[5]) / GameTables.panelTileSizes[4]; byteM++) {
+            graphics.drawImage(panelImages[4], panelX + GameTables.panelTileSizes[4] * byteM + GameTables.panelTileSizes[3], panelY + panelHeight - GameTables.panelCapHeights[1], 20);
         }
-        graphics.drawImage(panelImages[4], (panelX + panelWidth) - GameTables.sevenCodes[4] - GameTables.sevenCodes[5], panelY + panelHeight - GameTables.adjustPairs[1], 20);
-        graphics.drawImage(panelImages[5], (panelX + panelWidth) - GameTables.sevenCodes[5], panelY + panelHeight - GameTables.adjustPairs[1], 20);
-        for (byteM = 0; byteM < (panelHeight - GameTables.adjustPairs[0] - GameTables.adjustPairs[1]) / GameTables.sevenCodes[6]; byteM++) {
-            graphics.drawImage(panelImages[6], panelX, panelY + GameTables.sevenCodes[6] * byteM + GameTables.adjustPairs[0], 20);
-            graphics.drawImage(panelImages[6], (panelX + panelWidth) - GameTables.countCodes[0], panelY + GameTables.sevenCodes[6] * byteM + GameTables.adjustPairs[0], 20);
+        graphics.drawImage(panelImages[4], (panelX + panelWidth) - GameTables.panelTileSizes[4] - GameTables.panelTileSizes[5], panelY + panelHeight - GameTables.panelCapHeights[1], 20);
+        graphics.drawImage(panelImages[5], (panelX + panelWidth) - GameTables.panelTileSizes[5], panelY + panelHeight - GameTables.panelCapHeights[1], 20);
+        for (byteM = 0; byteM < (panelHeight - GameTables.panelCapHeights[0] - GameTables.panelCapHeights[1]) / GameTables.panelTileSizes[6]; byteM++) {
+            graphics.drawImage(panelImages[6], panelX, panelY + GameTables.panelTileSizes[6] * byteM + GameTables.panelCapHeights[0], 20);
+            graphics.drawImage(panelImages[6], (panelX + panelWidth) - GameTables.scrollBarSizes[0], panelY + GameTables.panelTileSizes[6] * byteM + GameTables.panelCapHeights[0], 20);
         }
-        graphics.drawImage(panelImages[6], panelX, (panelY + panelHeight) - GameTables.sevenCodes[6] - GameTables.adjustPairs[1], 20);
-        graphics.drawImage(panelImages[6], (panelX + panelWidth) - GameTables.countCodes[0], (panelY + panelHeight) - GameTables.sevenCodes[6] - GameTables.adjustPairs[1], 20);
+        graphics.drawImage(panelImages[6], panelX, (panelY + panelHeight) - GameTables.panelTileSizes[6] - GameTables.panelCapHeights[1], 20);
+        graphics.drawImage(panelImages[6], (panelX + panelWidth) - GameTables.scrollBarSizes[0], (panelY + panelHeight) - GameTables.panelTileSizes[6] - GameTables.panelCapHeights[1], 20);
         if (panelScrollBar == 1) {
-            for (byteM = 0; byteM < (panelHeight - GameTables.adjustPairs[0] - GameTables.adjustPairs[1]) / GameTables.sevenCodes[6]; byteM++) {
-                graphics.drawImage(panelImages[9], (panelX + panelWidth) - (GameTables.countCodes[0] * 2) - GameTables.countCodes[1], panelY + GameTables.sevenCodes[6] * byteM + GameTables.adjustPairs[0], 20);
+            for (byteM = 0; byteM < (panelHeight - GameTables.panelCapHeights[0] - GameTables.panelCapHeights[1]) / GameTables.panelTileSizes[6]; byteM++) {
+                graphics.drawImage(panelImages[9], (panelX + panelWidth) - (GameTables.scrollBarSizes[0] * 2) - GameTables.scrollBarSizes[1], panelY + GameTables.panelTileSizes[6] * byteM + GameTables.panelCapHeights[0], 20);
             }
-            graphics.drawImage(panelImages[9], ((panelX + panelWidth) - (GameTables.countCodes[0] * 2)) - GameTables.countCodes[1], (panelY + panelHeight) - GameTables.sevenCodes[6] - GameTables.adjustPairs[1], 20);
-            graphics.drawImage(panelImages[7], ((panelX + panelWidth) - GameTables.countCodes[0]) - GameTables.countCodes[1], panelY + GameTables.adjustPairs[0], 20);
-            graphics.drawImage(panelImages[8], ((panelX + panelWidth) - GameTables.countCodes[0]) - GameTables.countCodes[1], ((panelY + panelHeight) - GameTables.countCodes[3]) - GameTables.adjustPairs[1], 20);
+            graphics.drawImage(panelImages[9], ((panelX + panelWidth) - (GameTables.scrollBarSizes[0] * 2)) - GameTables.scrollBarSizes[1], (panelY + panelHeight) - GameTables.panelTileSizes[6] - GameTables.panelCapHeights[1], 20);
+            graphics.drawImage(panelImages[7], ((panelX + panelWidth) - GameTables.scrollBarSizes[0]) - GameTables.scrollBarSizes[1], panelY + GameTables.panelCapHeights[0], 20);
+            graphics.drawImage(panelImages[8], ((panelX + panelWidth) - GameTables.scrollBarSizes[0]) - GameTables.scrollBarSizes[1], ((panelY + panelHeight) - GameTables.scrollBarSizes[3]) - GameTables.panelCapHeights[1], 20);
         }
     }
   
@@ -9916,10 +9916,10 @@ public final class GameCanvas extends Canvas implements Runnable {
             return;
         } else {
             if (charFontMode > 0) {
-                glyphRow = GameTables.pairCodes[charFontMode - 1];
+                glyphRow = GameTables.symbolFontRows[charFontMode - 1];
                 for (symbolIndex = 0; symbolIndex < 12; symbolIndex++) {
                     if (currentChar == GameTables.symbolCodes[symbolIndex]) {
-                        glyphIndex = (byte) (GameTables.offsetPairs[charFontMode - 1] + symbolIndex);
+                        glyphIndex = (byte) (GameTables.symbolGlyphStarts[charFontMode - 1] + symbolIndex);
                         return;
                     }
                 }
@@ -9930,11 +9930,11 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
             if (currentChar >= '0'
                     && currentChar <= '9') {
-                glyphRow = GameTables.positionSlots[charFontMode];
+                glyphRow = GameTables.fontModeRows[charFontMode];
                 glyphIndex = (byte) (currentChar - '0');
             } else if (currentChar > '@'
                     && currentChar < '`') {
-                glyphRow = GameTables.positionSlots[charFontMode];
+                glyphRow = GameTables.fontModeRows[charFontMode];
                 glyphIndex = (byte) (currentChar + 10 - 'A');
             } else {
                 glyphRow = 2;
@@ -9985,7 +9985,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     break;
                 }
                 graphics.setClip(tickerX + cursor, baselineY - GameTables.fontHeights[tickerFonts[charCode]] + 1, GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode] + 1] - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]], GameTables.fontHeights[tickerFonts[charCode]]);
-                graphics.drawImage(fontImage, tickerX + cursor - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]], baselineY - GameTables.gridSteps[tickerFonts[charCode]], 20);
+                graphics.drawImage(fontImage, tickerX + cursor - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]], baselineY - GameTables.fontRowBaselines[tickerFonts[charCode]], 20);
                 cursor += GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode] + 1] - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]];
             }
             cursor++;
@@ -9998,7 +9998,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     break;
                 }
                 graphics.setClip(tickerNextX + cursor, baselineY - GameTables.fontHeights[tickerFonts[charCode]] + 1, GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode] + 1] - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]], GameTables.fontHeights[tickerFonts[charCode]]);
-                graphics.drawImage(fontImage, tickerNextX + cursor - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]], baselineY - GameTables.gridSteps[tickerFonts[charCode]], 20);
+                graphics.drawImage(fontImage, tickerNextX + cursor - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]], baselineY - GameTables.fontRowBaselines[tickerFonts[charCode]], 20);
                 cursor += GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode] + 1] - GameTables.fontGlyphOffsets[tickerFonts[charCode]][tickerGlyphs[charCode]];
             }
             cursor++;
@@ -10053,7 +10053,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 cursor++;
             } else {
                 graphics.setClip(revealX + cursor, revealBaseline - GameTables.fontHeights[revealFonts[index]] + 1, GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index] + 1] - GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index]], GameTables.fontHeights[revealFonts[index]]);
-                graphics.drawImage(fontImage, revealX + cursor - GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index]], revealBaseline - GameTables.gridSteps[revealFonts[index]], 20);
+                graphics.drawImage(fontImage, revealX + cursor - GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index]], revealBaseline - GameTables.fontRowBaselines[revealFonts[index]], 20);
                 cursor += GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index] + 1] - GameTables.fontGlyphOffsets[revealFonts[index]][revealGlyphs[index]];
             }
             cursor++;
@@ -10166,8 +10166,8 @@ public final class GameCanvas extends Canvas implements Runnable {
             if (labelGlyphs[charIndex] == -1) {
                 glyphX++;
             } else {
-                graphics.setClip(textX + glyphX, textY - GameTables.fontHeights[labelFonts[charIndex]] + GameTables.lineCounts[labelFonts[charIndex]], GameTables.fontGlyphOffsets[labelFonts[charIndex]][labelGlyphs[charIndex] + 1] - GameTables.fontGlyphOffsets[labelFonts[charIndex]][labelGlyphs[charIndex]], GameTables.fontHeights[labelFonts[charIndex]]);
-                graphics.drawImage(fontImage, textX + glyphX - GameTables.fontGlyphOffsets[labelFonts[charIndex]][labelGlyphs[charIndex]], textY - GameTables.gridSteps[labelFonts[charIndex]], 20);
+                graphics.setClip(textX + glyphX, textY - GameTables.fontHeights[labelFonts[charIndex]] + GameTables.fontClipOffsets[labelFonts[charIndex]], GameTables.fontGlyphOffsets[labelFonts[charIndex]][labelGlyphs[charIndex] + 1] - GameTables.fontGlyphOffsets[labelFonts[charIndex]][labelGlyphs[charIndex]], GameTables.fontHeights[labelFonts[charIndex]]);
+                graphics.drawImage(fontImage, textX + glyphX - GameTables.fontGlyphOffsets[labelFonts[charIndex]][labelGlyphs[charIndex]], textY - GameTables.fontRowBaselines[labelFonts[charIndex]], 20);
                 glyphX += GameTables.fontGlyphOffsets[labelFonts[charIndex]][labelGlyphs[charIndex] + 1] - GameTables.fontGlyphOffsets[labelFonts[charIndex]][labelGlyphs[charIndex]];
             }
             glyphX++;

@@ -66,7 +66,7 @@ public class SquadTest {
             f.setAccessible(true);
             javax.microedition.lcdui.Image arrowsImage = (javax.microedition.lcdui.Image) f.get(g);
             int[] row = new int[arrowsImage.getWidth()];
-            arrowsImage.getRGB(row, 0, row.length, 0, GameTables.bitCodesA[1] + GameTables.shapeTitlePairs[1] * (g.selectedItem - g.scrollOffset), row.length, 1);
+            arrowsImage.getRGB(row, 0, row.length, 0, GameTables.listFrame[1] + GameTables.contractListRows[1] * (g.selectedItem - g.scrollOffset), row.length, 1);
             for (int rgb : row) {
                 if ((rgb & 0xffffff) == 0x1eaa50) {
                     return true;
