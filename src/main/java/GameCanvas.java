@@ -493,15 +493,15 @@ public final class GameCanvas extends Canvas implements Runnable {
                         scrollBottom++;
                     }
 
-                    boolean flagNC = (screenState == 40 && currentCompetition == 2);
-                    if ((screenState == 21 || flagNC)
+                    boolean nationalCupResults = (screenState == 40 && currentCompetition == 2);
+                    if ((screenState == 21 || nationalCupResults)
                             && (selectedItem == 0 && scrollBottom < 15 || selectedItem == 1 && scrollBottom < 7))
                     {
                         scrollOffset++;
                         scrollBottom++;
                     }
-                    boolean flagC2 = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] > 6);
-                    if (screenState == 22 || flagC2)
+                    boolean championsKnockoutResults = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] > 6);
+                    if (screenState == 22 || championsKnockoutResults)
                     {
                         if (selectedItem == 0)
                         {
@@ -517,8 +517,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                             scrollBottom++;
                         }
                     }
-                    boolean flagC3 = (screenState == 40 && currentCompetition == 4 && (competitionRounds[4] < 3 || competitionRounds[4] > 7));
-                    if (screenState == 23 || flagC3)
+                    boolean uefaKnockoutResults = (screenState == 40 && currentCompetition == 4 && (competitionRounds[4] < 3 || competitionRounds[4] > 7));
+                    if (screenState == 23 || uefaKnockoutResults)
                     {
                         if (selectedItem == 1)
                         {
@@ -549,15 +549,15 @@ public final class GameCanvas extends Canvas implements Runnable {
                         scrollOffset++;
                         scrollBottom++;
                     }
-                    boolean flagC4 = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
-                    if ((screenState == 35 || flagC4) && scrollBottom < 11)
+                    boolean championsGroupResults = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
+                    if ((screenState == 35 || championsGroupResults) && scrollBottom < 11)
                     {
                         scrollOffset++;
                         scrollBottom++;
                     }
 
-                    boolean flagC5 = (screenState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
-                    if ((screenState == 36 || flagC5) && scrollBottom < 9)
+                    boolean uefaGroupResults = (screenState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
+                    if ((screenState == 36 || uefaGroupResults) && scrollBottom < 9)
                     {
                         scrollOffset++;
                         scrollBottom++;
@@ -646,15 +646,15 @@ public final class GameCanvas extends Canvas implements Runnable {
                             }
                         }
                     }
-                    boolean flagC2 = (screenState == 40 && currentCompetition == 2);
-                    if ((screenState == 19 || screenState == 20 || screenState == 21 || flagC2)
+                    boolean nationalCupResults = (screenState == 40 && currentCompetition == 2);
+                    if ((screenState == 19 || screenState == 20 || screenState == 21 || nationalCupResults)
                             && scrollOffset > 0)
                     {
                         scrollOffset--;
                         scrollBottom--;
                     }
-                    boolean flagC3 = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] > 6);
-                    if (screenState == 22 || flagC3)
+                    boolean championsKnockoutResults = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] > 6);
+                    if (screenState == 22 || championsKnockoutResults)
                     {
                         if (selectedItem == 0)
                         {
@@ -670,8 +670,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                             scrollBottom--;
                         }
                     }
-                    boolean flagC4 = (screenState == 40 && currentCompetition == 4 && (competitionRounds[4] < 3 || competitionRounds[4] > 7));
-                    if (screenState == 23 || flagC4)
+                    boolean uefaKnockoutResults = (screenState == 40 && currentCompetition == 4 && (competitionRounds[4] < 3 || competitionRounds[4] > 7));
+                    if (screenState == 23 || uefaKnockoutResults)
                     {
                         if (selectedItem == 1)
                         {
@@ -687,11 +687,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                             scrollBottom--;
                         }
                     }
-                    boolean flagNC = (screenState == 40 && currentCompetition < 2);
-                    boolean flagC5 = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
-                    boolean flagC6 = (screenState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
-                    if (screenState > 31 && screenState < 37 || screenState == 39 || flagNC
-                            || flagC5 || flagC6 || screenState == 43)
+                    boolean leagueResults = (screenState == 40 && currentCompetition < 2);
+                    boolean championsGroupResults = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
+                    boolean uefaGroupResults = (screenState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
+                    if (screenState > 31 && screenState < 37 || screenState == 39 || leagueResults
+                            || championsGroupResults || uefaGroupResults || screenState == 43)
                     {
                         if (scrollOffset > 0)
                         {
@@ -705,14 +705,14 @@ public final class GameCanvas extends Canvas implements Runnable {
                         helpBottomLine--;
                     }
                 }
-                boolean flagC7 = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
-                boolean flagC8 = (screenState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
+                boolean championsGroupResults = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
+                boolean uefaGroupResults = (screenState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
                 if (gameAction == 2 || lastKeyCode == 52)
                 {
                     pressedArrow = 1;
                     if (screenState == 2 || screenState == 3 || screenState == 7 || screenState == 8
                             || screenState > 20 && screenState < 24 || screenState > 32 && screenState < 37
-                            || flagC7 || flagC8 || screenState > 49 && screenState < 55)
+                            || championsGroupResults || uefaGroupResults || screenState > 49 && screenState < 55)
                     {
                         if (selectedItem > 0)
                         {
@@ -776,7 +776,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                     pressedArrow = 2;
                     if (screenState == 2 || screenState == 3 || screenState == 7 || screenState == 8
                             || screenState > 20 && screenState < 24 || screenState > 32 && screenState < 37
-                            || flagC7 || flagC8 || screenState > 49 && screenState < 55)
+                            || championsGroupResults || uefaGroupResults || screenState > 49 && screenState < 55)
                     {
                         if (selectedItem < selectableCount - 1)
                         {
@@ -3105,7 +3105,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 						textY = GameTables.listFooterRows[colIndex];
 						textAlign = 1;
 						fontMode = 1;
-						text = UiStrings.gcontractMenuItems[colIndex];
+						text = UiStrings.contractMenuItems[colIndex];
 						drawLabel();
 					}
 
@@ -4724,7 +4724,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         labelColumnX[2]=(short)GameTables.stadiumInfoRowSpacing[0];labelColumnX[0]=(short)GameTables.stadiumInfoRowSpacing[1];
         
         for(itemCount=8,index=0;index<itemCount;index++) {
-            labelRows[index]=GameTables.stadiumInfoItemRows[index];labelColumns[index]=GameTables.stadiumInfoItemColumns[index];labels[index]=UiStrings.gstadiumInfoLabels[index];
+            labelRows[index]=GameTables.stadiumInfoItemRows[index];labelColumns[index]=GameTables.stadiumInfoItemColumns[index];labels[index]=UiStrings.stadiumInfoLabels[index];
         }
         textBuilder.delete(0,textBuilder.length());textBuilder.append(clubBankroll);textBuilder.append("$");labels[4]=textBuilder.toString();
         textBuilder.delete(0,textBuilder.length());textBuilder.append(teamFacts[ownTeam][1]);textBuilder.append("000");labels[5]=textBuilder.toString();
@@ -4757,7 +4757,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         labelGrid[0]=GameTables.stadiumExtendFrame[0];labelGrid[1]=GameTables.stadiumExtendFrame[1];
         labelColumnX[2]=(short)GameTables.stadiumExtendRowSpacing[0];labelColumnX[0]=(short)GameTables.stadiumExtendRowSpacing[1];
         for(itemCount=8,index=0;index<itemCount;index++) {
-            labelRows[index]=GameTables.stadiumExtendItemRows[index];labelColumns[index]=GameTables.stadiumExtendItemColumns[index];labels[index]=UiStrings.gstadiumContractLabels[index];
+            labelRows[index]=GameTables.stadiumExtendItemRows[index];labelColumns[index]=GameTables.stadiumExtendItemColumns[index];labels[index]=UiStrings.stadiumContractLabels[index];
         }
         // extension cost, rounded down to whole thousands
         bonus=colIndex;
@@ -4792,7 +4792,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         arrowPos=GameTables.ticketPriceButtons;drawSpinnerArrows();
         fontMode=0;
         for(betterCount=0;betterCount<3;betterCount++) {
-            textX=canvasWidth/2;textY=GameTables.ticketPriceColumns[betterCount];textAlign=1;text=UiStrings.gticketPriceMenuLabels[betterCount];
+            textX=canvasWidth/2;textY=GameTables.ticketPriceColumns[betterCount];textAlign=1;text=UiStrings.ticketPriceMenuLabels[betterCount];
             if(betterCount==1) {
                 nameTable=0;nameIndex=(short)ownTeam;
                 drawName();
@@ -9677,7 +9677,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    // 读取存档：记录1为主数据，记录2为各组的明细
+    // Reads the save: record 1 holds the game state, record 2 the per-entry tables.
     final void loadGame() {
         try {
             storeOk = false;
@@ -9704,7 +9704,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 teamFacts[index][2] = dataIn.readShort();
             }
 
-            // 一个字节内打包了模式和三个标志位
+            // one byte packs the training type and three flags
             byteValue = (short) dataIn.read();
             trainingType = (byte) (byteValue / 64); //0~3
             managerContractYears = (byte) (byteValue % 64 / 8);
@@ -9769,7 +9769,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
             cupWinner = dataIn.readByte();
 
-            // 高3位为模式，低5位为5个标志
+            // the top 3 bits hold the competition, the low 5 bits five flags
             byteValue = (short) dataIn.read();
             currentCompetition = (byte) (byteValue / 32);
             bitMask = 1;
@@ -9807,7 +9807,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 tieSwapped = false;
             }
 
-            // 每个字节存两个4位的值
+            // each byte holds two 4-bit values
             for (index = 0; index < 2; index++) {
                 for (innerIndex = 0; innerIndex < leagueSizes[index] - 1; innerIndex++) {
                     for (colIndex = 0; colIndex < leagueSizes[index]; colIndex++) {
@@ -9909,7 +9909,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    // 把字符映射为字体图块：glyphRow为字体行，glyphIndex为该行内的序号，空格为-1
+    // Maps a character to its glyph: glyphRow is the font row, glyphIndex the place in that row, -1 for a space.
     final void mapCharToGlyph() {
         if (currentChar == ' ') {
             glyphIndex = -1;
@@ -9964,7 +9964,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    // 滚动文字：两份文字首尾相接向左滚动
+    // Scrolling text: two copies of the text, end to end, move to the left.
     final void drawScrollingText() {
         graphics.setClip(0, baselineY - 9 + 1, 128, 9);
         graphics.setColor(43, 88, 21);
@@ -10031,7 +10031,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    // 逐字显示：每次调用多显示一个字符
+    // Letter by letter: each call shows one more character.
     final void revealText() {
         graphics.setClip(30, revealBaseline - 9 + 1, 68, 9);
         graphics.setColor(85, 91, 20);
@@ -10068,7 +10068,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-    // 字节按无符号处理，再按对齐方式调整textX
+    // Bytes are read unsigned; textX is then moved by the alignment.
     final void layoutHelpLine() {
         for (labelLength = helpLineStarts[innerIndex + 1] - helpLineStarts[innerIndex], labelWidth = (labelLength - 1) * 1, cursor = 0; cursor < labelLength; cursor++) {
             charCode = (short) helpText[helpLineStarts[innerIndex] + cursor];

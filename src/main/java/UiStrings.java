@@ -98,7 +98,7 @@ public final class UiStrings {
 
     static final String[] trainingTypes = { "Tactics", "Technique", "Athletic" };
 
-    static final String[] gcontractMenuItems = { "Contracts", "Terms", "Back" };
+    static final String[] contractMenuItems = { "Contracts", "Terms", "Back" };
 
     static final String[] contractInfoLabels = { "", "Skill:", "Contract:", "Salary:", "", "", "" };
 
@@ -150,14 +150,14 @@ public final class UiStrings {
 
     static final String[] uefaMenuItems = { "UEFA Cup", "", "Back" };
 
-    static final String[] gstadiumInfoLabels = { "Capacity:", "Attend:",
+    static final String[] stadiumInfoLabels = { "Capacity:", "Attend:",
         "Tickets:", "Bankroll:", "", "", "", "" };
 
     static final String[] stadiumMenuItems = { "Capacity", "Tickets", "Back" };
 
     static final String[] stadiumTitleLabels = { "Stadium", "", "Characteristics" };
 
-    static final String[] gstadiumContractLabels = { "Capacity:", "Period:",
+    static final String[] stadiumContractLabels = { "Capacity:", "Period:",
         "Value:", "", "Bankroll:", "", "", "" };
 
     static final String[] stadiumExtendActions = { "Extend", "Back" };
@@ -167,7 +167,7 @@ public final class UiStrings {
 
     static final String[] ticketPriceActions = { "Set Price", "Back" };
 
-    static final String[] gticketPriceMenuLabels = { "Ticket Price", "", "Changes" };
+    static final String[] ticketPriceMenuLabels = { "Ticket Price", "", "Changes" };
 
     static final String[] newClubLabels = { "Period:", "Club:", "", "Bankroll:", "", "" };
 
