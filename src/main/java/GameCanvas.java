@@ -389,8 +389,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         displayHeight = (short) this.getHeight();
         this.running = true;
 
-        Thread worker;
-        (worker = new Thread(this)).start();
+        new Thread(this).start();
         this.thread = new Thread();
         this.thread.start();
     }
@@ -412,7 +411,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             handleInput:
             {
                 // '#' key
-                if (lastKeyCode == 35)
+                if (lastKeyCode == KEY_POUND)
                 {
                     if (screenState < 50)
                     {
@@ -425,7 +424,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         break handleInput;
                     }
                 }
-                if (gameAction == 6 || lastKeyCode == 56)
+                if (gameAction == DOWN || lastKeyCode == KEY_NUM8)
                 {
                     savedItem = -1;
                     pressedArrow = 4;
@@ -573,7 +572,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         helpBottomLine++;
                     }
                 }
-                if (gameAction == 1 || lastKeyCode == 50)
+                if (gameAction == UP || lastKeyCode == KEY_NUM2)
                 {
                     savedItem = -1;
                     pressedArrow = 3;
@@ -707,7 +706,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 }
                 boolean championsGroupResults = (screenState == 40 && currentCompetition == 3 && competitionRounds[3] < 7);
                 boolean uefaGroupResults = (screenState == 40 && currentCompetition == 4 && competitionRounds[4] > 2 && competitionRounds[4] < 8);
-                if (gameAction == 2 || lastKeyCode == 52)
+                if (gameAction == LEFT || lastKeyCode == KEY_NUM4)
                 {
                     pressedArrow = 1;
                     if (screenState == 2 || screenState == 3 || screenState == 7 || screenState == 8
@@ -771,7 +770,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         }
                     }
                 }
-                if (gameAction == 5 || lastKeyCode == 54)
+                if (gameAction == RIGHT || lastKeyCode == KEY_NUM6)
                 {
                     pressedArrow = 2;
                     if (screenState == 2 || screenState == 3 || screenState == 7 || screenState == 8
@@ -836,7 +835,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         }
                     }
                 }
-                if (gameAction == 8 || lastKeyCode == 53)
+                if (gameAction == FIRE || lastKeyCode == KEY_NUM5)
                 {
                     savedItem = -1;
                     animating = false;
@@ -845,7 +844,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         if (selectedItem == 0)
                         {
                             busy = true;
-                            ((Canvas) (this)).repaint();
+                            repaint();
                             serviceRepaints();
                             colIndex = (byte) random.nextInt();
                             if (colIndex < 0)
@@ -943,7 +942,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         if (selectedItem == 1)
                         {
                             busy = true;
-                            ((Canvas) (this)).repaint();
+                            repaint();
                             serviceRepaints();
                             loadDomesticTeams();
                             loadForeignClubs();
@@ -1003,7 +1002,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         sponsorIndex = selectedItem;
                         matchIndex = -1;
                         busy = true;
-                        ((Canvas) (this)).repaint();
+                        repaint();
                         serviceRepaints();
                         advanceToNextMatch();
                         busy = false;
@@ -2306,7 +2305,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         if (screenState == 40)
                         {
                             busy = true;
-                            ((Canvas) (this)).repaint();
+                            repaint();
                             serviceRepaints();
                             advanceToNextMatch();
                             busy = false;
@@ -2500,11 +2499,11 @@ public final class GameCanvas extends Canvas implements Runnable {
                     }
                 }
             }
-            lastKeyCode = 57;
+            lastKeyCode = KEY_NUM9;
             gameAction = 0;
             arrowTick++;
             inputHandled = true;
-            ((Canvas) (this)).repaint();
+            repaint();
             if (arrowTick > 3)
             {
                 arrowTick = 0;
@@ -2526,7 +2525,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         inputHandled = false;
         if (!keyArmed)
         {
-            keyCode = 57;
+            keyCode = KEY_NUM9;
         }
         keyArmed = false;
         lastKeyCode = keyCode;
@@ -2546,7 +2545,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 				animating = true;
 				drawBackground();
 				barX = (short)((canvasWidth - GameTables.menuBarSize[0]) / 2);
-				barWidth = (short)GameTables.menuBarSize[0];
+				barWidth = GameTables.menuBarSize[0];
 				panelX = GameTables.defaultPanelFrame[0];
 				panelY = GameTables.defaultPanelFrame[1];
 				panelHeight = GameTables.defaultPanelFrame[2];
@@ -2622,9 +2621,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 				}
 				if(screenState == 2)
 				{
-					panelX = (short)GameTables.teamSelectPanel[0];
-					panelY = (short)GameTables.teamSelectPanel[1];
-					panelHeight = (short)GameTables.teamSelectPanel[2];
+					panelX = GameTables.teamSelectPanel[0];
+					panelY = GameTables.teamSelectPanel[1];
+					panelHeight = GameTables.teamSelectPanel[2];
 					panelScrollBar = 0;
 					drawPanel();
 					highlight = 1;
@@ -2682,9 +2681,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 				}
 				if(screenState == 3)
 				{
-					panelX = (short)GameTables.sponsorSelectPanel[0];
-					panelY = (short)GameTables.sponsorSelectPanel[1];
-					panelHeight = (short)GameTables.sponsorSelectPanel[2];
+					panelX = GameTables.sponsorSelectPanel[0];
+					panelY = GameTables.sponsorSelectPanel[1];
+					panelHeight = GameTables.sponsorSelectPanel[2];
 					panelScrollBar = 0;
 					drawPanel();
 					highlight = 1;
@@ -2973,9 +2972,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 					panelScrollBar = 0;
 					for(colIndex = 0; colIndex < 2; colIndex = (byte)(colIndex + 1))
 					{
-						panelX = (short)GameTables.trainingPanels[0];
-						panelY = (short)GameTables.trainingPanels[colIndex * 2 + 1];
-						panelHeight = (short)GameTables.trainingPanels[2];
+						panelX = GameTables.trainingPanels[0];
+						panelY = GameTables.trainingPanels[colIndex * 2 + 1];
+						panelHeight = GameTables.trainingPanels[2];
 						drawPanel();
 					}
 
@@ -3118,9 +3117,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 					fontMode = 0;
 					text = "Player Stats";
 					drawLabel();
-					panelX = (short)GameTables.contractInfoIndents[0];
-					panelY = (short)GameTables.contractInfoIndents[1];
-					panelHeight = (short)GameTables.contractInfoIndents[2];
+					panelX = GameTables.contractInfoIndents[0];
+					panelY = GameTables.contractInfoIndents[1];
+					panelHeight = GameTables.contractInfoIndents[2];
 					panelScrollBar = 0;
 					drawPanel();
 					textX = canvasWidth / 2;
@@ -3130,10 +3129,10 @@ public final class GameCanvas extends Canvas implements Runnable {
 					nameTable = 1;
 					nameIndex = playerNameIds[ownTeam][byteU];
 					drawName();
-					labelGrid[0] = (short)GameTables.contractInfoFrame[0];
-					labelGrid[1] = (short)GameTables.contractInfoFrame[1];
-					labelColumnX[2] = (short)GameTables.contractInfoRowSpacing[0];
-					labelColumnX[0] = (short)GameTables.contractInfoRowSpacing[1];
+					labelGrid[0] = GameTables.contractInfoFrame[0];
+					labelGrid[1] = GameTables.contractInfoFrame[1];
+					labelColumnX[2] = GameTables.contractInfoRowSpacing[0];
+					labelColumnX[0] = GameTables.contractInfoRowSpacing[1];
 					itemCount = 7;
 					index = 0;
 					for(; index < itemCount; index = (byte)(index + 1))
@@ -3206,9 +3205,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 						drawLabel();
 						colIndex++;
 					}
-					panelX = (short)GameTables.contractCancelIndents[0];
-					panelY = (short)GameTables.contractCancelIndents[1];
-					panelHeight = (short)GameTables.contractCancelIndents[2];
+					panelX = GameTables.contractCancelIndents[0];
+					panelY = GameTables.contractCancelIndents[1];
+					panelHeight = GameTables.contractCancelIndents[2];
 					panelScrollBar = 0;
 					drawPanel();
 					textX = canvasWidth / 2;
@@ -3220,8 +3219,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					drawName();
 					labelGrid[0] = GameTables.contractCancelFrame[0];
 					labelGrid[1] = GameTables.contractCancelFrame[1];
-					labelColumnX[2] = (short)GameTables.contractCancelRowSpacing[0];
-					labelColumnX[0] = (short)GameTables.contractCancelRowSpacing[1];
+					labelColumnX[2] = GameTables.contractCancelRowSpacing[0];
+					labelColumnX[0] = GameTables.contractCancelRowSpacing[1];
 					itemCount = 8;
 					index = 0;
 					while(index < itemCount) 
@@ -3290,9 +3289,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 					fontMode = 0;
 					text = "Set on Transfer";
 					drawLabel();
-					panelX = (short)GameTables.transferSetIndents[0];
-					panelY = (short)GameTables.transferSetIndents[1];
-					panelHeight = (short)GameTables.transferSetIndents[2];
+					panelX = GameTables.transferSetIndents[0];
+					panelY = GameTables.transferSetIndents[1];
+					panelHeight = GameTables.transferSetIndents[2];
 					panelScrollBar = 0;
 					drawPanel();
 					arrowPos = GameTables.transferSetButtons;
@@ -3306,8 +3305,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					drawName();
 					labelGrid[0] = GameTables.transferSetFrame[0];
 					labelGrid[1] = GameTables.transferSetFrame[1];
-					labelColumnX[2] = (short)GameTables.transferSetRowSpacing[0];
-					labelColumnX[0] = (short)GameTables.transferSetRowSpacing[1];
+					labelColumnX[2] = GameTables.transferSetRowSpacing[0];
+					labelColumnX[0] = GameTables.transferSetRowSpacing[1];
 					itemCount = 9;
 					index = 0;
 					for(; index < itemCount; index = (byte)(index + 1))
@@ -3553,9 +3552,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 					fontMode = 0;
 					text = "Player Stats";
 					drawLabel();
-					panelX = (short)GameTables.transferBuyIndents[0];
-					panelY = (short)GameTables.transferBuyIndents[1];
-					panelHeight = (short)GameTables.transferBuyIndents[2];
+					panelX = GameTables.transferBuyIndents[0];
+					panelY = GameTables.transferBuyIndents[1];
+					panelHeight = GameTables.transferBuyIndents[2];
 					panelScrollBar = 0;
 					drawPanel();
 					textX = canvasWidth / 2;
@@ -3567,8 +3566,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					drawName();
 					labelGrid[0] = GameTables.transferBuyFrame[0];
 					labelGrid[1] = GameTables.transferBuyFrame[1];
-					labelColumnX[2] = (short)GameTables.transferBuyRowSpacing[0];
-					labelColumnX[0] = (short)GameTables.transferBuyRowSpacing[1];
+					labelColumnX[2] = GameTables.transferBuyRowSpacing[0];
+					labelColumnX[0] = GameTables.transferBuyRowSpacing[1];
 					itemCount = 9;
 					index = 0;
 					for(; index < itemCount; index = (byte)(index + 1))
@@ -3625,9 +3624,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 					fontMode = 0;
 					text = "Contract Signing";
 					drawLabel();
-					panelX = (short)GameTables.transferSignIndents[0];
-					panelY = (short)GameTables.transferSignIndents[1];
-					panelHeight = (short)GameTables.transferSignIndents[2];
+					panelX = GameTables.transferSignIndents[0];
+					panelY = GameTables.transferSignIndents[1];
+					panelHeight = GameTables.transferSignIndents[2];
 					panelScrollBar = 0;
 					drawPanel();
 					arrowPos = GameTables.transferSignButtons;
@@ -3641,8 +3640,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 					drawName();
 					labelGrid[0] = GameTables.transferSignFrame[0];
 					labelGrid[1] = GameTables.transferSignFrame[1];
-					labelColumnX[2] = (short)GameTables.transferSignRowSpacing[0];
-					labelColumnX[0] = (short)GameTables.transferSignRowSpacing[1];
+					labelColumnX[2] = GameTables.transferSignRowSpacing[0];
+					labelColumnX[0] = GameTables.transferSignRowSpacing[1];
 					itemCount = 10;
 					index = 0;
 					for(; index < itemCount; index = (byte)(index + 1))
@@ -3776,7 +3775,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 					drawMessageDialog();
 				if(screenState == 60)
 					drawHelpPage();
-				if(screenState < 50 && (int)helpStarts[screenState + 1] - (int)helpStarts[screenState] > 0)
+				if(screenState < 50 && helpStarts[screenState + 1] - helpStarts[screenState] > 0)
 					drawHelpHint();
 				keyArmed = true;
 			}
@@ -3817,9 +3816,9 @@ public final class GameCanvas extends Canvas implements Runnable {
         this.fontMode = 0;
         this.text = "Contract Extension";
         drawLabel();
-        this.panelX = (short) GameTables.contractExtendIndents[0];
-        this.panelY = (short) GameTables.contractExtendIndents[1];
-        this.panelHeight = (short) GameTables.contractExtendIndents[2];
+        this.panelX = GameTables.contractExtendIndents[0];
+        this.panelY = GameTables.contractExtendIndents[1];
+        this.panelHeight = GameTables.contractExtendIndents[2];
         this.panelScrollBar = 0;
         drawPanel();
         this.arrowPos = GameTables.contractExtendButtons;
@@ -3833,8 +3832,8 @@ public final class GameCanvas extends Canvas implements Runnable {
         drawName();
         this.labelGrid[0] = GameTables.contractExtendFrame[0];
         this.labelGrid[1] = GameTables.contractExtendFrame[1];
-        this.labelColumnX[2] = (short) GameTables.contractExtendRowSpacing[0];
-        this.labelColumnX[0] = (short) GameTables.contractExtendRowSpacing[1];
+        this.labelColumnX[2] = GameTables.contractExtendRowSpacing[0];
+        this.labelColumnX[0] = GameTables.contractExtendRowSpacing[1];
         this.itemCount = 10;
         this.index = 0;
         while (this.index < this.itemCount) {
@@ -4254,9 +4253,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 
     final void drawChampionsLeagueTable() {
         if (selectedItem == 0) {
-            panelX = (short) GameTables.championsGroupWidths[0];
-            panelY = (short) GameTables.championsGroupWidths[1];
-            panelHeight = (short) GameTables.championsGroupWidths[2];
+            panelX = GameTables.championsGroupWidths[0];
+            panelY = GameTables.championsGroupWidths[1];
+            panelHeight = GameTables.championsGroupWidths[2];
             panelScrollBar = 0;
             drawPanel();
             byteU = -1;
@@ -4393,11 +4392,11 @@ public final class GameCanvas extends Canvas implements Runnable {
             drawLabel();
         }
         if (selectedItem < 4) {
-            for (colIndex = 0; colIndex < 6 && colIndex + (int)scrollOffset != knockoutTies[selectedItem]; ++colIndex) {
+            for (colIndex = 0; colIndex < 6 && colIndex + scrollOffset != knockoutTies[selectedItem]; ++colIndex) {
                 if (competitionRounds[3] > selectedItem * 2 + 5) {
                     graphics.setColor(208, 39, 35);
                     // highlight one row of the pair by comparing their totals
-                    if (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][1] + knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][2] <= knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][1] + knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][2] && (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][1] + knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][2] != knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][1] + knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][2] || knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][2] <= knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][1])) {
+                    if (knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2][1] + knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2][2] <= knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2 + 1][1] + knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2 + 1][2] && (knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2][1] + knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2][2] != knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2 + 1][1] + knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2 + 1][2] || knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2][2] <= knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2 + 1][1])) {
                         graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1] + GameTables.matchListLayout[1] + GameTables.matchListLayout[2] * colIndex, GameTables.matchListFrame[2], GameTables.matchListLayout[1] - 1);
                     } else {
                         graphics.fillRect(GameTables.matchListFrame[0], GameTables.matchListFrame[1] + GameTables.matchListLayout[2] * colIndex, GameTables.matchListFrame[2], GameTables.matchListLayout[1] - 1);
@@ -4408,24 +4407,24 @@ public final class GameCanvas extends Canvas implements Runnable {
                     textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[2] * colIndex;
                     textAlign = 0;
                     fontMode = 2;
-                    if (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][0] < 108) {
+                    if (knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2][0] < 108) {
                         nameTable = 2;
-                        nameIndex = knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][0];
+                        nameIndex = knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2][0];
                     } else {
                         nameTable = 0;
-                        nameIndex = (short) (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][0] - 108);
+                        nameIndex = (short) (knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2][0] - 108);
                     }
                     drawName();
                     textX = GameTables.matchListFrame[0] + 1;
                     textY = GameTables.matchListLayout[0] + GameTables.matchListLayout[1] + GameTables.matchListLayout[2] * colIndex;
                     textAlign = 0;
                     fontMode = 2;
-                    if (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][0] < 108) {
+                    if (knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2 + 1][0] < 108) {
                         nameTable = 2;
-                        nameIndex = knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][0];
+                        nameIndex = knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2 + 1][0];
                     } else {
                         nameTable = 0;
-                        nameIndex = (short) (knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][0] - 108);
+                        nameIndex = (short) (knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2 + 1][0] - 108);
                     }
                     drawName();
                 }
@@ -4437,7 +4436,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         textAlign = 0;
                         fontMode = 2;
                         textBuilder.delete(0, textBuilder.length());
-                        textBuilder.append(knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2][betterCount + 1]);
+                        textBuilder.append(knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2][betterCount + 1]);
                         text = textBuilder.toString();
                         drawLabel();
                         textX = GameTables.matchListLayout[betterCount + 3];
@@ -4445,7 +4444,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                         textAlign = 0;
                         fontMode = 2;
                         textBuilder.delete(0, textBuilder.length());
-                        textBuilder.append(knockoutRounds[selectedItem + 11][(colIndex + (int)scrollOffset) * 2 + 1][betterCount + 1]);
+                        textBuilder.append(knockoutRounds[selectedItem + 11][(colIndex + scrollOffset) * 2 + 1][betterCount + 1]);
                         text = textBuilder.toString();
                         drawLabel();
                     }
@@ -5597,9 +5596,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
 	final void drawFinances() {
-		panelX = (short) GameTables.financesIndents[0];
-		panelY = (short) GameTables.financesIndents[1];
-		panelHeight = (short) GameTables.financesIndents[2];
+		panelX = GameTables.financesIndents[0];
+		panelY = GameTables.financesIndents[1];
+		panelHeight = GameTables.financesIndents[2];
 		panelScrollBar = 0;
 		drawPanel();
 		fontMode = 0;
@@ -5613,8 +5612,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 		}
 		labelGrid[0] = GameTables.financesFrame[0];
 		labelGrid[1] = GameTables.financesFrame[1];
-		labelColumnX[2] = (short) GameTables.financesRowSpacing[0];
-		labelColumnX[0] = (short) GameTables.financesRowSpacing[1];
+		labelColumnX[2] = GameTables.financesRowSpacing[0];
+		labelColumnX[0] = GameTables.financesRowSpacing[1];
 		for (itemCount = 10, index = 0; index < itemCount; index++) {
 			labelRows[index] = GameTables.financesItemRows[index];
 			labelColumns[index] = GameTables.financesItemColumns[index];
@@ -5948,9 +5947,9 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
         }
         drawName();
-        panelX = (short) GameTables.matchIndents[0];
-        panelY = (short) GameTables.matchIndents[1];
-        panelHeight = (short) GameTables.matchIndents[2];
+        panelX = GameTables.matchIndents[0];
+        panelY = GameTables.matchIndents[1];
+        panelHeight = GameTables.matchIndents[2];
         panelScrollBar = 1;
         drawPanel();
         graphics.setClip(GameTables.matchEventFrame[0], GameTables.matchEventFrame[1], GameTables.matchEventFrame[2], GameTables.matchEventFrame[3]);
@@ -6167,9 +6166,9 @@ public final class GameCanvas extends Canvas implements Runnable {
         graphics.drawImage(flagsImage, GameTables.newClubListColumns[0] - GameTables.homeFlagOffset[0], GameTables.newClubListColumns[1] - GameTables.homeFlagOffset[1], 20);
         graphics.setClip(GameTables.newClubListColumns[2], GameTables.newClubListColumns[1], GameTables.flagSize[0], GameTables.flagSize[1]);
         graphics.drawImage(flagsImage, GameTables.newClubListColumns[2] - GameTables.homeFlagOffset[0], GameTables.newClubListColumns[1] - GameTables.homeFlagOffset[1], 20);
-        panelX = (short) GameTables.newClubListIndents[0];
-        panelY = (short) GameTables.newClubListIndents[1];
-        panelHeight = (short) GameTables.newClubListIndents[2];
+        panelX = GameTables.newClubListIndents[0];
+        panelY = GameTables.newClubListIndents[1];
+        panelHeight = GameTables.newClubListIndents[2];
         panelScrollBar = 0;
         drawPanel();
         graphics.setColor(30, 170, 80);
@@ -6201,9 +6200,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawNewContract() {
-        panelX = (short) GameTables.newContractColumns[0];
-        panelY = (short) GameTables.newContractColumns[1];
-        panelHeight = (short) GameTables.newContractColumns[2];
+        panelX = GameTables.newContractColumns[0];
+        panelY = GameTables.newContractColumns[1];
+        panelHeight = GameTables.newContractColumns[2];
         panelScrollBar = 0;
         drawPanel();
         arrowPos = GameTables.newContractButtons;
@@ -6449,9 +6448,9 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     final void drawAbout() {
-        panelX = (short)GameTables.aboutPanel[0];
-        panelY = (short)GameTables.aboutPanel[1];
-        panelHeight = (short)GameTables.aboutPanel[2];
+        panelX = GameTables.aboutPanel[0];
+        panelY = GameTables.aboutPanel[1];
+        panelHeight = GameTables.aboutPanel[2];
         panelScrollBar = 0;
         drawPanel();
 
@@ -6481,13 +6480,13 @@ public final class GameCanvas extends Canvas implements Runnable {
         for (colIndex = 0; colIndex < 2; colIndex++) {
             highlight = 0;
             barTop = (short)(GameTables.popupRows[2] - 9);
-            barX = (short)GameTables.yesNoButtonColumns[colIndex];
+            barX = GameTables.yesNoButtonColumns[colIndex];
             barWidth = 60;
             drawBar();
         }
         highlight = 1;
         barTop = (short)(GameTables.popupRows[2] - 9);
-        barX = (short)GameTables.yesNoButtonColumns[selectedItem];
+        barX = GameTables.yesNoButtonColumns[selectedItem];
         barWidth = 60;
         drawBar();
 
