@@ -2533,7 +2533,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
 
-	// Redraws the off-screenState buffer for the current screenState when needed, then copies it centred onto the display.
+	// Redraws the off-screen buffer for the current screen when needed, then copies it centred onto the display.
 	protected final void paint(Graphics g)
 	{
 		if(!busy)
@@ -5051,7 +5051,7 @@ public final class GameCanvas extends Canvas implements Runnable {
    barTop=(short)(GameTables.listFooterRows[2]-9);
    drawBar();
    for(colIndex=0;colIndex<3;colIndex++)
-	 // The middle action is hidden once the last colIndex is selected
+	 // The middle action is hidden once the last row is selected
 	 if(colIndex!=1||selectedItem<=selectableCount-2)
 	 {
 	   textX=canvasWidth/2;
@@ -5747,7 +5747,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 				text = UiStrings.matchTitleLabels[10];
 			drawLabel();
 		}
-		// covered cards
+		// the two clubs' flags
 		if (currentCompetition < 3) {
 			graphics.setClip(GameTables.matchIntroColumns[0],
 					GameTables.matchIntroColumns[1], GameTables.flagSize[0],
@@ -6344,7 +6344,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         drawBar();
         colIndex = 0;
         while (colIndex < 3) {
-            // the middle menu item is hidden while the selectedItem is on the last row
+            // the middle menu item is hidden while the cursor is on the last row
             if (colIndex != 1 || selectedItem <= selectableCount - 2) {
                 textX = canvasWidth / 2;
                 textY = GameTables.listFooterRows[colIndex];
@@ -6975,7 +6975,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     /**
-     * Fills the ten-entry table with random values; the ranges depend on the team of the current slot.
+     * Rolls the ten sponsors' weekly payments and win bonuses; the ranges depend on the league of the manager's club.
      */
     final void rollSponsorOffers() {
         for (index = 0; index < 10; index++) {
@@ -6996,7 +6996,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     /**
-     * Picks up to 50 random candidates from the other slots, scores them and sorts them by score, highest first.
+     * Picks up to 50 random players of other clubs for the Transfer List, prices them and sorts them by price, highest first.
      */
     final void buildTransferList() {
         marketCount = 0;
@@ -7054,7 +7054,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     /**
-     * Randomly picks up to 10 entries ranked below the current slot; runs only while the list is unset (negative count).
+     * Randomly picks up to 10 clubs placed below the manager's club to offer him a job; runs only while the list is unset (negative count).
      */
     final void buildClubOffers() {
         if (clubOfferCount > -1) {
@@ -7125,7 +7125,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     /**
-     * Runs the setup of every stage that is not initialized yet.
+     * Runs the setup of every competition that is not initialized yet.
      */
     final void prepareCompetitions() {
         if (!stageInitialized[0]) {
@@ -7151,7 +7151,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     /**
-     * Shuffles the slots of team groupIndex into a new order and loads that group's table from its resource file.
+     * Shuffles the clubs of league groupIndex into a new order and loads that league's fixtures from its calendar file.
      */
     final void loadLeagueFixtures() {
         innerIndex = 0;
@@ -7210,7 +7210,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 
 
     /**
-     * Draws the 32-entry first round from both groups, or advances the winners of the finished round.
+     * Draws the 32-club first round from both leagues, or advances the winners of the finished round.
      */
     final void makeNationalCupDraw() {
         if (competitionRounds[2] > 8 && competitionRounds[1] < 2) {
@@ -7487,7 +7487,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 colIndex++;
             }
             uefaFirstRound[colIndex][0] = (short)(108 + index);
-            // fill the remaining slots with unused cards
+            // fill the remaining places with foreign clubs not drawn yet
             index = 0;
             while (index < 80) {
                 if (uefaFirstRound[index][0] <= 0) {
@@ -8719,7 +8719,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 
-	// Records a random slot and the tick (cursor / 3 + 1) for the side that scored.
+	// Records the scorer's line-up place (attackers more often) and the minute (cursor / 3 + 1) for the side that scored.
 	void recordGoal() {
 		bestSlot = (byte) random.nextInt();
 		if (bestSlot < 0) {
@@ -8943,7 +8943,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             matchTeams[1] = (short)leagueFixtures[groupIndex][competitionRounds[groupIndex]][index * 2 + 1][0];
             return;
         }
-        // second half of the sequence: same pairings with sides tieSwapped
+        // second half of the season: same pairings with sides swapped
         matchTeams[0] = (short)leagueFixtures[groupIndex][competitionRounds[groupIndex] - leagueSizes[groupIndex] + 1][index * 2 + 1][0];
         matchTeams[1] = (short)leagueFixtures[groupIndex][competitionRounds[groupIndex] - leagueSizes[groupIndex] + 1][index * 2][0];
     }
@@ -9417,7 +9417,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
   
     
-    // Splits the text of entry screenState into lines of at most 108 width units, breaking after spaces.
+    // Splits the current screen's help text into lines of at most 108 width units, breaking after spaces.
     final void wrapText() {
         cursor = 0;
         helpLineCount = 0;
