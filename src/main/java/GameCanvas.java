@@ -9703,7 +9703,7 @@ public final class GameCanvas extends Canvas implements Runnable {
                 teamFacts[index][2] = dataIn.readShort();
             }
 
-            // one byte packs the training type and three flags
+            // one byte packs the training type, the manager's contract years and three flags
             byteValue = (short) dataIn.read();
             trainingType = (byte) (byteValue / 64); //0~3
             managerContractYears = (byte) (byteValue % 64 / 8);
